@@ -1,0 +1,22 @@
+package com.galbevel.connect.core;
+
+import com.galbevel.connect.core.internal.app.AppInfoProvider;
+import com.galbevel.connect.core.internal.policy.PolicyCallback;
+import com.galbevel.connect.core.internal.policy.PolicyGate;
+import com.galbevel.connect.core.internal.policy.config.state.PolicyState;
+import com.galbevel.connect.core.messaging.ICMessaging;
+
+final class IMIconnect$12 implements PolicyCallback {
+    @Override
+    public final void onPolicyUpdate(PolicyGate policy, PolicyGate previous) {
+        AppInfoProvider.applyConfig(policy.getConfig());
+        PolicyState state = policy.getState();
+        if (state.isEnabled() || state.isForced()) {
+            ICMessaging.getInstance();
+        }
+    }
+
+    @Override
+    public final void onPolicyUnchanged() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.galbevel.connect.core;
+
+import com.galbevel.connect.core.internal.tasks.Task2;
+
+/**
+ * Task that runs an IMIconnect step, then hands the wrapped task to IMIconnect.
+ */
+final class IMIconnect$5 implements Task2 {
+    private Task2 task;
+
+    IMIconnect$5(Task2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void execute() {
+        IMIconnect.access$6700();
+        IMIconnect.access$6800(this.task);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.internal.storage.IdGenerator;
+
+public class ICMessageSynchronizer
+{
+    /***
+     * Sets the policy used to synchronize messages.
+     *
+     * @param policy The ICMessageSynchronizationPolicy to set.
+     */
+    public static void setPolicy(ICMessageSynchronizationPolicy policy)
+    {
+        if (policy == null)
+        {
+            return;
+        }
+
+        IdGenerator.setSynchronizationMode(policy.mode.toStringId());
+        IdGenerator.setMaxCount(policy.maxCount);
+        IdGenerator.setMaxAge(policy.maxAge);
+    }
+}

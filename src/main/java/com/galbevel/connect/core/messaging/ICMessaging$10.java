@@ -1,0 +1,112 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.internal.logging.Logger;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
+import com.galbevel.connect.core.internal.policy.PolicyCallback;
+import com.galbevel.connect.core.internal.policy.PolicyGate;
+import com.galbevel.connect.core.internal.policy.model.messaging.PolicyChange;
+import com.galbevel.connect.core.internal.tasks.TaskRunner;
+import com.galbevel.connect.core.internal.util.IdGenerator;
+
+final class ICMessaging$10 implements PolicyCallback {
+  private static int branchCounter = 1;
+
+  private static long decodeKey = -5412804838823439601L;
+
+  private static int branchState = 0;
+
+  private ICMessaging messaging;
+
+  ICMessaging$10(ICMessaging iCMessaging) {
+    this.messaging = iCMessaging;
+  }
+
+  @Override
+  public final void onPolicyUpdate(PolicyGate policyGate, PolicyGate policyGate2) {
+    PolicyChange policyChange = policyGate.getPolicyChange();
+    if (Logger.shouldLog(LogCategory.DEBUG, true)) {
+      Logger.log(LogCategory.DEBUG, decode("").intern(), new StringBuilder().append(decode("").intern()).append(policyChange.isTaskRunnerEnabled()).append(decode("").intern()).append(policyChange.isMessagingEnabled()).toString());
+    }
+    if (policyChange.isTaskRunnerEnabled()) {
+      int i3 = branchState + 121;
+      branchCounter = i3 % 128;
+      TaskRunner.start();
+      if (i3 % 2 == 0) {
+        int quotient = 95 / 0;
+      }
+    }
+    if (policyChange.isMessagingEnabled()) {
+      int i3 = branchState + 53;
+      branchCounter = i3 % 128;
+      boolean available = IdGenerator.isAvailable();
+      if (i3 % 2 == 0) {
+        int length = ((Object[]) null).length;
+      }
+      if (!available) {
+        return;
+      }
+      if (!policyGate2.getPolicyChange().isMessagingEnabled()) {
+        int i4 = branchCounter + 97;
+        branchState = i4 % 128;
+      } else {
+        // Messaging was already enabled: restart only when the policy actually changed.
+        int i4 = branchCounter + 29;
+        branchState = i4 % 128;
+        boolean z = ICMessaging.isPolicyChanged(policyGate, policyGate2);
+        if (i4 % 2 != 0) {
+          int length = ((Object[]) null).length;
+        }
+        if (!z) {
+          return;
+        }
+      }
+      if (ICMessaging.isMessagingStarted(this.messaging)) {
+        int i4 = branchCounter + 17;
+        branchState = i4 % 128;
+        this.messaging.stopMessaging();
+      }
+      this.messaging.startMessaging();
+      return;
+    }
+    if (ICMessaging.isMessagingStarted(this.messaging)) {
+      int i3 = branchCounter + 91;
+      branchState = i3 % 128;
+      this.messaging.stopMessaging();
+      if (i3 % 2 != 0) {
+        int quotient = 73 / 0;
+      }
+    }
+  }
+
+  /* The first char is the per-string key; the rest is XOR-masked with position, key and decodeKey. */
+  private static String decode(String str) {
+    Object source = str;
+    int i = branchCounter;
+    int i1 = i + 63;
+    branchState = i1 % 128;
+    if (str != null) {
+      i += 119;
+      branchState = i % 128;
+      source = str.toCharArray();
+      if (i % 2 != 0) {
+        ((ICMessaging$10) null).superHashCode();
+      }
+    }
+    char[] chars = (char[]) source;
+    char key = chars[0];
+    char[] decoded = new char[chars.length - 1];
+    for (int i3 = 1; i3 < chars.length; i3++) {
+      decoded[i3 - 1] = (char) (chars[i3] ^ i3 * key ^ decodeKey);
+    }
+    return new String(decoded);
+  }
+
+  @Override
+  public final void onPolicyUnchanged() {
+    branchState = (branchCounter + 31) % 128;
+  }
+
+  private int superHashCode() {
+    return super.hashCode();
+  }
+}

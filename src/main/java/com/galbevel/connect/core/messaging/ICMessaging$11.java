@@ -1,0 +1,24 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICCreateThreadCallback;
+import com.galbevel.connect.core.exception.ICException;
+
+final class ICMessaging$11 implements ICCreateThreadCallback {
+
+    private ICCreateThreadCallback callback;
+
+    ICMessaging$11(ICCreateThreadCallback iCCreateThreadCallback) {
+        this.callback = iCCreateThreadCallback;
+    }
+
+    @Override
+    public final void onCreateThreadComplete(ICThread iCThread, ICException iCException) {
+        if (ICMessaging.getMessageStore() != null && iCThread != null) {
+            ICMessaging.getMessageStore().saveThread(iCThread);
+        }
+        ICCreateThreadCallback iCCreateThreadCallback = this.callback;
+        if (iCCreateThreadCallback != null) {
+            iCCreateThreadCallback.onCreateThreadComplete(iCThread, iCException);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICDeleteMessageCallback;
+import com.galbevel.connect.core.exception.ICException;
+
+final class ICMessaging$13 implements ICDeleteMessageCallback {
+
+    private ICDeleteMessageCallback callback;
+
+    ICMessaging$13(ICDeleteMessageCallback iCDeleteMessageCallback) {
+        this.callback = iCDeleteMessageCallback;
+    }
+
+    @Override
+    public final void onDeleteMessageComplete(String str, ICException iCException) {
+        if (iCException == null && ICMessaging.getMessageStore() != null) {
+            ICMessaging.getMessageStore().deleteMessage(str);
+        }
+        ICDeleteMessageCallback iCDeleteMessageCallback = this.callback;
+        if (iCDeleteMessageCallback != null) {
+            iCDeleteMessageCallback.onDeleteMessageComplete(str, iCException);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICFetchMessagesCallback;
+import com.galbevel.connect.core.exception.ICException;
+
+final class ICMessaging$14 implements ICFetchMessagesCallback {
+
+    private ICFetchMessagesCallback callback;
+
+    ICMessaging$14(ICFetchMessagesCallback iCFetchMessagesCallback) {
+        this.callback = iCFetchMessagesCallback;
+    }
+
+    @Override
+    public final void onFetchMessagesComplete(ICMessage[] iCMessageArr, boolean z, ICException iCException) {
+        if (ICMessaging.getMessageStore() != null && iCMessageArr != null && iCMessageArr.length > 0) {
+            ICMessaging.getMessageStore().saveMessages(iCMessageArr);
+        }
+        ICFetchMessagesCallback iCFetchMessagesCallback = this.callback;
+        if (iCFetchMessagesCallback != null) {
+            iCFetchMessagesCallback.onFetchMessagesComplete(iCMessageArr, z, iCException);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
+import com.galbevel.connect.core.exception.ICException;
+
+final class ICMessaging$19 implements ICUpdateThreadCallback {
+
+    private ICUpdateThreadCallback callback;
+
+    ICMessaging$19(ICUpdateThreadCallback iCUpdateThreadCallback) {
+        this.callback = iCUpdateThreadCallback;
+    }
+
+    @Override
+    public final void onUpdateThreadComplete(ICThread iCThread, ICException iCException) {
+        if (ICMessaging.getMessageStore() != null && iCThread != null) {
+            ICMessaging.getMessageStore().saveThread(iCThread);
+        }
+        ICUpdateThreadCallback iCUpdateThreadCallback = this.callback;
+        if (iCUpdateThreadCallback != null) {
+            iCUpdateThreadCallback.onUpdateThreadComplete(iCThread, iCException);
+        }
+    }
+}

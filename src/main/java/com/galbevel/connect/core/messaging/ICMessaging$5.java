@@ -1,0 +1,25 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
+import com.galbevel.connect.core.enums.ICThreadStatus;
+import com.galbevel.connect.core.exception.ICException;
+
+final class ICMessaging$5 implements ICUpdateThreadCallback {
+    private ICUpdateThreadCallback delegate;
+
+    ICMessaging$5(ICUpdateThreadCallback callback) {
+        this.delegate = callback;
+    }
+
+    @Override
+    public final void onUpdateThreadComplete(ICThread updatedThread, ICException exception) {
+        Object dbManager = ICMessaging.access$5500();
+        if (dbManager != null && updatedThread != null) {
+            updatedThread.setStatus(ICThreadStatus.Active);
+            ICMessaging.access$5500().saveThread(updatedThread);
+        }
+        if (delegate != null) {
+            delegate.onUpdateThreadComplete(updatedThread, exception);
+        }
+    }
+}

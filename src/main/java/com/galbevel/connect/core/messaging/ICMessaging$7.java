@@ -1,0 +1,17 @@
+package com.galbevel.connect.core.messaging;
+
+import com.galbevel.connect.core.callbacks.ICPushTokenListener;
+
+final class ICMessaging$7 implements ICPushTokenListener {
+    ICMessaging$7() {
+    }
+
+    @Override
+    public final void onNewPushToken(String newToken) {
+        for (ICPushTokenListener listener : ICMessaging.access$5300()) {
+            if (listener != null) {
+                listener.onNewPushToken(newToken);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltenia.o2pm.app.common.util;
+
+public interface Mapper<FROM, TO> {
+
+    TO map(FROM input);
+}

@@ -1,0 +1,7 @@
+package com.veltenia.o2pm.domain
+
+enum class EventStatusDomain {
+    AVAILABLE,
+    CANCELLED,
+    UNKNOWN
+}

@@ -1,0 +1,36 @@
+package com.veltenia.o2pm.domain.campaign
+
+import com.veltenia.o2pm.article.CallToAction
+import com.veltenia.o2pm.article.ThemeType
+import com.veltenia.o2pm.domain.Content
+
+/**
+ * Passes campaignId, null and 0 up to Content. id and title are overridden below to return
+ * campaignId and heading.
+ */
+data class Campaign(
+    val campaignId: String,
+    val heading: String,
+    val subtitle: String,
+    val caption: String?,
+    val overline: String?,
+    val mobileBackgroundImageUrl: String,
+    val brandImageUrl: String,
+    val callToAction: CallToAction?,
+    val preview: Boolean,
+    val videoUrl: String,
+    val themeType: ThemeType,
+    var internalReference: String?
+) : Content(campaignId, null, 0) {
+    /**
+     * Always ACTIVE, whatever the campaign's fields hold.
+     */
+    override val state: ContentState
+        get() = ContentState.ACTIVE
+
+    override val id: String
+        get() = campaignId
+
+    override val title: String
+        get() = heading
+}

@@ -1,0 +1,52 @@
+package com.veltenia.o2pm.interaction
+
+import com.veltenia.o2pm.article.CallToAction
+import com.veltenia.o2pm.article.UrlType
+import com.veltenia.o2pm.domain.BannerCtaType
+import com.veltenia.o2pm.domain.BannerDomain
+import com.veltenia.o2pm.domain.ContentTypeDomain
+import com.veltenia.o2pm.domain.NOT_REDEEMABLE
+import com.veltenia.o2pm.domain.content.banner.Banner
+import com.veltenia.o2pm.mapper.InterestCategoryMapper
+import javax.inject.Inject
+
+class BannerDomainMapper @Inject constructor(
+    private val interestCategoryMapper: InterestCategoryMapper
+) {
+
+    /**
+     * Banners carry no tickets and are never redeemable. With no call to action, its text, value
+     * and description are empty and its type is NONE.
+     */
+    fun map(banner: Banner) = BannerDomain(
+        id = banner.id,
+        contentType = ContentTypeDomain.BANNER,
+        interests = interestCategoryMapper.map(banner.categories),
+        startDateTime = banner.publishDate,
+        redeemableStatus = NOT_REDEEMABLE,
+        contentTickets = null,
+        circularImageUrl = banner.circularImageUrl,
+        callToActionText = banner.callToAction?.text ?: "",
+        callToActionType = mapCtaType(banner.callToAction),
+        callToActionValue = banner.callToAction?.value ?: "",
+        callToActionDescription = banner.callToAction?.description ?: "",
+        squareImageUrl = banner.squareImageUrl,
+        title = banner.title,
+        subtitle = banner.subTitle ?: "",
+        isPreview = banner.isPreview
+    )
+
+    /**
+     * Any UrlType other than URL, VIDEO or CALENDAR also maps to NONE, so an added UrlType falls
+     * back to no action instead of failing.
+     */
+    fun mapCtaType(callToAction: CallToAction?): BannerCtaType = when (callToAction) {
+        null -> BannerCtaType.NONE
+        else -> when (callToAction.type) {
+            UrlType.URL -> BannerCtaType.URL
+            UrlType.VIDEO -> BannerCtaType.VIDEO
+            UrlType.CALENDAR -> BannerCtaType.CALENDAR
+            else -> BannerCtaType.NONE
+        }
+    }
+}

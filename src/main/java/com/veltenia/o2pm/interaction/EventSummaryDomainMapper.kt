@@ -1,0 +1,58 @@
+package com.veltenia.o2pm.interaction
+
+import com.veltenia.o2pm.domain.ContentTypeDomain
+import com.veltenia.o2pm.domain.EventDomain
+import com.veltenia.o2pm.domain.RedeemableStatusDomain
+import com.veltenia.o2pm.domain.content.event.Event
+import com.veltenia.o2pm.presentation.content.list.tickets.CategoryToInterestCategoryMapper
+import com.veltenia.o2pm.presentation.content.list.tickets.EventStatusDomainMapper
+import javax.inject.Inject
+
+/**
+ * Builds the EventDomain summary for an Event. Redeemable status is fixed at not redeemable, and
+ * null image URLs become empty strings.
+ */
+class EventSummaryDomainMapper @Inject constructor(
+    private val categoryToInterestCategoryMapper: CategoryToInterestCategoryMapper,
+    private val eventStatusDomainMapper: EventStatusDomainMapper
+) {
+    /**
+     * Interest categories go through CategoryToInterestCategoryMapper, not the
+     * InterestCategoryMapper that groups and articles use. Changing one mapper does not change the
+     * other.
+     */
+    fun map(event: Event) =
+        EventDomain(
+            ID = event.id,
+            composeContentType = ContentTypeDomain.EVENT,
+            composeInterestCategories = categoryToInterestCategoryMapper.map(event.categories),
+            composePublishDate = event.publishDate,
+            redeemable = RedeemableStatusDomain(redeemable = false, redeemAvailableDateTime = null),
+            tickets = event.rank.tickets,
+            circularImageUrl = event.circularImageUrl,
+            title = event.title,
+            shortTitle = event.shortTitle,
+            formattedVenue = event.formattedVenue,
+            venue = event.venue,
+            formattedEventDate = event.formattedEventDate,
+            eventDateTime = event.eventDateTime,
+            status = eventStatusDomainMapper.map(event.status),
+            landscapeImageUrl = event.landscapeImageUrl.orEmpty(),
+            squareImageUrl = event.squareImageUrl.orEmpty(),
+            isSoldOut = event.isSoldOut,
+            isCancelled = event.isCancelled,
+            isWaitingRoomComingLater = event.isWaitingRoomComingLater,
+            isWaitingRoomComingToday = event.isWaitingRoomComingToday,
+            isWaitingRoomOpen = event.isWaitingRoomOpen,
+            isPresaleComingLater = event.isPresaleComingLater,
+            isPresaleComingToday = event.isPresaleComingToday,
+            isPresaleEndingSoon = event.isPresaleEndingSoon,
+            isGeneralSaleExpired = event.isGeneralSaleExpired,
+            isPresaleExpired = event.isPresaleExpired,
+            isPresaleAvailable = event.isPresaleAvailable,
+            waitingRoomFromDateTime = event.waitingRoomFromDateTime,
+            preSaleFromDateTime = event.preSaleFromDateTime,
+            preSaleToDateTime = event.preSaleToDateTime,
+            preview = event.isPreview
+        )
+}

@@ -1,0 +1,21 @@
+package com.veltenia.o2pm.legacy.services.processes.interfaces;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface ProcessTrack {
+
+    Tag value();
+
+    public enum Tag {
+        MainThread,
+        OffMainThread
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.veltenia.o2pm.offerdetails.dto
+
+import com.veltenia.o2pm.domain.NearestLocationDomain
+import com.veltenia.o2pm.offerdetails.mapper.NearestLocationDomainMapper
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class NearestLocationsApiInteractor @Inject constructor(
+        private val nearestLocationsApi: NearestLocationsApi,
+        private val nearestLocationsDomainMapper: NearestLocationDomainMapper) {
+
+    /**
+     * Maps each location one to one and keeps their order. An empty response gives an empty list.
+     */
+    fun getNearestLocations(offerId: String, limit: Int): Single<List<NearestLocationDomain>> {
+        return nearestLocationsApi.loadOtherLocations(offerId, limit)
+                .map(::mapLocations)
+    }
+
+    /**
+     * The parameter is named it, so the lambda's own it shadows it.
+     */
+    private fun mapLocations(it: List<NearestLocationDto>): List<NearestLocationDomain> {
+        return it.map { nearestLocationsDomainMapper.map(it) }
+    }
+}

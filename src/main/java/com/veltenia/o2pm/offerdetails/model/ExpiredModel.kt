@@ -1,0 +1,11 @@
+package com.veltenia.o2pm.offerdetails.model
+
+/**
+ * Plain class, so instances compare by reference, never by field values.
+ */
+internal class ExpiredModel(
+    val isVisible: Boolean,
+    val title: String,
+    val subtitle: String,
+    val videoPath: String
+)

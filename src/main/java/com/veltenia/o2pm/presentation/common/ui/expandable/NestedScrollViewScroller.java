@@ -1,0 +1,24 @@
+package com.veltenia.o2pm.presentation.common.ui.expandable;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+public class NestedScrollViewScroller implements Scroller {
+
+	private final ScrollView nestedScrollView;
+
+	public NestedScrollViewScroller(ScrollView nestedScrollView) {
+		this.nestedScrollView = nestedScrollView;
+	}
+
+	@Override
+	public void scrollTo(int x, int y) {
+		// smoothScrollTo animates to absolute coordinates inside the ScrollView's content.
+		nestedScrollView.smoothScrollTo(x, y);
+	}
+
+	@Override
+	public View getView() {
+		return nestedScrollView;
+	}
+}

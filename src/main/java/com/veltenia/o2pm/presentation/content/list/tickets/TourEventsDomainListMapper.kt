@@ -1,0 +1,60 @@
+package com.veltenia.o2pm.presentation.content.list.tickets
+
+import com.veltenia.o2pm.domain.ContentTypeDomain
+import com.veltenia.o2pm.domain.EventDomain
+import com.veltenia.o2pm.domain.RedeemableStatusDomain
+import com.veltenia.o2pm.domain.content.tour.Tour
+
+import javax.inject.Inject
+
+class TourEventsDomainListMapper
+@Inject
+constructor(
+    private val categoryToInterestCategoryMapper: CategoryToInterestCategoryMapper,
+    private val eventStatusDomainMapper: EventStatusDomainMapper
+) {
+
+    // Null entries in tour.events are dropped, so the result can be shorter than the event list;
+    // the order of the remaining events is kept.
+    fun map(tour: Tour): List<EventDomain> {
+        return tour.events.mapNotNull { event ->
+            event?.let {
+                // publishDate is taken from the tour, so every event in the result shares it.
+                // Redeemable status is always not redeemed, with no redeemable date.
+                EventDomain(
+                    id = event.id,
+                    contentTypeDomain = ContentTypeDomain.EVENT,
+                    interestCategoryDomains = categoryToInterestCategoryMapper.map(event.categories),
+                    publishDate = tour.publishDate,
+                    redeemableStatusDomain = RedeemableStatusDomain(redeemed = false, redeemableDateTime = null),
+                    ticketCount = event.rank.tickets,
+                    circularImageUrl = event.circularImageUrl,
+                    title = event.title,
+                    shortTitle = event.shortTitle,
+                    displayTitle = event.formattedVenue,
+                    venue = event.venue,
+                    formattedEventDate = event.formattedEventDate,
+                    eventDateTime = event.eventDateTime,
+                    eventStatusDomain = event.status.let { status -> eventStatusDomainMapper.map(status) },
+                    landscapeImageUrl = event.landscapeImageUrl,
+                    squareImageUrl = event.squareImageUrl,
+                    isSoldOut = event.isSoldOut,
+                    isCancelled = event.isCancelled,
+                    isWaitingRoomComingLater = event.isWaitingRoomComingLater,
+                    isWaitingRoomComingToday = event.isWaitingRoomComingToday,
+                    isWaitingRoomOpen = event.isWaitingRoomOpen,
+                    isPresaleComingLater = event.isPresaleComingLater,
+                    isPresaleComingToday = event.isPresaleComingToday,
+                    isPresaleEndingSoon = event.isPresaleEndingSoon,
+                    isGeneralSaleExpired = event.isGeneralSaleExpired,
+                    isPresaleExpired = event.isPresaleExpired,
+                    isPresaleAvailable = event.isPresaleAvailable,
+                    waitingRoomFromDateTime = event.waitingRoomFromDateTime,
+                    preSaleFromDateTime = event.preSaleFromDateTime,
+                    preSaleToDateTime = event.preSaleToDateTime,
+                    isPreview = event.isPreview
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.veltenia.o2pm.presentation.landing.horizontalmodule
+
+import com.veltenia.o2pm.R
+import com.veltenia.o2pm.article.ArticleType
+import com.veltenia.o2pm.domain.Content
+import com.veltenia.o2pm.domain.content.article.Article
+import com.veltenia.o2pm.domain.content.event.Event
+import com.veltenia.o2pm.domain.content.group.Group
+import com.veltenia.o2pm.domain.content.offer.Offer
+import com.veltenia.o2pm.domain.content.prizedraw.PrizeDraw
+import com.veltenia.o2pm.domain.content.tour.Tour
+import com.veltenia.o2pm.presentation.common.ui.label.LabelProvider
+import com.veltenia.o2pm.presentation.landing.MerchantNameMapper
+import com.veltenia.o2pm.resources.AndroidResources
+import javax.inject.Inject
+
+class HorizontalItemViewModelFactory @Inject constructor(
+        val labelProvider: LabelProvider,
+        private val merchantNameMapper: MerchantNameMapper,
+        private val androidResources: AndroidResources) {
+
+    fun from(content: List<Content>): List<HorizontalItemViewModel> {
+        val list = ArrayList<HorizontalItemViewModel>()
+
+        for (item in content) {
+            // Dispatch is by runtime type, and the first matching branch wins.
+            val vm = when (item) {
+                is Offer -> mapOffer(item)
+                is Event -> mapEvent(item)
+                is Tour -> mapTour(item)
+                is PrizeDraw -> mapPrizeDraw(item)
+                is Group -> mapGroup(item)
+                is Article -> mapArticle(item)
+                else -> {
+                    // Any other Content subtype yields no item, so unsupported content is dropped
+                    // instead of failing the whole list.
+                    null
+                }
+            }
+
+            // Output keeps the input order minus dropped items; empty input gives an empty list.
+            vm?.let { list.add(it) }
+        }
+
+        return list
+    }
+
+    fun mapGroup(group: Group): HorizontalItemViewModel {
+        val twoLabelSupplier = labelProvider.getGroupTwoLabelSupplier(group)
+
+        // Groups take their brand title from merchantNameMapper instead of a brand object.
+        return HorizontalItemViewModel(
+                id = group.id,
+                type = "group",
+                streetItemBackgroundUrl = group.landscapeImageUrl ?: "",
+                contentTitle = group.title,
+                contentSubTitle = group.subTitle,
+                contentLabels = twoLabelSupplier,
+                brandTitle = merchantNameMapper.map(group.merchantName),
+                isPreview = group.isPreview
+        )
+    }
+
+    private fun mapPrizeDraw(prizeDraw: PrizeDraw): HorizontalItemViewModel? {
+        val twoLabelSupplier = labelProvider.getPrizeDrawTwoLabelSupplier(prizeDraw)
+
+        return HorizontalItemViewModel(
+                id = prizeDraw.id,
+                type = "prizedraw",
+                streetItemBackgroundUrl = prizeDraw.landscapeImageUrl ?: "",
+                brandLogoUrl = prizeDraw.brand.logoImageUrl ?: "",
+                brandTitle = prizeDraw.brand.name ?: "",
+                contentTitle = prizeDraw.title,
+                contentSubTitle = prizeDraw.subTitle,
+                contentLabels = twoLabelSupplier,
+                isPreview = prizeDraw.isPreview
+        )
+    }
+
+    private fun mapEvent(event: Event): HorizontalItemViewModel {
+        val twoLabelSupplier = labelProvider.getEventTwoLabelSupplier(event)
+        // An event counts as in stock only when it is not cancelled, not ended, not sold out and
+        // tickets are not marked unavailable.
+        return HorizontalItemViewModel(
+                id = event.id,
+                type = "event",
+                streetItemBackgroundUrl = event.landscapeImageUrl ?: "",
+                backgroundUrl = event.circularImageUrl ?: "",
+                fullscreenImageUrl = event.fullScreenImageUrl ?: "",
+                artist = event.artists ?: "",
+                shortTitle = event.shortTitle,
+                contentTitle = event.title,
+                contentSubTitle = event.subTitle,
+                contentLabels = twoLabelSupplier,
+                stockAvailable = !event.isCancelled && !event.isEnded && !event.isSoldOut && !event.isTicketNotAvailable,
+                isPreview = event.isPreview
+        )
+    }
+
+    private fun mapTour(tour: Tour): HorizontalItemViewModel? {
+        val twoLabelSupplier = labelProvider.getTourTwoLabelSupplier(tour)
+        // Unlike events, a tour counts as in stock when tickets are available now or soon, as long
+        // as it is neither cancelled nor sold out.
+        return HorizontalItemViewModel(
+                id = tour.id,
+                type = "tour",
+                streetItemBackgroundUrl = tour.landscapeImageUrl ?: "",
+                backgroundUrl = tour.circularImageUrl ?: "",
+                fullscreenImageUrl = tour.fullScreenImageUrl ?: "",
+                artist = tour.artists ?: "",
+                shortTitle = tour.shortTitle,
+                contentTitle = tour.title,
+                contentSubTitle = tour.subTitle,
+                contentLabels = twoLabelSupplier,
+                stockAvailable = !tour.isCancelled && !tour.isSoldOut && (tour.ticketsAvailable() || tour.ticketsAvailableSoon()),
+                isPreview = tour.isPreview
+        )
+    }
+
+    private fun mapOffer(offer: Offer): HorizontalItemViewModel {
+        val twoLabelSupplier = labelProvider.getOfferTwoLabelSupplier(offer)
+        // Stock needs an unexpired offer that has stock. The brand name fills both brandSlug and
+        // brandTitle, and landscapeImageUrl has no empty-string fallback.
+        return HorizontalItemViewModel(
+                id = offer.id,
+                type = "offer",
+                streetItemBackgroundUrl = offer.landscapeImageUrl,
+                brandLogoUrl = offer.brand.logoImageUrl ?: "",
+                backgroundUrl = offer.circularImageUrl ?: "",
+                fullscreenImageUrl = offer.fullScreenImageUrl ?: "",
+                brandSlug = offer.brandName ?: "",
+                brandTitle = offer.brandName ?: "",
+                contentTitle = offer.title ?: "",
+                shortTitle = offer.shortTitle,
+                contentSubTitle = offer.subTitle ?: "",
+                contentLabels = twoLabelSupplier,
+                stockAvailable = !offer.isExpired && offer.hasStock(),
+                isPreview = offer.isPreview
+        )
+    }
+
+    fun  mapArticle(article: Article): HorizontalItemViewModel? {
+
+        // Brand logo and call-to-action fields stay null when the article has no brand or call to
+        // action, while slug, title and subtitle fall back to empty strings.
+        return HorizontalItemViewModel( id = article.id,
+                type = "article",
+                articleType = article.articleType,
+                streetItemBackgroundUrl = article.mobileBackgroundImageUrl,
+                brandLogoUrl = article.brand?.logoImageUrl,
+                callToActionType = article.callToAction?.type,
+                callToActionValue = article.callToAction?.value,
+                brandSlug = article.brand?.name ?: "",
+                contentTitle = article.title ?: "",
+                articleDate = article.publishDateDMMMYYYY,
+                contentSubTitle = article.subTitle ?: "",
+                iconDrawable = mapIcon(article),
+                textLabel = mapTypeLabel(article),
+                isPreview = article.isPreview)
+
+    }
+
+    fun mapIcon(article: Article): Int {
+        // The when has no else branch, so a new ArticleType value needs a branch here and in
+        // mapTypeLabel or this stops compiling.
+        val icon = when(article.articleType){
+            ArticleType.BLOG -> R.drawable.ic_article
+            ArticleType.AUDIO -> R.drawable.ic_audio
+            ArticleType.VIDEO -> R.drawable.ic_play
+        }
+
+        return icon
+    }
+
+    fun mapTypeLabel(article: Article): String {
+        val label = when(article.articleType){
+            ArticleType.BLOG -> androidResources.getString(R.string.blog_article_label)
+            ArticleType.AUDIO -> androidResources.getString(R.string.audio_article_label)
+            ArticleType.VIDEO -> androidResources.getString(R.string.video_article_label)
+        }
+        return label
+    }
+}

@@ -1,0 +1,10 @@
+package com.veltenia.o2pm.presentation.newsearch
+
+/**
+ * Accepts each text change and discards it, so nothing reacts to typing.
+ */
+private class SearchBarTextChangedLambda : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.veltenia.o2pm.presentation.newsearch.di
+
+/**
+ * Exposes the injector that fills PrioritySearchActivity's dependencies.
+ */
+interface HasPrioritySearchActivityInjector {
+    fun getPrioritySearchActivityInjector(): PrioritySearchActivityInjector
+}

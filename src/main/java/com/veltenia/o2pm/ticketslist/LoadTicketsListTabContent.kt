@@ -1,0 +1,19 @@
+package com.veltenia.o2pm.ticketslist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.veltenia.o2pm.ticketslist.tabs.TextTab
+
+internal class LoadTicketsListTabContent(
+    private val fragment: TicketsListFragment
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        // A new selection handler bound to this fragment is built on each composition.
+        TextTab(
+            viewModel = fragment.viewModel,
+            tabSelected = LoadTicketsListTabSelected(fragment)
+        )
+    }
+}

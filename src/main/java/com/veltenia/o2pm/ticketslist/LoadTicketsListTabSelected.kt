@@ -1,0 +1,14 @@
+package com.veltenia.o2pm.ticketslist
+
+import com.veltenia.o2pm.ticketslist.enums.TicketsListTab
+
+internal class LoadTicketsListTabSelected(
+    private val fragment: TicketsListFragment
+) : (TicketsListTab) -> Unit {
+    override fun invoke(it: TicketsListTab) {
+        // Inform the view model
+        fragment.viewModel.onSortTabSelected(it)
+        // Use the selected tab's name as the module name
+        fragment.setModuleName(it.toString().lowercase())
+    }
+}

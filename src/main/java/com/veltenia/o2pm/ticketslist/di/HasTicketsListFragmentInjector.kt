@@ -1,0 +1,8 @@
+package com.veltenia.o2pm.ticketslist.di
+
+/**
+ * Implemented by a host that can supply the injector for TicketsListFragment.
+ */
+interface HasTicketsListFragmentInjector {
+    fun getTicketsListFragmentInjector(): TicketsListFragmentInjector
+}
