@@ -322,7 +322,7 @@ class ArticleAudioDetailsFragment : Fragment() {
         if (activity?.application !is HasAudioDetailsInjector) {
             throw IllegalArgumentException("Must Implement HasAudioDetailsInjector")
         }
-        (activity?.application as HasAudioDetailsInjector).audioDetailsFragmentInjector.inject(
+        (activity?.application as HasAudioDetailsInjector).getAudioDetailsFragmentInjector().inject(
             this
         )
         // The view model is created here, in onAttach, because onCreateView binds it to the layout

@@ -139,7 +139,7 @@ class ArticleAudioPlayerFragment : Fragment() {
         if (activity?.application !is HasAudioPlayerInjector) {
             throw IllegalArgumentException("Must Implement HasAudioDetailsInjector")
         }
-        (activity?.application as HasAudioPlayerInjector).audioPlayerFragmentInjector.inject(this)
+        (activity?.application as HasAudioPlayerInjector).getAudioPlayerFragmentInjector().inject(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(AudioPlayerViewModel::class.java)
     }

@@ -141,8 +141,8 @@ class AudioDetailsViewModel @Inject constructor(
         bind()
 
         audioArticleAnalytics.onViewed(
-            contentDomain = articleAudioDetailsDomain,
-            contentDetailsParcelable = analyticsBundle
+            audio = articleAudioDetailsDomain,
+            analyticsBundle = analyticsBundle
         )
     }
 
@@ -195,8 +195,8 @@ class AudioDetailsViewModel @Inject constructor(
                         )
 
                         audioArticleAnalytics.onSave(
-                            contentDomain = articleAudioDetailsDomain,
-                            contentDetailsParcelable = analyticsBundle
+                            audio = articleAudioDetailsDomain,
+                            analyticsBundle = analyticsBundle
                         )
                     },
                     {

@@ -77,7 +77,7 @@ class AudioPlayerViewModel @Inject constructor(
     private val _errorModalDismiss = MutableLiveData<Event<Unit>>()
     val errorModalDismiss: LiveData<Event<Unit>> = _errorModalDismiss
 
-    val playbackModel: LiveData<PlaybackModel> = musicServiceConnection.getPlaybackState().map { playbackState ->
+    val playbackModel: LiveData<PlaybackModel> = musicServiceConnection.playbackState.map { playbackState ->
         if (musicServiceConnection.isStopped() && isPlaying) {
             onMusicStopped()
             isPlaying = false
@@ -89,11 +89,11 @@ class AudioPlayerViewModel @Inject constructor(
 
         if (musicServiceConnection.isPlaying()) {
             PlaybackModel(
-                pauseIcon = R.drawable.ic_media_pause
+                playbackDrawable = R.drawable.ic_media_pause
             )
         } else {
             PlaybackModel(
-                pauseIcon = R.drawable.ic_media_play
+                playbackDrawable = R.drawable.ic_media_play
             )
         }
     }
@@ -102,7 +102,7 @@ class AudioPlayerViewModel @Inject constructor(
      * Rebuilt on every playback state change, carrying the current error flag.
      */
     val playbackError: LiveData<ModalComponentModel> =
-        musicServiceConnection.getPlaybackState().map {
+        musicServiceConnection.playbackState.map {
             ModalComponentModel(
                 musicServiceConnection.hasError(),
                 context.getString(R.string.modal_title),
@@ -114,8 +114,8 @@ class AudioPlayerViewModel @Inject constructor(
             )
         }
 
-    val durationModel: LiveData<DurationModel> =
-        musicServiceConnection.getMetadata().map { mediaMetadataCompat ->
+    val durationModel: LiveData<DurationModel?> =
+        musicServiceConnection.metadata.map { mediaMetadataCompat ->
             val durationMills = mediaMetadataCompat.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
             durationModelMapper.map(durationMills)
         }
@@ -136,14 +136,14 @@ class AudioPlayerViewModel @Inject constructor(
         _audioPlayerModel.value = audioPlayerModelMapper.map(audioArticleDetailsDomain)
     }
 
-    fun isConnected(): LiveData<Boolean> = musicServiceConnection.isConnected()
+    fun isConnected(): LiveData<Boolean> = musicServiceConnection.isConnected
 
     override fun onShare() {
         _shareModel.value = Event(shareModelMapper.map(audioArticleDetailsDomain))
     }
 
     override fun onPlayPause() {
-        if (!musicServiceConnection.isServiceConnected()) {
+        if (!musicServiceConnection.isServiceConnected) {
             return
         }
 
@@ -189,7 +189,7 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     fun onSeekBarProgressChanged(progress: Int) {
-        if (!musicServiceConnection.isServiceConnected()) {
+        if (!musicServiceConnection.isServiceConnected) {
             return
         }
 
@@ -198,7 +198,7 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     fun onSeekStart() {
-        if (!musicServiceConnection.isServiceConnected()) {
+        if (!musicServiceConnection.isServiceConnected) {
             return
         }
 
@@ -211,7 +211,7 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     fun onSeekEnd() {
-        if (!musicServiceConnection.isServiceConnected()) {
+        if (!musicServiceConnection.isServiceConnected) {
             return
         }
 
@@ -234,7 +234,7 @@ class AudioPlayerViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        if (!musicServiceConnection.isServiceConnected()) {
+        if (!musicServiceConnection.isServiceConnected) {
             return
         }
 
@@ -280,7 +280,7 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     fun getCurrentPlaybackPosition(): Long? {
-        return musicServiceConnection.getPlaybackState().value?.run {
+        return musicServiceConnection.playbackState.value?.run {
             if (state == PlaybackStateCompat.STATE_PLAYING) {
                 // The session records position only at lastPositionUpdateTime, so while playing it
                 // is extrapolated. Example: position 5000, updated 2000 ms ago, speed 1.0 gives
@@ -295,7 +295,7 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     fun seekTo(positionCalculator: (Long) -> Long) {
-        musicServiceConnection.getPlaybackState().value?.run {
+        musicServiceConnection.playbackState.value?.run {
             val currentPosition =
                 if (state == PlaybackStateCompat.STATE_PLAYING) {
                     // Same extrapolation as getCurrentPlaybackPosition, so a skip starts from
@@ -327,10 +327,10 @@ class AudioPlayerViewModel @Inject constructor(
         durationModel.value?.let { duration ->
             progressModel.value?.let { progress ->
                 audioPlayerAnalytics.onPlayStopped(
-                    article = audioArticleDetailsDomain,
+                    audio = audioArticleDetailsDomain,
                     analyticsBundle = analyticsBundle,
-                    duration = duration.duration,
-                    progress = progress.progress
+                    totalDuration = duration.duration,
+                    playbackProgress = progress.progress
                 )
             }
         }

@@ -10,9 +10,9 @@ class SwrveEventsTracker @Inject constructor(private val prioritySwrveWrapper: P
 ) : EventsTracker {
 
 
-    override fun sendEventWithPayLoad(eventName: String, vararg payloadProperties: Pair<String, String>) {
+    override fun sendEventWithPayLoad(eventName: String, vararg payloadProperties: Pair<String, String?>) {
         // Values are copied from the pairs in order, so a repeated key keeps its last value.
-        val payLoad = mutableMapOf<String, String>(*payloadProperties)
+        val payLoad = mutableMapOf<String, String?>(*payloadProperties)
         // This is set after the copy, so it replaces any event_origin the caller supplied.
         payLoad[EVENT_ORIGIN] = ANDROID
         prioritySwrveWrapper.event(eventName, payLoad.mapValues {

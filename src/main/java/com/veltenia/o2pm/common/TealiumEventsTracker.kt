@@ -8,10 +8,10 @@ import kotlin.Pair
 
 class TealiumEventsTracker @Inject constructor(private val tealiumWrapper: PriorityTealiumWrapper) : EventsTracker {
 
-    override fun sendEventWithPayLoad(eventName: String, vararg payloadProperties: Pair<String, String>) {
+    override fun sendEventWithPayLoad(eventName: String, vararg payloadProperties: Pair<String, String?>) {
         // A repeated key keeps its last value. Unlike SwrveEventsTracker, no event_origin is added
         // here.
-        val tealiumPayLoad = mapOf<String, String>(*payloadProperties)
+        val tealiumPayLoad = mapOf<String, String?>(*payloadProperties)
         val processedTealiumPayLoad = tealiumPayLoad.mapValues {
             it.value?.trim()?.toLowerCase(Locale.ENGLISH).replaceSpacesWithHyphen()
         }

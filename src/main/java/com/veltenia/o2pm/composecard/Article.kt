@@ -82,7 +82,7 @@ fun ArticleCard(
 fun BrandImage(model: ArticleCardModel) {
     GhostImageAnimationView(
         modifier = Modifier.fillMaxSize(),
-        url = model.brandImageUrl,
+        imageUrl = model.brandImageUrl,
         alignment = Alignment.Center,
         contentScale = ContentScale.Crop
     )

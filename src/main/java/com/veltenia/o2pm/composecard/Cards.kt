@@ -46,7 +46,7 @@ import com.veltenia.o2pm.offerslist.model.ArchModel
 @Composable
 fun CardsMaterialTheme(content: @Composable () -> Unit) {
     MaterialTheme(
-        typography = getTypography(),
+        typography = typography,
         content = content
     )
 }

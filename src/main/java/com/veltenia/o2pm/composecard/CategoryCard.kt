@@ -30,7 +30,7 @@ import com.veltenia.o2pm.composecard.model.CategoryModel
 fun CategoryCardTheme(categoryModel: CategoryModel) {
     // The title and subtitle read h4 and caption from this Typography. CategoryCard called outside
     // this theme gets the default styles.
-    MaterialTheme(typography = Typography) {
+    MaterialTheme(typography = typography) {
         CategoryCard(categoryModel)
     }
 }
@@ -66,7 +66,7 @@ fun CategoryCard(categoryModel: CategoryModel) {
 fun CategoryBrandImage(brandImageUrl: Int) {
     // Crop fills the whole 164dp square and cuts off whatever overflows.
     GhostImageAnimationView(
-        resourceId = brandImageUrl,
+        imageResourceId = brandImageUrl,
         modifier = Modifier.fillMaxSize(),
         alignment = Alignment.Center,
         contentScale = ContentScale.Crop
@@ -97,7 +97,7 @@ fun CategoryInformation(
 @Composable
 fun CategoryLogo(brandIconResource: Int) {
     GhostImageAnimationView(
-        resourceId = brandIconResource,
+        imageResourceId = brandIconResource,
         modifier = Modifier
             .height(24.dp)
             .width(24.dp)

@@ -205,7 +205,7 @@ fun GroupBrandName(listGroupCardModel: ListGroupCardModel) {
 }
 
 @Composable
-private fun GroupIcon(modifier: Modifier) {
+internal fun GroupIcon(modifier: Modifier) {
     Image(
         painter = painterResource(R.drawable.ic_group_icon_white),
         contentDescription = stringResource(R.string.separator),
@@ -214,7 +214,7 @@ private fun GroupIcon(modifier: Modifier) {
 }
 
 @Composable
-private fun GroupSeparator(modifier: Modifier) {
+internal fun GroupSeparator(modifier: Modifier) {
     Image(
         painter = painterResource(R.drawable.ic_white_vertical_separator),
         contentDescription = stringResource(R.string.separator),

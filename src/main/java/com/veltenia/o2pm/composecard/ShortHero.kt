@@ -16,7 +16,7 @@ fun ShortHero(model: ShortCampaignModel) {
         factory = { ShortCampaignView(it) },
         modifier = Modifier.fillMaxWidth(),
         update = {
-            it.model = model
+            it.setModel(model)
         }
     )
 }
@@ -28,8 +28,8 @@ fun ShortHero(model: ShortCampaignModel, interestCategory: InterestCategory) {
         factory = { ShortCampaignView(it) },
         modifier = Modifier.fillMaxWidth(),
         update = {
-            model.title.setText(interestCategory.categoryName)
-            it.model = model
+            model.title.text = interestCategory.categoryName
+            it.setModel(model)
         }
     )
 }

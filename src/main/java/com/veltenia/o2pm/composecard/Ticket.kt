@@ -109,7 +109,7 @@ fun TicketEventCard(
             }) {
                 TicketBrandName(ticketCardModel.brandName)
                 TicketTitle(ticketCardModel.title)
-                TicketVenueDetails(ticketCardModel.venue)
+                TicketVenueDetails(ticketCardModel.venueDetails)
                 TicketEventDateTime(ticketCardModel.eventDateTime)
             }
 
@@ -119,7 +119,7 @@ fun TicketEventCard(
                 Row(modifier = OfferCarousalTailModifier.constrainAs(tail) {
                     bottom.linkTo(parent.bottom)
                 }) {
-                    TicketStatusIcon(ticketCardModel.archType.statusIcon)
+                    TicketStatusIcon(ticketCardModel.archType.icon)
                     TicketStatusText(ticketCardModel.archType)
                 }
             }

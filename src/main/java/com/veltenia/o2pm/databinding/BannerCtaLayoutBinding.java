@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.presentation.landing.HeroViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Binding for banner_cta_layout. It exposes the call-to-action button and icon views and holds the

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.presentation.landing.HeroViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Dirty bits: 0x1 means the view model changed and 0x2 means a full rebind. Bits 0x4 to 0x200 are

@@ -20,7 +20,7 @@ import com.veltenia.o2pm.presentation.content.list.event.group.EventGroupSummary
  */
 public abstract class LayoutEventCardForCarouselBinding extends ViewDataBinding {
   @NonNull
-  public final com.veltenia.o2pm.presentation.util.TextView brandName;
+  public final android.widget.TextView brandName;
 
   @NonNull
   public final PmImageView horizontalMainImage;
@@ -39,13 +39,13 @@ public abstract class LayoutEventCardForCarouselBinding extends ViewDataBinding 
    * Shows the viewmodel's title.
    */
   @NonNull
-  public final com.veltenia.o2pm.presentation.util.TextView textView;
+  public final android.widget.TextView textView;
 
   /**
    * Shows the viewmodel's venue name.
    */
   @NonNull
-  public final com.veltenia.o2pm.presentation.util.TextView textView2;
+  public final android.widget.TextView textView2;
 
   /**
    * Set this through setViewmodel, which also observes it. Assigning the field directly skips
@@ -55,10 +55,10 @@ public abstract class LayoutEventCardForCarouselBinding extends ViewDataBinding 
   protected EventGroupSummaryItemViewModel mViewmodel;
 
   protected LayoutEventCardForCarouselBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, com.veltenia.o2pm.presentation.util.TextView brandName,
+      int _localFieldCount, android.widget.TextView brandName,
       PmImageView horizontalMainImage, LayoutContentLabelTwoBinding labelContainer, Space space,
-      com.veltenia.o2pm.presentation.util.TextView textView,
-      com.veltenia.o2pm.presentation.util.TextView textView2) {
+      android.widget.TextView textView,
+      android.widget.TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandName = brandName;
     this.horizontalMainImage = horizontalMainImage;

@@ -46,12 +46,12 @@ public class LayoutEventCardForCarouselBindingImpl extends LayoutEventCardForCar
         // Three observed slots: 0 is the label viewmodel, 1 is labelContainer and 2 is the
         // viewmodel.
         super(bindingComponent, root, 3
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
             , (com.veltenia.o2pm.databinding.LayoutContentLabelTwoBinding) bindings[4]
             , (androidx.legacy.widget.Space) bindings[6]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[2]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.horizontalMainImage.setTag(null);
         // Links the included binding to this one as its container.

@@ -44,12 +44,12 @@ public class LayoutGroupCardForCarouselBindingImpl extends LayoutGroupCardForCar
         // A local field count of 3 covers observer ids 0 to 2 in onFieldChange. Slots used: 3
         // brandName, 1 horizontalMainImage, 6 labelContainer, 8 space, 4 textView, 5 textView2.
         super(bindingComponent, root, 3
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
             , (com.veltenia.o2pm.databinding.LayoutContentLabelTwoBinding) bindings[6]
             , (androidx.legacy.widget.Space) bindings[8]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[4]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // Clears the tag the layout used to locate this view during mapping.
         this.brandName.setTag(null);

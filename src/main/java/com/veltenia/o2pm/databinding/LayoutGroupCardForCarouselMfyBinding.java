@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.legacy.views.PmImageView;
 import com.veltenia.o2pm.presentation.content.list.group.GroupSummaryItemViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Same view fields and view model type as the carousel card, but inflated from and bound to

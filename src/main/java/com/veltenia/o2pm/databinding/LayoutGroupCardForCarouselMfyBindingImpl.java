@@ -48,12 +48,12 @@ public class LayoutGroupCardForCarouselMfyBindingImpl extends LayoutGroupCardFor
     private LayoutGroupCardForCarouselMfyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable local fields (0-2), matching the cases in onFieldChange.
         super(bindingComponent, root, 3
-                , (com.veltenia.o2pm.presentation.util.TextView) bindings[2]
+                , (android.widget.TextView) bindings[2]
                 , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
                 , (com.veltenia.o2pm.databinding.LayoutContentLabelTwoBinding) bindings[5]
                 , (androidx.legacy.widget.Space) bindings[7]
-                , (com.veltenia.o2pm.presentation.util.TextView) bindings[3]
-                , (com.veltenia.o2pm.presentation.util.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
         this.brandName.setTag(null);
         this.horizontalMainImage.setTag(null);

@@ -14,11 +14,11 @@ import androidx.legacy.widget.Space;
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.legacy.views.PmImageView;
 import com.veltenia.o2pm.presentation.content.list.offer.group.OfferGroupSummaryItemViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Binding for layout_group_offer_list_item. TextView here is
- * com.veltenia.o2pm.presentation.util.TextView, not the platform widget, so casts and imports
+ * android.widget.TextView, not the platform widget, so casts and imports
  * must use that class.
  */
 public abstract class LayoutGroupOfferListItemBinding extends ViewDataBinding {

@@ -47,12 +47,12 @@ public class LayoutGroupOfferListItemBindingImpl extends LayoutGroupOfferListIte
         // 3 is the number of observed local fields, ids 0 to 2. It must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
             , (com.veltenia.o2pm.databinding.LayoutContentLabelTwoBinding) bindings[6]
             , (androidx.legacy.widget.Space) bindings[8]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[4]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // Each tag is cleared once its view is held in the bindings array.
         this.brandName.setTag(null);

@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.legacy.views.PmImageView;
 import com.veltenia.o2pm.presentation.content.list.prizedraw.group.PrizeDrawGroupSummaryItemViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Typed access to the views of layout_group_prize_draw_list_item. Each view field is set once in

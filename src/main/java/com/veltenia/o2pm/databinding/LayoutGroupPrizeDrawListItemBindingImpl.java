@@ -42,12 +42,12 @@ public class LayoutGroupPrizeDrawListItemBindingImpl extends LayoutGroupPrizeDra
     private LayoutGroupPrizeDrawListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots, matching the three cases handled in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
             , (com.veltenia.o2pm.databinding.LayoutContentLabelTwoBinding) bindings[6]
             , (androidx.legacy.widget.Space) bindings[7]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[4]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.brandName.setTag(null);
         this.horizontalMainImage.setTag(null);

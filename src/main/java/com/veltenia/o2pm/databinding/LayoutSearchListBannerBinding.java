@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.presentation.content.list.banner.BannerItemViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Typed handle on layout_search_list_banner. It exposes ten views and takes two inputs: a

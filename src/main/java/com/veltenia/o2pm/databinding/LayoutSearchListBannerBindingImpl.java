@@ -47,7 +47,7 @@ public class LayoutSearchListBannerBindingImpl extends LayoutSearchListBannerBin
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.LinearLayout) bindings[4]
-        , (com.veltenia.o2pm.presentation.util.TextView) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.FrameLayout) bindings[8]
         , (android.widget.ImageView) bindings[10]
         , (android.widget.TextView) bindings[11]

@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.legacy.views.PmImageView;
 import com.veltenia.o2pm.presentation.content.list.tour.TourSummaryItemViewModel;
-import com.veltenia.o2pm.presentation.util.TextView;
+import android.widget.TextView;
 
 /**
  * Base binding for layout_tour_card_for_carousel. Each public field is a view or included binding

@@ -43,13 +43,13 @@ public class LayoutTourCardForCarouselBindingImpl extends LayoutTourCardForCarou
         // Three observable slots: 0 for labelContainer, 1 for viewmodel.contentLabelOneViewModel
         // and 2 for viewmodel. They match the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (com.veltenia.o2pm.legacy.views.PmImageView) bindings[1]
             , (com.veltenia.o2pm.databinding.LayoutContentLabelOneBinding) bindings[3]
             , (androidx.legacy.widget.Space) bindings[5]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[2]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[7]
-            , (com.veltenia.o2pm.presentation.util.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.horizontalMainImage.setTag(null);
         // Registers the include as a child so it is rebound together with this binding.

@@ -30,7 +30,7 @@ public class ViewHorizontalContentWidgetBindingImpl extends ViewHorizontalConten
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.veltenia.o2pm.presentation.util.TextView mboundView1;
+    private final android.widget.TextView mboundView1;
 
     public ViewHorizontalContentWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A 3-slot array: 0 is the root, 1 the title TextView, 2 the RecyclerView.
@@ -43,7 +43,7 @@ public class ViewHorizontalContentWidgetBindingImpl extends ViewHorizontalConten
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tag was only needed to locate the view during mapBindings.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.veltenia.o2pm.presentation.util.TextView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

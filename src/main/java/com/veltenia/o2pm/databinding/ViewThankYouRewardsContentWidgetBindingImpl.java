@@ -31,7 +31,7 @@ public class ViewThankYouRewardsContentWidgetBindingImpl extends ViewThankYouRew
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   @NonNull
-  private final com.veltenia.o2pm.presentation.util.TextView mboundView1;
+  private final android.widget.TextView mboundView1;
 
   public ViewThankYouRewardsContentWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the size of the bindings array: root, title text and recycler view.
@@ -44,7 +44,7 @@ public class ViewThankYouRewardsContentWidgetBindingImpl extends ViewThankYouRew
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (com.veltenia.o2pm.presentation.util.TextView) bindings[1];
+    this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     setRootTag(root);
     // Forces a first pass even if no view model is ever set.

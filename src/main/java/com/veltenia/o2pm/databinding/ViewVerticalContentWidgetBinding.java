@@ -27,14 +27,14 @@ public abstract class ViewVerticalContentWidgetBinding extends ViewDataBinding {
   public final TextView seeMore;
 
   @NonNull
-  public final com.veltenia.o2pm.presentation.util.TextView title;
+  public final android.widget.TextView title;
 
   @Bindable
   protected VerticalListViewModel mViewModel;
 
   protected ViewVerticalContentWidgetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerview, TextView seeMore,
-      com.veltenia.o2pm.presentation.util.TextView title) {
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
     this.seeMore = seeMore;

@@ -40,7 +40,7 @@ public class ViewVerticalContentWidgetBindingImpl extends ViewVerticalContentWid
     super(bindingComponent, root, 1
       , (androidx.recyclerview.widget.RecyclerView) bindings[3]
       , (android.widget.TextView) bindings[2]
-      , (com.veltenia.o2pm.presentation.util.TextView) bindings[1]
+      , (android.widget.TextView) bindings[1]
       );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -116,7 +116,7 @@ data class BlogArticleSummaryDomain(
                 val publishDateFormatted: String? = parcel.readString()
                 val largeImageUrl: String? = parcel.readString()
                 val articleType: ArticleType? = ArticleType.valueOf(parcel.readString()!!)
-                val callToAction: CallToAction? = if (parcel.readInt() == 0) null else CallToAction.CREATOR.createFromParcel(parcel)
+                val callToAction: CallToAction? = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CallToAction>().createFromParcel(parcel)
                 val isSaved: Boolean = parcel.readInt() != 0
                 val isPreview: Boolean = parcel.readInt() != 0
                 val squareImageUrl: String? = parcel.readString()

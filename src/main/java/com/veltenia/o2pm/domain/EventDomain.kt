@@ -108,13 +108,13 @@ data class EventDomain(
     companion object CREATOR : Parcelable.Creator<EventDomain> {
         override fun createFromParcel(parcel: Parcel): EventDomain {
             return EventDomain(
-                id = parcel.readString(),
-                type = ContentTypeDomain.valueOf(parcel.readString()),
+                id = parcel.readString()!!,
+                type = ContentTypeDomain.valueOf(parcel.readString()!!),
                 interestCategories = parcel.let { parcel ->
                     val size = parcel.readInt()
                     val result = arrayListOf<InterestCategory>()
                     (0 until size).map {
-                        result+= InterestCategory.valueOf(parcel.readString())
+                        result+= InterestCategory.valueOf(parcel.readString()!!)
                     }
                     result
                 },
@@ -127,15 +127,15 @@ data class EventDomain(
                     if(rank == 0) null else parcel.readInt()
                 },
                 circularImageUrl = parcel.readString(),
-                title = parcel.readString(),
+                title = parcel.readString()!!,
                 shortTitle = parcel.readString(),
-                venueLabel = parcel.readString(),
-                venue = parcel.readParcelable(EventDomain::class.java.classLoader),
-                eventDateFormatted = parcel.readString(),
+                venueLabel = parcel.readString()!!,
+                venue = parcel.readParcelable<Venue>(EventDomain::class.java.classLoader)!!,
+                eventDateFormatted = parcel.readString()!!,
                 eventDateTime = parcel.readSerializable() as DateTime,
-                status = EventStatusDomain.valueOf(parcel.readString()),
-                landScapeImageUrl = parcel.readString(),
-                squareImageUrl = parcel.readString(),
+                status = EventStatusDomain.valueOf(parcel.readString()!!),
+                landScapeImageUrl = parcel.readString()!!,
+                squareImageUrl = parcel.readString()!!,
                 isSoldOut = parcel.readInt() != 0,
                 isCancelled = parcel.readInt() != 0,
                 isWaitingRoomComingLater = parcel.readInt() != 0,

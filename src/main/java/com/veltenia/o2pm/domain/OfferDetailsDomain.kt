@@ -78,9 +78,9 @@ data class OfferDetailsDomain(
             // Nullable strings need no flag, because readString returns null when writeString was
             // given null.
             val circularImageUrl = parcel.readString()
-            val parentContent = ParentContentDomain.createFromParcel(parcel)
+            val parentContent = ParentContentDomain.CREATOR.createFromParcel(parcel)
             val shortId = parcel.readString()!!
-            val brand = Brand.createFromParcel(parcel)
+            val brand = Brand.CREATOR.createFromParcel(parcel)
             // createStringArrayList is the read side of writeStringList.
             val imageGallery = parcel.createStringArrayList()!!
             val title = parcel.readString()!!
@@ -106,11 +106,11 @@ data class OfferDetailsDomain(
             val nearestLocationsSize = parcel.readInt()
             val nearestLocations = mutableListOf<NearestLocationDomain>()
             (0 until nearestLocationsSize).forEach { _ -> nearestLocations.add(
-                NearestLocationDomain.createFromParcel(parcel)
+                NearestLocationDomain.CREATOR.createFromParcel(parcel)
             ) }
             val totalLocations = parcel.readInt()
             // The voucher body is read only after a non-zero flag, matching the conditional write.
-            val voucher = if (parcel.readInt() == 0) null else VoucherDomain.createFromParcel(parcel)
+            val voucher = if (parcel.readInt() == 0) null else VoucherDomain.CREATOR.createFromParcel(parcel)
             val voucherLimit = if (parcel.readInt() == 0) null else VoucherLimitDomain.valueOf(parcel.readString()!!)
             val voucherLifetimeInMinutes = if (parcel.readInt() == 0) null else parcel.readInt()
             val voucherStockRemaining = if (parcel.readInt() == 0) null else parcel.readInt()

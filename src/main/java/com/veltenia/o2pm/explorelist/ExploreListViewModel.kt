@@ -163,12 +163,12 @@ class ExploreListViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         swrveEventsTracker.sendEventWithPayLoad(
-            eventType = "viewed.explore_nav",
-            payloads = *getOfferSelectedPayload()
+            eventName = "viewed.explore_nav",
+            payloadProperties = *getOfferSelectedPayload()
         )
         tealiumEventsTracker.sendEventWithPayLoad(
-            eventType = "viewed.screen_name",
-            payloads = *getOfferSelectedPayload()
+            eventName = "viewed.screen_name",
+            payloadProperties = *getOfferSelectedPayload()
         )
     }
 
@@ -494,7 +494,7 @@ class ExploreListViewModel @Inject constructor(
      * Indexes 0 to 3 depend on FilterLabels declaration order. When For You has no content, the
      * first two tabs swap so What's New comes first.
      */
-    fun getTabs(): List<String> {
+    val tabs: List<String> get() {
         val forYouItem = tabFiltersContentDomainMapper.mapForYou()
         return if (forYouItem.isNotEmpty()) {
             listOf(

@@ -48,10 +48,10 @@ internal class FilterTabItemContent(
             // On each layout pass, the tab's x offset within its parent is stored for its filter.
             // Labels are compared ignoring case, and a label that matches no filter records
             // nothing.
-            tabs.get(index).equals(FilterLabels.FOR_YOU.label, true) -> fragment.forYouTabXPosition = coordinates.positionInParent().x
-            tabs.get(index).equals(FilterLabels.WHATS_NEW.label, true) -> fragment.whatsNewTabXPosition = coordinates.positionInParent().x
-            tabs.get(index).equals(FilterLabels.OUR_PICKS.label, true) -> fragment.ourPicksTabXPosition = coordinates.positionInParent().x
-            tabs.get(index).equals(FilterLabels.PRIZE_DRAWS.label, true) -> fragment.prizesTabXPosition = coordinates.positionInParent().x
+            tabs.get(index).equals(FilterLabels.FOR_YOU.label, true) -> fragment.forYouTabXPosition = coordinates.positionInParent().x.toDouble()
+            tabs.get(index).equals(FilterLabels.WHATS_NEW.label, true) -> fragment.whatsNewTabXPosition = coordinates.positionInParent().x.toDouble()
+            tabs.get(index).equals(FilterLabels.OUR_PICKS.label, true) -> fragment.ourPicksTabXPosition = coordinates.positionInParent().x.toDouble()
+            tabs.get(index).equals(FilterLabels.PRIZE_DRAWS.label, true) -> fragment.prizesTabXPosition = coordinates.positionInParent().x.toDouble()
           }
         }
         .clickable(
@@ -72,17 +72,17 @@ internal class FilterTabItemContent(
                 fragment.exploreListAnalytics.onFilterTabSelected(FilterLabels.FOR_YOU)
                 listState.animateScrollToItem(
                   fragment.viewModel.getIndexToScrollTo(
-                    exploreListContent = exploreListContent,
+                    list = exploreListContent,
                     cardType = CardType.EXPLORE_FOR_YOU
                   )
                 )
-                fragment.viewModel.setTabFilterState(filterState = FilterLabels.FOR_YOU)
+                fragment.viewModel.setTabFilterState(filter = FilterLabels.FOR_YOU)
               }
               tabs.get(index).equals(FilterLabels.WHATS_NEW.label, true) -> {
                 fragment.exploreListAnalytics.onFilterTabSelected(FilterLabels.WHATS_NEW)
                 listState.animateScrollToItem(
                   fragment.viewModel.getIndexToScrollTo(
-                    exploreListContent = exploreListContent,
+                    list = exploreListContent,
                     cardType = CardType.EXPLORE_WHATS_NEW
                   )
                 )
@@ -92,7 +92,7 @@ internal class FilterTabItemContent(
                 fragment.exploreListAnalytics.onFilterTabSelected(FilterLabels.OUR_PICKS)
                 listState.animateScrollToItem(
                   fragment.viewModel.getIndexToScrollTo(
-                    exploreListContent = exploreListContent,
+                    list = exploreListContent,
                     cardType = CardType.EXPLORE_OUR_PICKS
                   )
                 )
@@ -102,7 +102,7 @@ internal class FilterTabItemContent(
                 fragment.exploreListAnalytics.onFilterTabSelected(FilterLabels.PRIZE_DRAWS)
                 listState.animateScrollToItem(
                   fragment.viewModel.getIndexToScrollTo(
-                    exploreListContent = exploreListContent,
+                    list = exploreListContent,
                     cardType = CardType.EXPLORE_PRIZES
                   )
                 )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class FiltersHeaderItem(
     private val fragment: ExploreListFragment,
     private val scope: CoroutineScope,
-    private val exploreListModelState: State<ExploreListModel>
+    private val exploreListModelState: State<ExploreListModel?>
 ) {
 
     @Composable

@@ -29,18 +29,16 @@ internal class FiltersRowItemsBuilder(
         scope.items(
             count = tabs.size,
             // One tracked composable item per filter tab
-            itemContent = composableLambdaInstance(
-                -2067110871,
-                true,
-                FiltersRowTabContent(
+            itemContent = { index ->
+                FilterTabItemContent(
                     interactionSource,
                     tabs,
                     fragment,
                     coroutineScope,
                     listState,
                     exploreListContent
-                )
-            ) as @Composable LazyItemScope.(Int) -> Unit
+                )(this, index)
+            }
         )
     }
 }

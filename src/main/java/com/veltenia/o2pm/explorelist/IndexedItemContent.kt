@@ -33,7 +33,7 @@ class IndexedItemContent(
                     fragment.LoadNoContentCardComposable(
                         title = fragment.getTitleForNoContentCard(it),
                         subTitle = fragment.getSubTitleForNoContentCard(it.ctaType),
-                        ctaData = it.ctaType
+                        ctaType = it.ctaType
                     )
                 }
             else -> {
@@ -49,10 +49,10 @@ class IndexedItemContent(
                         // moduleName must already be set; a null value throws at !!.
                         fragment.LoadsItems(
                             cardType = listData.cardType,
-                            items = items,
+                            list = items,
                             listData,
                             content,
-                            moduleName = fragment.viewModel.moduleName.value?.let { moduleNameString ->
+                            selectedTab = fragment.viewModel.moduleName.value?.let { moduleNameString ->
                                 fragment.getModuleNameString(
                                     moduleNameString
                                 )

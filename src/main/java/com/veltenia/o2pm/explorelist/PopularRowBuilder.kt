@@ -27,8 +27,8 @@ internal class PopularRowBuilder(
             when ((models.items[item] as ContentDomain?)?.type) {
                 ContentTypeDomain.OFFER -> {
                     fragment.PopularDisc(
-                        title = (models.items[item] as OfferDetailsDomain).shortTitle,
-                        titleColor = colorResource(id = R.color.sapphire),
+                        shortTitle = (models.items[item] as OfferDetailsDomain).shortTitle,
+                        borderColor = colorResource(id = R.color.sapphire),
                         imageUrl = (models.items[item] as ContentDomain?)?.circularImageUrl,
                         onClick = {
                             fragment.viewModel.onOfferSelected(models.items[item] as OfferDetailsDomain)
@@ -38,8 +38,8 @@ internal class PopularRowBuilder(
                 ContentTypeDomain.EVENT -> {
                     (models.items[item] as EventDomain).shortTitle?.let {
                         fragment.PopularDisc(
-                            title = it,
-                            titleColor = colorResource(id = R.color.sapphire),
+                            shortTitle = it,
+                            borderColor = colorResource(id = R.color.sapphire),
                             imageUrl = (models.items[item] as ContentDomain?)?.circularImageUrl,
                             onClick = {
                                 fragment.viewModel.onEventSelected(models.items[item] as EventDomain)
@@ -50,8 +50,8 @@ internal class PopularRowBuilder(
                 ContentTypeDomain.TOUR -> {
                     (models.items[item] as TourSummaryDomain).shortTitle?.let {
                         fragment.PopularDisc(
-                            title = it,
-                            titleColor = colorResource(id = R.color.sapphire),
+                            shortTitle = it,
+                            borderColor = colorResource(id = R.color.sapphire),
                             imageUrl = (models.items[item] as ContentDomain?)?.circularImageUrl,
                             onClick = {
                                 fragment.viewModel.onTourSelected(models.items[item] as TourSummaryDomain)

@@ -19,11 +19,11 @@ internal class TallCampaignBinder(
         with(tallCampaignModel) {
             view.apply {
                 // Inside apply, this@with is the model, while plain names refer to the view.
-                model = this@with
-                title = this@with.title.text
+                setModel(this@with)
+                setTitle(this@with.title.text)
                 // A missing subtitle is shown as an empty string.
-                subTitle = this@with.subtitle?.text ?: ""
-                ctaListener = object : TallCampaignCtaClickListener {
+                setSubTitle(this@with.subtitle?.text ?: "")
+                setCtaListener(object : TallCampaignCtaClickListener {
                     override fun onCtaSelected() {
                         // The CTA type is read when tapped, not at bind time; a null ctaModel or
                         // an unhandled type does nothing.
@@ -43,20 +43,20 @@ internal class TallCampaignBinder(
                             UrlType.VIDEO -> {
                                 fragment.tallHeroCtaNavigator.navigateToVideo(
                                     context = fragment.requireActivity(),
-                                    url = this@with.ctaModel?.callToAction?.value,
+                                    youtubeId = this@with.ctaModel?.callToAction?.value,
                                     title = this@with.title.text
                                 )
                             }
                             UrlType.CALENDAR -> {
                                 fragment.tallHeroCtaNavigator.navigateToCalendar(
                                     fragment.requireActivity(),
-                                    this@with.ctaModel?.callToAction
+                                    this@with.ctaModel?.callToAction!!
                                 )
                             }
                             else -> {}
                         }
                     }
-                }
+                })
             }
         }
     }

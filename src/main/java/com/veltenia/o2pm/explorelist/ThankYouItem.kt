@@ -8,7 +8,7 @@ import com.veltenia.o2pm.explorelist.model.ExploreListModel
 
 class ThankYouItem(
     private val fragment: ExploreListFragment,
-    private val exploreListModelState: State<ExploreListModel>
+    private val exploreListModelState: State<ExploreListModel?>
 ) {
 
     @Composable

@@ -72,7 +72,7 @@ class GroupListFragment : Fragment() {
      * assigned it.
      */
     fun getGroupContentForShare(): GroupDomain? {
-        return groupListViewModel.getShortHeroDomain()
+        return groupListViewModel.shortHeroDomain
     }
 
     fun getContentDetailsParcelable(): ContentDetailsParcelable? {

@@ -19,24 +19,24 @@ class ArticleSummaryDomainMapper @Inject constructor(
      */
     fun map(article: Article) = BlogArticleSummaryDomain(
         id = article.id,
-        interests = interestCategoryMapper.map(article.categories),
-        startDateTime = article.publishDate,
+        interestCategories = interestCategoryMapper.map(article.categories),
+        publishDate = article.publishDate,
         redeemableStatus = RedeemableStatusDomain(false, null),
         title = article.title,
         shortTitle = article.shortTitle ?: "",
-        contentTickets = article.rank.tickets,
+        rank = article.rank.tickets,
         circularImageUrl = article.circularImageUrl,
-        subTitle = article.subTitle ?: "",
+        subtitle = article.subTitle ?: "",
         viewingInformation = article.viewingInformation ?: "",
         url = article.url ?: "",
         brand = mapBrand(article.brand),
-        publishDateDMMMYYYY = article.publishDateDMMMYYYY,
-        tallMobileBackgroundImageUrl = article.tallMobileBackgroundImageUrl ?: "",
+        publishDateFormatted = article.publishDateDMMMYYYY,
+        largeImageUrl = article.tallMobileBackgroundImageUrl ?: "",
         articleType = article.articleType,
         callToAction = article.callToAction,
         isSaved = mapIsSaved(article.id),
         isPreview = article.isPreview,
-        stripImageUrl = article.squareImage ?: ""
+        squareImageUrl = article.squareImage ?: ""
     )
 
     /**

@@ -11,6 +11,6 @@ class CalendarEventAddedImpl @Inject constructor(
     /**
      * A null id counts as not added, and the native calendar service is not queried.
      */
-    override fun isCalendarEventAdded(id: String?) =
+    override fun isCalendarEventAdded(id: String) =
         if (id != null) calendarNativeEventAddedService.getEvent(id) else false
 }

@@ -32,10 +32,9 @@ class ContentDomainMapper @Inject constructor(
 ) {
 
     /**
-     * Nulls for unsupported content are kept, so the output has the same size and order as the
-     * input.
+     * Unsupported content is left out; the rest keeps the input order.
      */
-    fun map(contents: List<Content>) = contents.map { map(it) }
+    fun map(contents: List<Content>) = contents.mapNotNull { map(it) }
 
     /**
      * Types not listed here map to null, and so does null input. PAGReward is not handled here;

@@ -23,21 +23,21 @@ class EventSummaryDomainMapper @Inject constructor(
      */
     fun map(event: Event) =
         EventDomain(
-            ID = event.id,
-            composeContentType = ContentTypeDomain.EVENT,
-            composeInterestCategories = categoryToInterestCategoryMapper.map(event.categories),
-            composePublishDate = event.publishDate,
-            redeemable = RedeemableStatusDomain(redeemable = false, redeemAvailableDateTime = null),
-            tickets = event.rank.tickets,
+            id = event.id,
+            type = ContentTypeDomain.EVENT,
+            interestCategories = categoryToInterestCategoryMapper.map(event.categories),
+            publishDate = event.publishDate,
+            redeemableStatus = RedeemableStatusDomain(isRedeemable = false, redeemDate = null),
+            rank = event.rank.tickets,
             circularImageUrl = event.circularImageUrl,
             title = event.title,
             shortTitle = event.shortTitle,
-            formattedVenue = event.formattedVenue,
+            venueLabel = event.formattedVenue,
             venue = event.venue,
-            formattedEventDate = event.formattedEventDate,
+            eventDateFormatted = event.formattedEventDate,
             eventDateTime = event.eventDateTime,
             status = eventStatusDomainMapper.map(event.status),
-            landscapeImageUrl = event.landscapeImageUrl.orEmpty(),
+            landScapeImageUrl = event.landscapeImageUrl.orEmpty(),
             squareImageUrl = event.squareImageUrl.orEmpty(),
             isSoldOut = event.isSoldOut,
             isCancelled = event.isCancelled,
@@ -53,6 +53,6 @@ class EventSummaryDomainMapper @Inject constructor(
             waitingRoomFromDateTime = event.waitingRoomFromDateTime,
             preSaleFromDateTime = event.preSaleFromDateTime,
             preSaleToDateTime = event.preSaleToDateTime,
-            preview = event.isPreview
+            isPreview = event.isPreview
         )
 }

@@ -21,28 +21,28 @@ class GroupDomainMapper @Inject constructor(
      */
     fun map(group: Group): GroupDomain =
         GroupDomain(
-            ID = group.id,
-            composeContentType = ContentTypeDomain.GROUP,
-            composeInterestCategories = interestCategoryMapper.map(group.categories),
-            composePublishDate = group.publishDate,
-            redeemable = mapRedeemableStatus(group),
-            tickets = group.rank.tickets,
+            id = group.id,
+            type = ContentTypeDomain.GROUP,
+            interestCategories = interestCategoryMapper.map(group.categories),
+            publishDate = group.publishDate,
+            redeemableStatus = mapRedeemableStatus(group),
+            rank = group.rank.tickets,
             circularImageUrl = group.circularImageUrl,
             merchantName = group.merchantName.orEmpty(),
             title = if (group.alternateTitle.isNullOrEmpty()) group.title ?: "" else group.alternateTitle,
-            subTitle = if (group.alternateSubtitle.isNullOrEmpty()) group.subTitle ?: "" else group.alternateSubtitle,
+            subtitle = if (group.alternateSubtitle.isNullOrEmpty()) group.subTitle ?: "" else group.alternateSubtitle,
             shortTitle = group.shortTitle.orEmpty(),
             landscapeImageUrl = group.landscapeImageUrl.orEmpty(),
-            isOnlineOnly = group.onlineOnly(),
-            hasNearbyOffer = group.hasNearby(),
-            nearbyOfferLocationDomain = mapNeabyLocation(group),
-            preview = group.isPreview,
+            isOnline = group.onlineOnly(),
+            isNearby = group.hasNearby(),
+            nearbyLocation = mapNeabyLocation(group),
+            isPreview = group.isPreview,
             isGroupUsed = group.isGroupUsed,
             isTicketGroup = group.isTicketGroup,
             themeType = group.themeType,
             squareImageUrl = group.getSquareImageUrl(),
             sharingUrl = group.sharingUrl,
-            restrictedToUserUrl = group.getSquareImageUrl() ?: group.getLandscapeImageUrl(),
+            sharingImageUrl = group.getSquareImageUrl() ?: group.getLandscapeImageUrl(),
             portraitImageUrl = group.getPortraitImageUrl().orEmpty()
         )
 
@@ -52,8 +52,8 @@ class GroupDomainMapper @Inject constructor(
      */
     fun mapRedeemableStatus(group: Group) =
         group.redeemFromDateTime?.let {
-            RedeemableStatusDomain(redeemable = true, redeemAvailableDateTime = it)
-        } ?: RedeemableStatusDomain(redeemable = false, redeemAvailableDateTime = null)
+            RedeemableStatusDomain(isRedeemable = true, redeemDate = it)
+        } ?: RedeemableStatusDomain(isRedeemable = false, redeemDate = null)
 
     /**
      * Returns null when the group has no nearby offers or its first nearby offer has no location.

@@ -20,18 +20,18 @@ class NextInSeriesArticleSummaryDomainMapper @Inject constructor(
      */
     fun map(article: Article) =
         NextInSeriesArticleSummaryDomain(
-            ID = article.id,
-            composeContentType = ContentTypeDomain.ARTICLE,
-            composeInterestCategories = interestCategoryMapper.map(article.categories),
-            composePublishDate = article.publishDate,
-            redeemable = RedeemableStatusDomain(redeemable = false, redeemAvailableDateTime = null),
-            tickets = null,
+            id = article.id,
+            type = ContentTypeDomain.ARTICLE,
+            interestCategories = interestCategoryMapper.map(article.categories),
+            publishDate = article.publishDate,
+            redeemableStatus = RedeemableStatusDomain(isRedeemable = false, redeemDate = null),
+            rank = null,
             circularImageUrl = article.circularImageUrl,
             title = article.title.orEmpty(),
-            brandOwner = mapBrand(article.brand).name.orEmpty(),
-            backgroundImage = article.mobileBackgroundImageUrl.orEmpty(),
+            brandName = mapBrand(article.brand).name.orEmpty(),
+            brandLogoUrl = article.mobileBackgroundImageUrl.orEmpty(),
             viewingInformation = article.viewingInformation.orEmpty(),
-            publishDateDMMMYYYY = article.publishDateDMMMYYYY.orEmpty(),
+            publishDateFormatted = article.publishDateDMMMYYYY.orEmpty(),
             articleType = article.articleType
         )
 

@@ -16,17 +16,17 @@ import org.joda.time.DateTime
 class PayGoRewardsDomainMapper @Inject constructor() {
     fun map(pagReward: PAGReward) =
         PayGoRewardsDomain(
-            ID = "reward",
-            composeContentType = ContentTypeDomain.PAY_GO_REWARD,
-            composeInterestCategories = emptyList(),
-            composePublishDate = DateTime.now(),
-            redeemable = RedeemableStatusDomain(redeemable = false, redeemAvailableDateTime = null),
-            tickets = null,
+            id = "reward",
+            type = ContentTypeDomain.PAY_GO_REWARD,
+            interestCategories = emptyList(),
+            publishDate = DateTime.now(),
+            redeemableStatus = RedeemableStatusDomain(isRedeemable = false, redeemDate = null),
+            rank = null,
             circularImageUrl = null,
-            circularImageSrc = R.drawable.reward_square_image,
+            squareImageId = R.drawable.reward_square_image,
             title = "You've earned " + getRewardAsMoneyString(pagReward.earnedBalance) +
                 " with O2 rewards",
-            offerLabel = "REWARDS"
+            overLine = "REWARDS"
         )
 
     /**

@@ -19,18 +19,18 @@ class PriorityContentsMapper @Inject constructor(
      * NoContentsDomainMapper method selects from that shared list.
      */
     override fun mapOffers(): List<ContentDomain> {
-        return noContentsDomainMapper.mapOffers(contentRepository.getAll())
+        return noContentsDomainMapper.mapOffers(contentRepository.getAll()).orEmpty()
     }
 
     override fun mapTours(): List<ContentDomain> {
-        return noContentsDomainMapper.mapTours(contentRepository.getAll())
+        return noContentsDomainMapper.mapTours(contentRepository.getAll()).orEmpty()
     }
 
     override fun mapEvents(): List<ContentDomain> {
-        return noContentsDomainMapper.mapEvents(contentRepository.getAll())
+        return noContentsDomainMapper.mapEvents(contentRepository.getAll()).orEmpty()
     }
 
     override fun mapPrizeDraws(): List<ContentDomain> {
-        return noContentsDomainMapper.mapPrizeDraws(contentRepository.getAll())
+        return noContentsDomainMapper.mapPrizeDraws(contentRepository.getAll()).orEmpty()
     }
 }

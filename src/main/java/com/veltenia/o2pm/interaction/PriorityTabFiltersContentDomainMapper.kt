@@ -21,19 +21,19 @@ class PriorityTabFiltersContentDomainMapper @Inject constructor(
      * Thank-yous are sorted newest first by publish date, then reversed order, and the PayGo
      * reward is appended after them.
      */
-    override fun mapThankYousAndPayGoRewards(): List<ContentDomain?> {
+    override fun mapThankYousAndPayGoRewards(): List<ContentDomain> {
         return contentDomainMapper.map(
             contentRepository.getAll { it is ThankYou }
                 .sortedBy { it.publishDate }
                 .reversed()
-        ) + if (rewardsContentLoader.map() != null) {
+        ) + listOfNotNull(if (rewardsContentLoader.map() != null) {
             contentDomainMapper.mapPayGoReward(rewardsContentLoader.map())
         } else {
             null
-        }
+        })
     }
 
-    override fun mapForYou(): List<ContentDomain?> {
+    override fun mapForYou(): List<ContentDomain> {
         // With no stored campaign the result is an empty list. Ids not found or not mappable are
         // skipped, and campaign order is kept.
         return swrveEmbeddedCampaignRepository.get()
@@ -43,21 +43,21 @@ class PriorityTabFiltersContentDomainMapper @Inject constructor(
             .orEmpty()
     }
 
-    override fun mapWhatNew(): List<ContentDomain?> {
+    override fun mapWhatNew(): List<ContentDomain> {
         return contentDomainMapper.map(contentRepository.topFiveRecentlyPublishedContent)
     }
 
-    override fun mapOurPicks(): List<ContentDomain?> {
+    override fun mapOurPicks(): List<ContentDomain> {
         // This list and the prize draws are capped at five items. What's-new takes the
         // repository's own top-five list.
         return contentDomainMapper.map(contentRepository.ourPicksListContent.take(5))
     }
 
-    override fun mapPrizeDraws(): List<ContentDomain?> {
+    override fun mapPrizeDraws(): List<ContentDomain> {
         return contentDomainMapper.map(contentRepository.prizeDraws.take(5))
     }
 
-    override fun mapOffers(): List<ContentDomain?> {
+    override fun mapOffers(): List<ContentDomain> {
         val contentList = contentRepository.allOffers
         return contentDomainMapper.map(contentList)
     }

@@ -32,26 +32,26 @@ class PrizeDrawDomainMapper @Inject constructor(
     fun map(prizeDraw: PrizeDraw): PrizeDrawDomain {
         return PrizeDrawDomain(
             id = prizeDraw.id,
-            contentType = ContentTypeDomain.PRIZE_DRAW,
+            type = ContentTypeDomain.PRIZE_DRAW,
             interestCategories = interestCategoryMapper.map(prizeDraw.categories),
             publishDate = prizeDraw.publishDate,
             redeemableStatus = RedeemableStatusDomain(true, prizeDraw.redeemFromDateTime),
-            tickets = prizeDraw.rank.tickets,
+            rank = prizeDraw.rank.tickets,
             circularImageUrl = prizeDraw.circularImageUrl,
             brandName = prizeDraw.brandName.orEmpty(),
             title = prizeDraw.title.orEmpty(),
-            subTitle = prizeDraw.subTitle.orEmpty(),
+            subtitle = prizeDraw.subTitle.orEmpty(),
             shortTitle = prizeDraw.shortTitle.orEmpty(),
-            landscapeImageUrl = prizeDraw.landscapeImageUrl,
-            brandIconUrl = prizeDraw.brand.logoImageUrl,
+            imageUrl = prizeDraw.landscapeImageUrl,
+            logoImageUrl = prizeDraw.brand.logoImageUrl,
             isPreview = prizeDraw.isPreview,
             postEntryMessage = prizeDraw.postEntryMessage.orEmpty(),
-            loserMessage = prizeDraw.loserMessage.orEmpty(),
-            winnerMessage = prizeDraw.winnerMessage.orEmpty(),
+            loseMessage = prizeDraw.loserMessage.orEmpty(),
+            winMessage = prizeDraw.winnerMessage.orEmpty(),
             enterFromDateTime = prizeDraw.enterFromDateTime,
             enterToDateTime = prizeDraw.enterToDateTime,
             drawScheduledDateTime = prizeDraw.drawScheduledDateTime,
-            prizeDrawEntry = mapPrizeDrawEntry(prizeDraw.prizeDrawEntry, prizeDrawId = prizeDraw.id),
+            entry = mapPrizeDrawEntry(prizeDraw.prizeDrawEntry, prizeDrawId = prizeDraw.id),
             squareImageUrl = prizeDraw.squareImageUrl.orEmpty()
         )
     }
@@ -67,8 +67,8 @@ class PrizeDrawDomainMapper @Inject constructor(
         return if(entry != null) {
             PrizeDrawEntryDomain(
                 id = entry.id,
-                scratchedDateTime = entry.scratchedDateTime,
-                prizeDrawStatus = mapPrizeDrawStatus(entry.drawStatus)
+                scratchDateTime = entry.scratchedDateTime,
+                status = mapPrizeDrawStatus(entry.drawStatus)
             )
         } else {
             // User entered free prize draw on this device
@@ -84,8 +84,8 @@ class PrizeDrawDomainMapper @Inject constructor(
                     // is always NOT_DRAWN, because the profile list carries no draw result.
                     PrizeDrawEntryDomain(
                         id = prizeDrawId,
-                        scratchedDateTime = DateTime(),
-                        prizeDrawStatus = PrizeDrawStatusDomain.NOT_DRAWN
+                        scratchDateTime = DateTime(),
+                        status = PrizeDrawStatusDomain.NOT_DRAWN
                     )
                 }
         }

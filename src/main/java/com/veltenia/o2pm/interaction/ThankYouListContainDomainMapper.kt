@@ -18,12 +18,12 @@ class ThankYouListContainDomainMapper @Inject constructor(
     fun map(thankYou: ThankYou): ThankYouListContentDomain =
         ThankYouListContentDomain(
             id = thankYou.id,
-            contentType = ContentTypeDomain.THANK_YOU,
+            type = ContentTypeDomain.THANK_YOU,
             interestCategories = interestCategoryMapper.map(thankYou.categories),
             publishDate = thankYou.publishDate,
             redeemableStatus = mapRedeemableStatus(thankYou),
-            tickets = thankYou.rank.tickets,
-            circularImageBlendUrl = thankYou.circularImageUrl.orEmpty(),
+            rank = thankYou.rank.tickets,
+            circularImageUrl = thankYou.circularImageUrl.orEmpty(),
             landscapeImageBlendUrl = thankYou.landscapeImageBlendUrl.orEmpty(),
             maxRedemptionCount = thankYou.maxRedemptionCount,
             splashTitle = thankYou.splashTitle.orEmpty(),

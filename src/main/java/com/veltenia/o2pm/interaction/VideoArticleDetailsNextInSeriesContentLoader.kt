@@ -18,7 +18,7 @@ class VideoArticleDetailsNextInSeriesContentLoader @Inject constructor(
     override fun loadNextInSeriesContent(seriesContentIds: List<String>): List<ContentDomain> {
         return seriesContentIds
             .mapNotNull {
-                contentRepository.getById(contentId = it)
+                contentRepository.getById(it)
             }
             .mapNotNull {
                 nextInSeriesArticleContentDomainMapper.map(it)

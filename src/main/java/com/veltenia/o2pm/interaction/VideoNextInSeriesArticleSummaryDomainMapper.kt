@@ -23,16 +23,17 @@ class VideoNextInSeriesArticleSummaryDomainMapper @Inject constructor(
     fun map(article: Article): NextInSeriesArticleSummaryDomain {
         return NextInSeriesArticleSummaryDomain(
             id = article.id,
-            contentType = ContentTypeDomain.ARTICLE,
-            eventCategories = interestCategoryMapper.map(article.categories),
-            publishedDate = article.publishDate,
+            type = ContentTypeDomain.ARTICLE,
+            interestCategories = interestCategoryMapper.map(article.categories),
+            publishDate = article.publishDate,
             redeemableStatus = mapRedeemableStatus(article),
-            imageUrl = article.circularImageUrl,
-            heading = article.title ?: "",
+            rank = null,
+            circularImageUrl = article.circularImageUrl,
+            title = article.title ?: "",
             brandName = mapBrand(article.brand).name ?: "",
-            headerImageUrl = article.mobileBackgroundImageUrl ?: "",
-            viewingInfo = article.viewingInformation ?: "",
-            publishedDateInfo = article.publishDateDMMMYYYY ?: "",
+            brandLogoUrl = article.mobileBackgroundImageUrl ?: "",
+            viewingInformation = article.viewingInformation ?: "",
+            publishDateFormatted = article.publishDateDMMMYYYY ?: "",
             articleType = article.articleType
         )
     }

@@ -38,18 +38,18 @@ class AvailabilityModelMapper @Inject constructor(
      */
     private fun mapComingLater(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = dates.getFormattedPeriod(resources.getString(R.string.available), offer.redeemFromDateTime
+            label = dates.getFormattedPeriod(resources.getString(R.string.available), offer.redeemFromDateTime
                 ?: error("Failed to map coming later, Redeem from date cannot be null")),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 
     private fun mapComingToday(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = dates.getFormattedPeriod(resources.getString(R.string.available), offer.redeemFromDateTime
+            label = dates.getFormattedPeriod(resources.getString(R.string.available), offer.redeemFromDateTime
                 ?: error("Failed to map coming today, Redeem from date cannot be null")),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 
     /**
@@ -57,17 +57,17 @@ class AvailabilityModelMapper @Inject constructor(
      */
     private fun mapGroupUsed(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = resources.getString(R.string.no_longer_available),
+            label = resources.getString(R.string.no_longer_available),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 
     private fun mapExpired(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = dates.getFormattedPeriod(resources.getString(R.string.no_longer_available), offer.redeemToDateTime
+            label = dates.getFormattedPeriod(resources.getString(R.string.no_longer_available), offer.redeemToDateTime
                 ?: error("Failed to map expired, Redeem to date cannot be null")),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 
     /**
@@ -75,9 +75,9 @@ class AvailabilityModelMapper @Inject constructor(
      */
     private fun mapNoStock(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = resources.getString(R.string.no_stock),
+            label = resources.getString(R.string.no_stock),
             icon = R.drawable.icon_label_low_stock,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 
     /**
@@ -86,17 +86,17 @@ class AvailabilityModelMapper @Inject constructor(
      */
     private fun mapExpiringSoon(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = dates.getFormattedPeriod(resources.getString(R.string.ends), offer.redeemToDateTime
+            label = dates.getFormattedPeriod(resources.getString(R.string.ends), offer.redeemToDateTime
                 ?: error("Failed to map expiring soon, Redeem to date cannot be null")),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.hot_pink else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.hot_pink else R.color.white)
         )
 
     private fun mapLowStock(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = resources.getString(R.string.low_stock),
+            label = resources.getString(R.string.low_stock),
             icon = R.drawable.icon_label_low_stock,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.hot_pink else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.hot_pink else R.color.white)
         )
 
     /**
@@ -105,9 +105,9 @@ class AvailabilityModelMapper @Inject constructor(
      */
     fun mapOfferAvailable(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            text = dates.getFormattedPeriod(resources.getString(R.string.ends), offer.redeemToDateTime
+            label = dates.getFormattedPeriod(resources.getString(R.string.ends), offer.redeemToDateTime
                 ?: error("Failed to map offer available, Redeem to date cannot be null")),
             icon = R.drawable.icon_label_time,
-            backgroundColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+            color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
 }

@@ -15,14 +15,14 @@ class MoreForYouArticleItemModelMapper @Inject constructor(private val androidRe
     fun map(blogArticleSummary: BlogArticleSummaryDomain): MoreForYouArticleItemModel {
         // thumbnailImageUrl holds the brand logo, and imageUrl holds the article's large image.
         return MoreForYouArticleItemModel(
-            id = blogArticleSummary.id,
+            articleId = blogArticleSummary.id,
             title = blogArticleSummary.title,
-            brandName = blogArticleSummary.brand.name,
+            contentType = blogArticleSummary.brand.name,
             publishDate = blogArticleSummary.publishDateFormatted,
-            imageUrl = blogArticleSummary.largeImageUrl,
-            thumbnailImageUrl = blogArticleSummary.brand.logoImageUrl,
-            articleTypeIcon = mapIcon(blogArticleSummary),
-            articleTypeLabel = mapTypeLabel(blogArticleSummary)
+            largeImageUrl = blogArticleSummary.largeImageUrl,
+            smallImageUrl = blogArticleSummary.brand.logoImageUrl,
+            contentIcon = mapIcon(blogArticleSummary),
+            typeLabel = mapTypeLabel(blogArticleSummary)
         )
     }
 

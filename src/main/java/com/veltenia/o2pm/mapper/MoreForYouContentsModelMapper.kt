@@ -20,9 +20,9 @@ class MoreForYouContentsModelMapper @Inject constructor(
     fun map(relatedContent: RelatedContentDomain, userLocation: LocationDomain): MoreForYouContentModel {
         val relatedContents = mapRelatedContents(relatedContent, userLocation)
         return MoreForYouContentModel(
-            showHeader = relatedContents.isNotEmpty(),
+            isVisible = relatedContents.isNotEmpty(),
             title = mapTitle(relatedContent),
-            groupieItems = relatedContents
+            models = relatedContents
         )
     }
 

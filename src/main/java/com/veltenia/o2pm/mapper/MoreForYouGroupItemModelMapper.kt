@@ -39,7 +39,7 @@ class MoreForYouGroupItemModelMapper @Inject constructor(
      */
     fun mapSummary(group: GroupDomain): MoreForYouSummaryModel {
         return MoreForYouSummaryModel(
-            brand = androidResources.getString(R.string.more_for_you_group_brand),
+            brandName = androidResources.getString(R.string.more_for_you_group_brand),
             title = group.title,
             subtitle = group.subtitle,
             isPreview = group.isPreview
@@ -52,10 +52,10 @@ class MoreForYouGroupItemModelMapper @Inject constructor(
      */
     fun mapLeftLabel(group: GroupDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
-            show = group.isGroupUsed,
+            isVisible = group.isGroupUsed,
             label = androidResources.getString(R.string.more_for_you_group_used),
             icon = R.drawable.icon_label_time,
-            background = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -65,14 +65,14 @@ class MoreForYouGroupItemModelMapper @Inject constructor(
      */
     fun mapRightLabel(group: GroupDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
-            show = true,
+            isVisible = true,
             label = androidResources.getString(R.string.more_for_you_group_label),
             icon = if (group.isTicketGroup) {
                 R.drawable.icon_label_tickets_group
             } else {
                 R.drawable.icon_label_offers_group
             },
-            background = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 }

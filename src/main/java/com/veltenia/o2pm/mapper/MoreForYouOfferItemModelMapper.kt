@@ -24,8 +24,8 @@ class MoreForYouOfferItemModelMapper @Inject constructor(
         return MoreForYouOfferItemModel(
             header = mapHeader(swerveOffer),
             summary = mapSummary(swerveOffer),
-            leftLabel = mapLeftLabel(swerveOffer),
-            rightLabel = mapRightLabel(offer, userLocation)
+            availabilityModel = mapLeftLabel(swerveOffer),
+            redemptionModel = mapRightLabel(offer, userLocation)
         )
     }
 
@@ -35,14 +35,14 @@ class MoreForYouOfferItemModelMapper @Inject constructor(
     fun mapHeader(offer: OfferDetailsDomain): MoreForYouLogoHeaderModel {
         return MoreForYouLogoHeaderModel(
             imageUrl = offer.offerImageUrl,
-            logoUrl = offer.logoImageUrl,
-            showLogo = offer.logoImageUrl.isNotBlank()
+            logoImageUrl = offer.logoImageUrl,
+            isLogoImageVisible = offer.logoImageUrl.isNotBlank()
         )
     }
 
     fun mapSummary(offer: OfferDetailsDomain): MoreForYouSummaryModel {
         return MoreForYouSummaryModel(
-            brand = offer.brand.name,
+            brandName = offer.brand.name,
             title = offer.title,
             subtitle = offer.subtitle,
             isPreview = offer.isPreview
@@ -55,16 +55,16 @@ class MoreForYouOfferItemModelMapper @Inject constructor(
      */
     fun mapRightLabel(offer: OfferDetailsDomain, userLocation: LocationDomain): MoreForYouLabelModel {
         val location = redemptionModelMapper.map(
-            offerDetails = offer,
+            offer = offer,
             userLocation = userLocation,
-            shouldFallbackToNationalIfOutsideOfRedeemableArea = true
+            isRelatedSummary = true
         )
 
         return MoreForYouLabelModel(
-            show = true,
+            isVisible = true,
             label = location.label,
             icon = location.icon,
-            background = location.color
+            color = location.color
         )
     }
 
@@ -74,15 +74,15 @@ class MoreForYouOfferItemModelMapper @Inject constructor(
      */
     fun mapLeftLabel(offer: OfferDetailsDomain): MoreForYouLabelModel {
         val availability = availabilityModelMapper.map(
-            offerDetails = offer,
-            shouldFallbackToNationalIfOutsideOfRedeemableArea = true
+            offer = offer,
+            isRelatedSummary = true
         )
 
         return MoreForYouLabelModel(
-            show = true,
+            isVisible = true,
             label = availability.label,
             icon = availability.icon,
-            background = availability.color
+            color = availability.color
         )
     }
 }

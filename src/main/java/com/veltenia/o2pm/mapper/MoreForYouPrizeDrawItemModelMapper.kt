@@ -32,8 +32,8 @@ class MoreForYouPrizeDrawItemModelMapper @Inject constructor(
     fun mapHeader(prizeDraw: PrizeDrawDomain): MoreForYouLogoHeaderModel {
         return MoreForYouLogoHeaderModel(
             imageUrl = prizeDraw.imageUrl,
-            logoUrl = prizeDraw.logoImageUrl,
-            showLogo = prizeDraw.logoImageUrl.isNotBlank()
+            logoImageUrl = prizeDraw.logoImageUrl,
+            isLogoImageVisible = prizeDraw.logoImageUrl.isNotBlank()
         )
     }
 
@@ -42,7 +42,7 @@ class MoreForYouPrizeDrawItemModelMapper @Inject constructor(
      */
     fun mapSummary(prizeDraw: PrizeDrawDomain): MoreForYouSummaryModel {
         return MoreForYouSummaryModel(
-            brand = prizeDraw.brandName,
+            brandName = prizeDraw.brandName,
             title = prizeDraw.title,
             subtitle = prizeDraw.subtitle,
             isPreview = prizeDraw.isPreview

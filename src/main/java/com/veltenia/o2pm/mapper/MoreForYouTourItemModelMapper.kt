@@ -38,8 +38,8 @@ class MoreForYouTourItemModelMapper @Inject constructor(
      */
     fun mapSummary(tourSummary: TourSummaryDomain): MoreForYouTourSummaryModel {
         return MoreForYouTourSummaryModel(
-            title = androidResources.getString(R.string.more_for_you_priority_tickets),
-            artists = tourSummary.artists,
+            brandName = androidResources.getString(R.string.more_for_you_priority_tickets),
+            title = tourSummary.artists,
             venue = tourSummary.venueLabel,
             dates = tourSummary.datesLabel,
             isPreview = tourSummary.isPreview

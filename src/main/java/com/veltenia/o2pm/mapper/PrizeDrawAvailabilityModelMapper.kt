@@ -53,12 +53,12 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapComingLater(prizeDraw: PrizeDrawDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = dates.getFormattedPeriod(
+            label = dates.getFormattedPeriod(
                 androidResources.getString(R.string.more_for_you_prize_draw_available),
                 prizeDraw.enterFromDateTime ?: throw IllegalStateException("Prize draw coming later date cannot be null")
             ),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -77,12 +77,12 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapComingToday(prizeDraw: PrizeDrawDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = dates.getFormattedPeriod(
+            label = dates.getFormattedPeriod(
                 androidResources.getString(R.string.more_for_you_prize_draw_available),
                 prizeDraw.enterFromDateTime ?: throw IllegalStateException("Prize draw coming later date cannot be null")
             ),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -110,9 +110,9 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapCanScratch(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_did_you_win),
+            label = androidResources.getString(R.string.more_for_you_did_you_win),
             icon = R.drawable.icon_label_did_you_win,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -130,9 +130,9 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapLost(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_did_you_win),
+            label = androidResources.getString(R.string.more_for_you_did_you_win),
             icon = R.drawable.icon_label_you_lost,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -147,9 +147,9 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapWon(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_won),
+            label = androidResources.getString(R.string.more_for_you_won),
             icon = R.drawable.icon_label_you_won,
-            iconColor = androidResources.getColor(R.color.hot_pink)
+            color = androidResources.getColor(R.color.hot_pink)
         )
     }
 
@@ -169,27 +169,27 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapAnnouncingSoon(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_announcing_soon),
+            label = androidResources.getString(R.string.more_for_you_announcing_soon),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
     fun mapEntered(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_entered),
+            label = androidResources.getString(R.string.more_for_you_entered),
             icon = R.drawable.icon_label_checkmark,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
     fun mapClosed(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = androidResources.getString(R.string.more_for_you_closed),
+            label = androidResources.getString(R.string.more_for_you_closed),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -209,12 +209,12 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapClosingSoon(prizeDraw: PrizeDrawDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = dates.getFormattedPeriod(
+            label = dates.getFormattedPeriod(
                 androidResources.getString(R.string.more_for_you_ends),
                 prizeDraw.enterToDateTime ?: throw IllegalStateException("Prize draw closing soon enter to date cannot be null")
             ),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.hot_pink)
+            color = androidResources.getColor(R.color.hot_pink)
         )
     }
 
@@ -231,12 +231,12 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapOpen(prizeDraw: PrizeDrawDomain): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = true,
-            title = dates.getFormattedPeriod(
+            label = dates.getFormattedPeriod(
                 androidResources.getString(R.string.more_for_you_ends),
                 prizeDraw.enterToDateTime ?: throw IllegalStateException("Prize draw closing soon enter to date cannot be null")
             ),
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean)
+            color = androidResources.getColor(R.color.cerulean)
         )
     }
 
@@ -246,9 +246,9 @@ class PrizeDrawAvailabilityModelMapper @Inject constructor(
     fun mapInvisible(): MoreForYouLabelModel {
         return MoreForYouLabelModel(
             isVisible = false,
-            title = "",
+            label = "",
             icon = R.drawable.icon_label_time,
-            iconColor = androidResources.getColor(R.color.cerulean),
+            color = androidResources.getColor(R.color.cerulean),
         )
     }
 }

@@ -13,9 +13,9 @@ class PrizeDrawRightLabelMapper @Inject constructor(private val androidResources
     fun map() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_prize_draw),
-                    drawable = R.drawable.icon_label_prizedraw,
-                    textColor = androidResources.getColor(R.color.gold)
+                    label = androidResources.getString(R.string.more_for_you_prize_draw),
+                    icon = R.drawable.icon_label_prizedraw,
+                    color = androidResources.getColor(R.color.gold)
             )
 
 }

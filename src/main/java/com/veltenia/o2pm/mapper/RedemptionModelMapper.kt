@@ -31,9 +31,9 @@ class RedemptionModelMapper @Inject constructor(private val distanceFormatter: D
      */
     fun mapNearby(offer: OfferDetailsDomain, userLocation: LocationDomain, isRelatedSummary: Boolean) =
             RedemptionModel(
-                    text = distanceFormatter.formattedDistanceBetween(userLocation, nearestLocationFinder.find(userLocation, offer.nearestLocations.map { it.location })),
-                    drawable = R.drawable.icon_label_online,
-                    textColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+                    label = distanceFormatter.formattedDistanceBetween(userLocation, nearestLocationFinder.find(userLocation, offer.nearestLocations.map { it.location })),
+                    icon = R.drawable.icon_label_online,
+                    color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
             )
 
     /**
@@ -41,9 +41,9 @@ class RedemptionModelMapper @Inject constructor(private val distanceFormatter: D
      */
     fun mapOnline(isRelatedSummary: Boolean) =
             RedemptionModel(
-                    text = resources.getString(R.string.online),
-                    drawable = R.drawable.icon_label_online,
-                    textColor = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
+                    label = resources.getString(R.string.online),
+                    icon = R.drawable.icon_label_online,
+                    color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
             )
 
 }

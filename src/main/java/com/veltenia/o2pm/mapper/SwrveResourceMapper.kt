@@ -33,7 +33,7 @@ class SwrveResourceMapper @Inject constructor(){
                 subtitle = swrveSubTitle,
                 shortTitle = swrveShortTitle,
                 squareImageUrl = swrveImageUrl,
-                bullets = swrveBullets
+                bulletPoints = swrveBullets
         )
     }
 

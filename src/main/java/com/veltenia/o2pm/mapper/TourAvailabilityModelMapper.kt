@@ -13,11 +13,11 @@ class TourAvailabilityModelMapper @Inject constructor(private val androidResourc
      */
     fun map(tour: TourSummaryDomain): MoreForYouLabelModel =
         when {
-            tour.isCancelled() -> mapCancelled()
-            tour.isSoldOut() -> mapSoldOut()
-            tour.isTicketsAvailable() -> mapTicketsAvailable()
-            tour.isTicketsAvailableSoon() -> mapTicketsAvailableSoon()
-            tour.isTicketsNotAvailable() -> mapTicketsNotAvailable()
+            tour.isCancelled -> mapCancelled()
+            tour.isSoldOut -> mapSoldOut()
+            tour.isTicketsAvailable -> mapTicketsAvailable()
+            tour.isTicketsAvailableSoon -> mapTicketsAvailableSoon()
+            tour.isTicketsNotAvailable -> mapTicketsNotAvailable()
             else -> mapInvisible()
         }
 
@@ -27,17 +27,17 @@ class TourAvailabilityModelMapper @Inject constructor(private val androidResourc
     private fun mapCancelled() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_tour_cancelled),
-                    drawable = R.drawable.icon_label_no_tickets,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = androidResources.getString(R.string.more_for_you_tour_cancelled),
+                    icon = R.drawable.icon_label_no_tickets,
+                    color = androidResources.getColor(R.color.cerulean)
             )
 
     private fun mapSoldOut() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_tour_sold_out),
-                    drawable = R.drawable.icon_label_no_tickets,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = androidResources.getString(R.string.more_for_you_tour_sold_out),
+                    icon = R.drawable.icon_label_no_tickets,
+                    color = androidResources.getColor(R.color.cerulean)
             )
 
     /**
@@ -46,25 +46,25 @@ class TourAvailabilityModelMapper @Inject constructor(private val androidResourc
     private fun mapTicketsAvailable() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_tickets_available),
-                    drawable = R.drawable.icon_label_tickets_group,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = androidResources.getString(R.string.more_for_you_tickets_available),
+                    icon = R.drawable.icon_label_tickets_group,
+                    color = androidResources.getColor(R.color.cerulean)
             )
 
     private fun mapTicketsAvailableSoon() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_tickets_available_soon),
-                    drawable = R.drawable.icon_label_tickets_group,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = androidResources.getString(R.string.more_for_you_tickets_available_soon),
+                    icon = R.drawable.icon_label_tickets_group,
+                    color = androidResources.getColor(R.color.cerulean)
             )
 
     private fun mapTicketsNotAvailable() =
             MoreForYouLabelModel(
                     isVisible = true,
-                    text = androidResources.getString(R.string.more_for_you_tickets_no_longer_available),
-                    drawable = R.drawable.icon_label_time,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = androidResources.getString(R.string.more_for_you_tickets_no_longer_available),
+                    icon = R.drawable.icon_label_time,
+                    color = androidResources.getColor(R.color.cerulean)
             )
     /**
      * Fallback for tours that match none of the states: a hidden label with empty text. The icon
@@ -73,8 +73,8 @@ class TourAvailabilityModelMapper @Inject constructor(private val androidResourc
     private fun mapInvisible() =
             MoreForYouLabelModel(
                     isVisible = false,
-                    text = "",
-                    drawable = R.drawable.icon_label_time,
-                    textColor = androidResources.getColor(R.color.cerulean)
+                    label = "",
+                    icon = R.drawable.icon_label_time,
+                    color = androidResources.getColor(R.color.cerulean)
             )
 }

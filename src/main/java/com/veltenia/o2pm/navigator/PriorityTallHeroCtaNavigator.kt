@@ -22,10 +22,10 @@ class PriorityTallHeroCtaNavigator @Inject constructor(
             // be one here or the cast throws ClassCastException.
             if (IntentKeeper.isValidInternalUrl(context, it)) {
                 navigator.handleBannerLink(
-                    context = context as Activity,
-                    intentKeeper = intentKeeper,
-                    bannerLink = it,
-                    contentDetailsParcelable = ContentDetailsParcelable("explore", "explore", "", "", "", "", "")
+                    context as Activity,
+                    intentKeeper,
+                    it,
+                    ContentDetailsParcelable("explore", "explore", "", "", "", "", "")
                 )
             } else {
                 // Any URL that is not internal opens through gotoLink.

@@ -66,6 +66,14 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+/**
+ * The code that stores this value and the code that reads it must use this exact key, or lookups
+ * fail.
+ */
+const val LOCATION_DOMAIN_KEY = "location-domain"
+
+const val OFFER_DETAILS_DOMAIN_KEY = "offer-details-domain"
+
 class OfferDetailsActivity :
     PriorityBaseActivity(),
     OnMapReadyCallback {
@@ -156,7 +164,7 @@ class OfferDetailsActivity :
         check(application is HasOfferDetailsInjector) { "Application must implement HasOfferDetailsInjector" }
 
         (application as HasOfferDetailsInjector)
-            .offerDetailsInjector
+            .getOfferDetailsInjector()
             .inject(this)
 
         // Needs viewModelFactory, so this must stay after inject().
@@ -304,8 +312,8 @@ class OfferDetailsActivity :
 
         viewModel.relatedContentModel.observe(this, Observer { moreForYouContentModel ->
             binding.relatedContent.composeCarousalCardId.apply {
-                setList(moreForYouContentModel.models)
-                setOnClick {
+                list = moreForYouContentModel.models
+                onClick = {
                     // The click gives a zero-based index, but the position is reported one-based:
                     // index 0 becomes "1".
                     viewModel.onMoreForYouItemCarousalSelected(
@@ -521,7 +529,7 @@ class OfferDetailsActivity :
 
     private fun setupScrollListener() {
         findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
-            if (viewModel.isSaveVisible || viewModel.isUseVisible || viewModel.isDisabledVisible) {
+            if (viewModel.isSaveVisible() || viewModel.isUseVisible() || viewModel.isDisabledVisible()) {
                 updateButtons(
                     UiUtils.doViewsIntersect(findViewById(R.id.useSaveLayout), findViewById(R.id.headerVoucherLayout))
                 )
@@ -548,7 +556,7 @@ class OfferDetailsActivity :
             findViewById<LinearLayout>(R.id.unavailable_button)
                 .findViewById<ImageView>(R.id.unavailable_image)
                 .apply {
-                    setDrawableResource(R.drawable.question_mark_icon)
+                    setDrawableResource(this, R.drawable.question_mark_icon)
                 }
             findViewById<LinearLayout>(R.id.unavailable_button)
                 .findViewById<TextView>(R.id.unavailable_text)
@@ -562,7 +570,7 @@ class OfferDetailsActivity :
             findViewById<LinearLayout>(R.id.unavailable_button)
                 .findViewById<ImageView>(R.id.unavailable_image)
                 .apply {
-                    setDrawableResource(R.drawable.icon_label_did_you_win)
+                    setDrawableResource(this, R.drawable.icon_label_did_you_win)
                 }
             findViewById<LinearLayout>(R.id.unavailable_button)
                 .findViewById<TextView>(R.id.unavailable_text)

@@ -23,7 +23,7 @@ internal fun LazyItemScope.CategoryListItemContent(
     categoryModel: State<List<CategoryModel>>,
     fragment: OffersListFragment,
     scope: CoroutineScope,
-    interestCategorySelected: Ref.ObjectRef<MutableState<InterestCategory>>
+    interestCategorySelected: MutableState<InterestCategory>
 ) {
     // An empty category list renders nothing, not even the title.
     if (categoryModel.value.isNotEmpty())
@@ -33,7 +33,7 @@ internal fun LazyItemScope.CategoryListItemContent(
                 scope.launch {
                     // The selected state and the fragment field both hold the new category before
                     // updateTab is called.
-                    interestCategorySelected.element.value = category
+                    interestCategorySelected.value = category
                     fragment.globalInterestCategory = category
                     // The flag is set before updateTab, so the list is marked to return to the top
                     // when the tab changes.

@@ -14,10 +14,10 @@ internal class ErrorTicketCardAction(
         // tab is not NEWEST. Every other case opens the explore tab instead.
         if (cardType != ErrorCardType.CARD_TYPE_NO_OFFERS && fragment.viewModel.selectedSortTab.value !== Tab.NEWEST) {
             fragment.selectedSortTab.value = Tab.ONLINE
-            fragment.viewModel.onLocationTabSelected(selectedTab = fragment.selectedSortTab.value)
+            fragment.viewModel.onLocationTabSelected(tab = fragment.selectedSortTab.value)
         } else if (fragment.activity?.supportFragmentManager != null) {
             // The cast throws if the hosting activity is not a MainTabContainer.
-            fragment.contentNavigator.selectExploreTab(host = fragment.activity as MainTabContainer)
+            fragment.contentNavigator.selectExploreTab(mainTabContainer = fragment.activity as MainTabContainer)
         }
     }
 }

@@ -15,8 +15,8 @@ class OffersListContractImpl : OffersListContract {
     override fun createIntent(
         context: Context,
         offers: List<OfferDetailsDomain>,
-        location: LocationDomain,
-        contentDetailsParcelable: ContentDetailsParcelable?
+        location: LocationDomain?,
+        contentDetailsParcelable: ContentDetailsParcelable
     ): Intent {
        TODO("Not yet implemented")
     }

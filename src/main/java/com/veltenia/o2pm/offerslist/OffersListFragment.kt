@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
@@ -90,24 +91,32 @@ class OffersListFragment : Fragment() {
     @Inject
     lateinit var contentNavigator: ContentNavigator
 
-    private lateinit var viewModel: OffersListViewModel
+    lateinit var viewModel: OffersListViewModel
 
     /**
      * This is OFFERS until onViewCreated reads the fragment arguments.
      */
-    private var globalInterestCategory: InterestCategory = InterestCategory.OFFERS
+    var globalInterestCategory: InterestCategory = InterestCategory.OFFERS
 
     /**
      * The sort tab starts on NEARBY, which is index 0 in mapSelectedTabIndex.
      */
-    private var selectedSortTab: MutableState<Tab> = mutableStateOf(Tab.NEARBY)
+    var selectedSortTab: MutableState<Tab> = mutableStateOf(Tab.NEARBY)
 
     /**
      * Both fields are read when a navigation event arrives, not when it is posted. Whatever values
      * were set last go into the analytics arguments, with defaults of 0 and "nearby".
      */
-    var cardClickPosition: Int = 0
-    var moduleName : String = "nearby"
+    private var cardClickPosition: Int = 0
+    private var moduleName : String = "nearby"
+
+    fun setCardClickPosition(position: Int) {
+        cardClickPosition = position
+    }
+
+    fun setModuleName(name: String) {
+        moduleName = name
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -144,8 +153,8 @@ class OffersListFragment : Fragment() {
                     moduleName,
                     activity as Activity,
                     elem,
-                    viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                    InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT),
+                    viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                    InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT),
                     cardClickPosition.toString(),
                     "offers",
                     "offer-list",
@@ -166,8 +175,8 @@ class OffersListFragment : Fragment() {
                             "",
                             cardClickPosition.toString(),
                             "offers",
-                            viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                            InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT)
+                            viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                            InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT)
                         )
                     )
                 }
@@ -187,8 +196,8 @@ class OffersListFragment : Fragment() {
                             "",
                             cardClickPosition.toString(),
                             "article-audio",
-                            viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                            InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT)
+                            viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                            InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT)
                         )
                     )
                 }
@@ -209,8 +218,8 @@ class OffersListFragment : Fragment() {
                             "",
                             cardClickPosition.toString(),
                             "article-video",
-                            viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                            InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT)
+                            viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                            InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT)
                         )
                     )
                 }
@@ -238,8 +247,8 @@ class OffersListFragment : Fragment() {
                         moduleName,
                         activity as Activity,
                         elem,
-                        viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                        InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT),
+                        viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                        InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT),
                         cardClickPosition.toString(),
                         "tickets",
                         "offer-list",
@@ -256,8 +265,8 @@ class OffersListFragment : Fragment() {
                         moduleName,
                         activity as Activity,
                         elem,
-                        viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                        InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT),
+                        viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                        InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT),
                         cardClickPosition.toString(),
                         "tickets",
                         "offer-list",
@@ -273,8 +282,8 @@ class OffersListFragment : Fragment() {
                     moduleName,
                     activity as Activity,
                     elem,
-                    viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                    InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT),
+                    viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                    InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT),
                     cardClickPosition.toString(),
                     "prize-draws",
                     "offer-list",
@@ -294,8 +303,8 @@ class OffersListFragment : Fragment() {
                             fragManager,
                             groupNav,
                             moduleName,
-                            viewModel.selectedInterestCategory.categoryName.toLowerCase(Locale.ROOT),
-                            InterestCategory.OFFERS.categoryName.toLowerCase(Locale.ROOT),
+                            viewModel.selectedInterestCategory.categoryName.lowercase(Locale.ROOT),
+                            InterestCategory.OFFERS.categoryName.lowercase(Locale.ROOT),
                             cardClickPosition.toString(),
                             "group",
                             "offer-list",
@@ -346,6 +355,7 @@ class OffersListFragment : Fragment() {
         medalliaMediator.sendCustomParam("offerslist")
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun OffersListScreen(model: OffersListViewModel) {
 
@@ -374,7 +384,7 @@ class OffersListFragment : Fragment() {
             ) {
 
                 LazyColumn(Modifier.background(colorResource(com.veltenia.o2pm.common.R.color.light_grey)).fillMaxWidth(), state = listState) {
-                    OffersListScreenItems(
+                    OffersListScreenContent(
                         scope,
                         itemsList,
                         scrollToTopPosition,
@@ -383,7 +393,7 @@ class OffersListFragment : Fragment() {
                         model,
                         categories,
                         selectedInterestCategory
-                    )
+                    ).invoke(this)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.offerslist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -12,7 +13,9 @@ import com.veltenia.o2pm.composecard.BannerModel
 import com.veltenia.o2pm.composecard.CardType
 import com.veltenia.o2pm.composecard.GroupListCard
 import com.veltenia.o2pm.composecard.ListCard
+import com.veltenia.o2pm.composecard.TicketEventCard
 import com.veltenia.o2pm.composecard.TicketEventCardTheme
+import com.veltenia.o2pm.composecard.model.TicketCardModel
 import com.veltenia.o2pm.composecard.model.ListCardModel
 import com.veltenia.o2pm.composecard.model.ListGroupCardModel
 import com.veltenia.o2pm.composecard.model.ListModel
@@ -32,6 +35,7 @@ import kotlinx.coroutines.launch
 /**
  *  compose content for each item of the offers list, chosen by its card type
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun LazyItemScope.OffersListItemContent(
     model: OffersListModel,
@@ -46,35 +50,35 @@ internal fun LazyItemScope.OffersListItemContent(
     val item = model.itemModels[itemIndex] as ListModel
     when (item.cardType) {
         CardType.OFFER -> ListCard(item as ListCardModel) {
-            onOfferCardClick(item, listState, fragment, itemIndex)
+            OfferCardClick(listState, fragment, itemIndex, item).invoke()
         }
         CardType.PRIZE_DRAW -> ListCard(item as ListCardModel) {
-            onPrizeDrawCardClick(item, listState, fragment, itemIndex)
+            PrizeCardClick(listState, fragment, itemIndex, item).invoke()
         }
         CardType.ARTICLE -> ArticleCard(item as ArticleCardModel) {
-            onArticleCardClick(
-                item,
+            BlogCardClick(
                 listState,
                 fragment,
-                itemIndex
-            )
+                itemIndex,
+                item
+            ).invoke()
         }
-        CardType.TOUR -> TicketEventCardTheme { TourCard(item, listState, fragment, itemIndex) }
-        CardType.EVENT -> TicketEventCardTheme { EventCard(item, listState, fragment, itemIndex) }
+        CardType.TOUR -> TicketEventCardTheme { TicketEventCard(item as TicketCardModel, TourCardClick(listState, fragment, itemIndex, item)) }
+        CardType.EVENT -> TicketEventCardTheme { EventCardContent(item, listState, fragment, itemIndex)() }
         CardType.BANNER -> BannerCard(item as BannerModel) {
-            onBannerCardClick(item, listState, fragment, itemIndex)
+            BannerSelectAction(listState, fragment, itemIndex, item).invoke()
         }
         CardType.GROUP -> GroupListCard(item as ListGroupCardModel) {
-            onGroupCardClick(item, listState, fragment, itemIndex)
+            GroupSelectAction(listState, fragment, itemIndex, item).invoke()
         }
         CardType.NO_LOCATION_BREAK -> {
             // On any tab other than nearby, this break renders nothing.
             if (fragment.viewModel.selectedSortTab.value == Tab.NEARBY) {
                 with(fragment) {
                     ErrorTicketCardComposable(
-                        type = ErrorCardType.CARD_TYPE_NO_LOCATION,
-                        title = stringResource(id = R.string.error_card_title_no_location),
-                        description = stringResource(
+                        cardType = ErrorCardType.CARD_TYPE_NO_LOCATION,
+                        errorTitle = stringResource(id = R.string.error_card_title_no_location),
+                        errorDescription = stringResource(
                             id = R.string.error_offer_card_description_no_location
                         )
                     )
@@ -82,22 +86,11 @@ internal fun LazyItemScope.OffersListItemContent(
             }
         }
         CardType.NEARBY_DISTANCE_BREAK -> {
-            nearbyOffersBreak(item as NearbyDistanceBreakModel) {
-                // The sort tab is switched before the tab bar is touched.
-                // forceNetworkCallAllCategory = true asks for a fresh load across all categories.
-                fragment.viewModel.changeSortTab(Tab.NEARBY, forceNetworkCallAllCategory = true)
-                val nearbyTabIndex =
-                    fragment.tabBarAdapter.types.indexOfFirst { it === Tab.NEARBY }
-                scope.launch {
-                    // The await makes the scroll to the first item and the scroll-top flag finish
-                    // before the nearby tab is clicked.
-                    async {
-                        listState.scrollToItem(0)
-                        offersListViewModel.setScrollTopPosition(true)
-                    }.await()
-                    fragment.tabBarAdapter.clickTab(nearbyTabIndex)
-                }
-            }
+            // The break's button offers the online offers instead of the far-away nearby ones.
+            nearbyOffersBreak(
+                item as NearbyDistanceBreakModel,
+                ScrollToOnlineTabAction(scope, offersListViewModel, fragment, listState)
+            )
         }
         CardType.ONLINE_BREAK -> {
             OnlineOffersBreak(model = item as OnlineOffersBreakModel)
@@ -112,9 +105,9 @@ internal fun LazyItemScope.OffersListItemContent(
                 if (fragment.viewModel.hasLocationEnable()) {
                     with(fragment) {
                         ErrorTicketCardComposable(
-                            type = ErrorCardType.CARD_TYPE_NO_NEARBY,
-                            title = stringResource(id = R.string.error_card_title_no_nearby),
-                            description = stringResource(id = R.string.error_card_description_no_nearby)
+                            cardType = ErrorCardType.CARD_TYPE_NO_NEARBY,
+                            errorTitle = stringResource(id = R.string.error_card_title_no_nearby),
+                            errorDescription = stringResource(id = R.string.error_card_description_no_nearby)
                         )
                     }
                 } else {
@@ -122,9 +115,9 @@ internal fun LazyItemScope.OffersListItemContent(
                     // same in both places.
                     with(fragment) {
                         ErrorTicketCardComposable(
-                            type = ErrorCardType.CARD_TYPE_NO_LOCATION,
-                            title = stringResource(id = R.string.error_card_title_no_location),
-                            description = stringResource(
+                            cardType = ErrorCardType.CARD_TYPE_NO_LOCATION,
+                            errorTitle = stringResource(id = R.string.error_card_title_no_location),
+                            errorDescription = stringResource(
                                 id = R.string.error_offer_card_description_no_location
                             )
                         )
@@ -134,9 +127,9 @@ internal fun LazyItemScope.OffersListItemContent(
             } else {
                 with(fragment) {
                     ErrorTicketCardComposable(
-                        type = ErrorCardType.CARD_TYPE_NO_OFFERS,
-                        title = stringResource(id = R.string.no_offer_card_title),
-                        description = stringResource(R.string.no_offer_card_description)
+                        cardType = ErrorCardType.CARD_TYPE_NO_OFFERS,
+                        errorTitle = stringResource(id = R.string.no_offer_card_title),
+                        errorDescription = stringResource(R.string.no_offer_card_description)
                     )
                 }
 

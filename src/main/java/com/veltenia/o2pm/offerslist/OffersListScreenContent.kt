@@ -30,19 +30,19 @@ class OffersListScreenContent(
         if (scrollToPosition.value) {
             // Scrolling a LazyListState suspends, so it is launched in scope rather than run here.
             // It runs again on every rebuild while scrollToPosition stays true.
-            scope.launch(block = ScrollToPositionEffect(fragment, listState))
+            scope.launch { scrollListToTop(fragment, listState) }
         }
         // Item order sets on-screen order: header, top section, one row per item model, then the
         // categories block between fixed items.
-        lazyColumn.item(content = OffersListHeader(model, fragment))
-        lazyColumn.item(content = OffersListTopSection(fragment, offersListViewModel))
+        lazyColumn.item { with(ShortHeroItem(model, fragment)) { invoke() } }
+        lazyColumn.item { with(SortTabsItem(fragment, offersListViewModel)) { invoke() } }
         // The row count is model.itemModels.size, so an empty list adds no rows and the
         // surrounding items still show.
-        lazyColumn.items(model.itemModels.size, itemContent = OffersListItems(model, fragment, listState, scope, offersListViewModel))
-        lazyColumn.item(content = ComposableSingletonsOffersListFragmentKt.lambda_1)
-        lazyColumn.item(content = OffersListCategories(categoryModel, fragment, scope, interestCategorySelected))
-        lazyColumn.item(content = ComposableSingletonsOffersListFragmentKt.lambda_2)
-        lazyColumn.item(content = ComposableSingletonsOffersListFragmentKt.lambda_3)
+        lazyColumn.items(model.itemModels.size) { OffersListItemContent(model, fragment, listState, scope, offersListViewModel, it) }
+        lazyColumn.item { OffersListHeightSpacer32() }
+        lazyColumn.item { CategoryListItemContent(categoryModel, fragment, scope, interestCategorySelected) }
+        lazyColumn.item { OffersListWidthSpacer16() }
+        lazyColumn.item { OffersListHeightSpacer120() }
     }
 
 }

@@ -11,6 +11,6 @@ internal suspend fun scrollListToTop(
 ) {
     // Records the backward direction before the list jumps. scrollToItem snaps to the top without
     // animating.
-    fragment.viewModel.setScrollTopPosition(isForward = false)
+    fragment.viewModel.setScrollTopPosition(isScroll = false)
     listState.scrollToItem(index = 0, scrollOffset = 0)
 }

@@ -17,7 +17,7 @@ class ScrollToOnlineTabAction(
         scope.launch {
 
             // -1 means there are no online items, so nothing changes.
-            if (offersListViewModel.onlineItemsIndex != -1) {
+            if (offersListViewModel.getOnlineItemsIndex() != -1) {
 
                 fragment.selectedSortTab.value = Tab.ONLINE
                 fragment.viewModel.onLocationTabSelected(fragment.selectedSortTab.value)

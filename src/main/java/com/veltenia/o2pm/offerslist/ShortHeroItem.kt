@@ -16,8 +16,8 @@ internal class ShortHeroItem(
     operator fun LazyItemScope.invoke() {
         // The selected interest is read from the view model on every recomposition.
         ShortHero(
-            shortCampaignModel = model.shortCampaignModel,
-            selectedInterest = fragment.viewModel.selectedInterestCategory
+            model = model.shortCampaignModel,
+            interestCategory = fragment.viewModel.selectedInterestCategory
         )
     }
 }

@@ -12,7 +12,7 @@ internal class SortTabSelected(
     private val fragment: OffersListFragment
 ) : (Tab) -> Unit {
     override fun invoke(tab: Tab) {
-        viewModel.onLocationTabSelected( selectedTab = tab)
+        viewModel.onLocationTabSelected( tab = tab)
         fragment.selectedSortTab.value = tab
         // Locale.ROOT keeps the lowercased module name the same whatever the device language is.
         fragment.setModuleName(tab.toString().lowercase(Locale.ROOT))

@@ -394,10 +394,10 @@ class SwrveResourceMapper {
         // campaign's video URL. The CTA label is applied only when the campaign already has a call
         // to action. With none, the call to action stays null and ctaLabel is dropped.
         return campaign.copy(
-            title = campaignCardModel.title ?: campaign.heading,
-            subTitle = campaignCardModel.subTitle ?: campaign.subtitle,
+            heading = campaignCardModel.title ?: campaign.heading,
+            subtitle = campaignCardModel.subTitle ?: campaign.subtitle,
             overline = campaignCardModel.overline ?: campaign.overline,
-            imageUrl = campaignCardModel.imageUrl ?: campaign.mobileBackgroundImageUrl,
+            mobileBackgroundImageUrl = campaignCardModel.imageUrl ?: campaign.mobileBackgroundImageUrl,
             videoUrl = if (campaignCardModel.useVideo == 1) campaignCardModel.videoUrl ?: campaign.videoUrl else "",
             callToAction = campaign.callToAction?.copy(
                 text = campaignCardModel.ctaLabel ?: campaign.callToAction.text

@@ -51,7 +51,7 @@ class ThankYouListViewModel @Inject constructor(
      * thankYouCardList must have been assigned, or reading it throws.
      */
     fun upDateUI(hasUserGotLocationPermission: Boolean, location: Location) {
-        _model.value = listModelMapper.map(thankYouCardList, hasUserGotLocationPermission, location)
+        _model.value = listModelMapper.map(thankYouCardList.filterNotNull(), hasUserGotLocationPermission, location)
     }
 
 

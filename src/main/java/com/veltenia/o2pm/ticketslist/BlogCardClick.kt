@@ -14,7 +14,7 @@ internal class BlogCardClick(
     override fun invoke() {
         // Taps while scrolling are dropped.
         if (!listState.isScrollInProgress) {
-            fragment.setCardClickPosition(item + 1)
+            fragment.cardClickPosition = item + 1
             // A blog item with null content fails with IllegalStateException instead of passing
             // null on.
             val model = models.value[item].content ?: error("Article without content")

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * These spacer heights give the list its top and bottom padding. requiredHeight keeps them fixed
  * even when the parent's constraints are tighter.
  */
-object `ComposableSingletons$TicketsListFragmentKt` {
+object ComposableSingletonsTicketsListFragmentKt {
 
     // Top spacing item of the tickets list
     internal var lambda_1: @Composable LazyItemScope.() -> Unit = {

@@ -15,7 +15,7 @@ internal class GroupCardClick(
     override fun invoke() {
         if (!listState.isScrollInProgress) {
             // The position sent is 1-based.
-            fragment.setCardClickPosition(item + 1)
+            fragment.cardClickPosition = item + 1
             val model = models.value[item].content
             // The item at this index must hold GroupDomain content; any other type fails the cast.
             fragment.viewModel.onGroupSelected(model as GroupDomain)

@@ -27,24 +27,24 @@ internal class LazyColumnContent(
         // The scroll effect is launched on every rebuild of the list while this flag stays true,
         // not just once.
         if (scrollToPositionState.value) {
-            scope.launch(block = LoadTicketsListEffect(fragment, listState))
+            scope.launch(block = LoadTicketsListScrollEffect(fragment, listState))
         }
         val hero = shortCampaignModelState.value
         // The hero row is added only when a short campaign model exists, so every later row's
         // index shifts by one when it is present.
-        hero?.let { lazyColumn.item(content = ShortCampaignItem(fragment, it)) }
-        lazyColumn.item(content = LoadTicketsListHeader(fragment))
+        hero?.let { lazyColumn.item { LoadTicketsListItemContent(fragment, it)(this) } }
+        lazyColumn.item { LoadTicketsListTabContent(fragment)(this) }
 
         // The row count comes from the list size at build time. Each row reads its model through
         // the state rather than from a copied list.
-        lazyColumn.items(modelsState.value.size, itemContent = LoadTicketsListModelItem(fragment,
-            modelsState,
-            listState))
+        lazyColumn.items(modelsState.value.size) { index ->
+            TicketsListItemContent(fragment, modelsState, listState, index)
+        }
 
         // Spacing rows go before and after the footer, so the footer is always second to last.
         lazyColumn.item { Spacer(modifier = Modifier.height(16.dp)) }
 
-        lazyColumn.item(content = LoadTicketsListFooter(fragment))
+        lazyColumn.item { TicketsListCategoryHeader(fragment) }
 
         lazyColumn.item { Spacer(modifier = Modifier.height(36.dp)) }
     }

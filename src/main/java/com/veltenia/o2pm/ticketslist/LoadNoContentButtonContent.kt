@@ -24,9 +24,9 @@ import com.veltenia.o2pm.ticketslist.enums.ErrorCardType
  */
 internal class LoadNoContentButtonContent(
     private val cardType: ErrorCardType
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         val buttonIcon: Painter
         if (cardType == ErrorCardType.CARD_TYPE_NO_TICKETS) {
             // This drawable comes from the common module's R, unlike the ticket icon.

@@ -9,13 +9,13 @@ import com.veltenia.o2pm.feature.views.ShortCampaignModel
 internal class LoadTicketsListItemContent(
     private val fragment: TicketsListFragment,
     private val campaign: ShortCampaignModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Renders nothing until an interest category is selected, because ShortHero takes the
         // category as a non-null interest.
         if (fragment.viewModel.selectedInterestCategory.value != null) {
-            ShortHero(campaign = campaign, interest = fragment.viewModel.selectedInterestCategory.value!!)
+            ShortHero(model = campaign, interestCategory = fragment.viewModel.selectedInterestCategory.value!!)
         }
     }
 }

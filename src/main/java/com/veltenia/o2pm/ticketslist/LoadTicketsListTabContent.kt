@@ -7,13 +7,13 @@ import com.veltenia.o2pm.ticketslist.tabs.TextTab
 
 internal class LoadTicketsListTabContent(
     private val fragment: TicketsListFragment
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // A new selection handler bound to this fragment is built on each composition.
         TextTab(
             viewModel = fragment.viewModel,
-            tabSelected = LoadTicketsListTabSelected(fragment)
+            sortTabsListener = LoadTicketsListTabSelected(fragment)
         )
     }
 }

@@ -9,6 +9,6 @@ internal class LoadTicketsListTabSelected(
         // Inform the view model
         fragment.viewModel.onSortTabSelected(it)
         // Use the selected tab's name as the module name
-        fragment.setModuleName(it.toString().lowercase())
+        fragment.moduleName = it.toString().lowercase()
     }
 }

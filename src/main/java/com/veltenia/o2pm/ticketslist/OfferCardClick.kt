@@ -16,7 +16,7 @@ internal class OfferCardClick(
         // Taps that land while the list is scrolling are ignored.
         if (!listState.isScrollInProgress) {
             // Click position is 1-based: item 0 is reported as 1.
-            fragment.setCardClickPosition(item + 1)
+            fragment.cardClickPosition = item + 1
             val model = models.value[item].content
             fragment.viewModel.onOfferSelected(model as OfferDetailsDomain)
         }

@@ -16,7 +16,7 @@ internal class PrizeCardClick(
         // Ignores taps while the list is scrolling.
         if (!listState.isScrollInProgress) {
             // Reported position is the item plus one, so the first card is 1.
-            fragment.setCardClickPosition(item + 1)
+            fragment.cardClickPosition = item + 1
             val model = models.value[item].content
             // Content must be a PrizeDrawDomain; any other type fails the cast.
             fragment.viewModel.onPrizeSelected(model as PrizeDrawDomain)

@@ -105,7 +105,7 @@ class TicketsListFragment : Fragment() {
     lateinit var medalliaMediator: MedalliaMediator
 
     private var ticketsListDomain: List<ContentDomain>? = null
-    private lateinit var viewModel: TicketsListViewModel
+    lateinit var viewModel: TicketsListViewModel
 
 
 
@@ -342,7 +342,8 @@ class TicketsListFragment : Fragment() {
     }
 
     /**
-     * Only ListCardModel items reach CardsList; other model types are filtered out.
+     * Rows come from LazyColumnContent: the short hero, the sort tabs, one card per model and the
+     * genre list.
      */
     @Composable
     fun LoadTicketsList() {
@@ -351,20 +352,16 @@ class TicketsListFragment : Fragment() {
         val modelList = viewModel.model.observeAsState(listOf())
         val scrollToTop = viewModel.scrollToTopPosition.observeAsState(false)
         val actionCardState = viewModel.shortCampaignModel.observeAsState()
-        CardsList(modelList.value.filterIsInstance<ListCardModel>())
         LazyColumn(
             state = listState,
             modifier = Modifier
                 .background(colorResource(CommonR.color.light_grey))
                 .fillMaxWidth()
         ) {
-            // The flag is cleared right after the scroll is launched, so each request scrolls
-            // once. Tab taps and genre taps set it again.
-            if (scrollToTop.value) {
-                scope.launch { listState.scrollToItem(0) }
-                viewModel.setScrollTopPosition(false)
-            }
-            item { LoadCategoryList() }
+            // The scroll flag is cleared by the scroll effect, so each request scrolls once. Tab
+            // taps and genre taps set it again.
+            LazyColumnContent(scope, scrollToTop, this@TicketsListFragment, listState, actionCardState, modelList)
+                .invoke(this)
         }
     }
 

@@ -45,12 +45,12 @@ internal fun LazyItemScope.TicketsListItemContent(
             val listCardPrizeDraw = models.value[index] as ListCardModel
             ListCard(
                 listCardPrizeDraw,
-                PrizeDrawCardClick(listState, fragment, index, models)
+                PrizeCardClick(listState, fragment, index, models)
             )
         }
         CardType.ARTICLE -> {
             val articleCard = models.value[index] as ArticleCardModel
-            ArticleCard(articleCard, ArticleCardClick(listState, fragment, index, models))
+            ArticleCard(articleCard, BlogCardClick(listState, fragment, index, models))
         }
         CardType.GROUP -> {
             val listGroupCardModel = models.value[index] as ListGroupCardModel

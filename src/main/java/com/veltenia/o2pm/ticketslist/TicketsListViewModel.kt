@@ -167,10 +167,10 @@ class TicketsListViewModel @Inject constructor(
         // as POPULAR, so the !! holds unless null is posted to it.
         _model.value = selectedInterestCategory.value?.let {
             listModelMapper.map(
-                tickets = tickets,
-                type = it,
-                order = selectedSortTab.value!!,
-                isLocationPermissionGranted = hasUserGotLocationPermission,
+                listContentDomain = tickets,
+                selectedInterestCategory = it,
+                selectedSortTab = selectedSortTab.value!!,
+                hasUserGotLocationPermission = hasUserGotLocationPermission,
                 location = location
             )
         }

@@ -1,6 +1,6 @@
 package com.veltenia.o2pm.util
 
-import com.veltenia.o2pm.app.analytics.adobe.DataFormatter
+import com.veltenia.o2pm.app.analytics.adobe.AdobeDataFormatter
 import com.veltenia.o2pm.app.common.util.SessionDetails
 import com.veltenia.o2pm.app.profile.ProfileRepository
 import com.veltenia.o2pm.common.CustomerType
@@ -18,7 +18,7 @@ class HashUtil @Inject constructor(
     fun get256HashedIdentifier(): String? {
         return when (profileRepository.get()?.customerType) {
             CustomerType.O2 -> shA256Wrapper.getSHA256String(
-                DataFormatter.formatMsisdn(sessionDetails.phoneNumber)
+                AdobeDataFormatter.formatMsisdn(sessionDetails.phoneNumber)
             )
             CustomerType.VM -> profileRepository.get()?.customerInfo?.groupId?.let {
                 shA256Wrapper.getSHA256String(it)

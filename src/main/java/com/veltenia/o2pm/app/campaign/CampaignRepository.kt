@@ -16,8 +16,7 @@ class CampaignRepository(val storage: MultiEntityStorage<Campaign, String>) {
         return campaignList?.forEach { storage.save(it) }
     }
 
-    val all: List<Campaign>
-        get() = storage.all
+    fun getAll(): List<Campaign> = storage.all
 
     fun deleteAll() {
         storage.deleteAll()

@@ -59,6 +59,7 @@ public class ContentResponse {
     public String description;
     public String theme;
     public List<String> seriesContentIds;
+    public String seriesId;
     public String artists;
     public String squareImageUrl;
     public String landscapeImageUrl;

@@ -120,7 +120,7 @@ class PriorityOfferDetailsAnalytics @Inject constructor() : OfferDetailsAnalytic
         )
     }
 
-    override fun trackCopyCodeAndGoToSite(offerDetailsDomain: OfferDetailsDomain, contentDetailsParcelable: ContentDetailsParcelable, url: String?) {
+    override fun trackCopyCodeAndGoToSite(offerDetailsDomain: OfferDetailsDomain, contentDetailsParcelable: ContentDetailsParcelable, url: String) {
         sendClickEventsForRedeemedOffer(
             swrveEventsTracker,
             offerDetailsDomain,

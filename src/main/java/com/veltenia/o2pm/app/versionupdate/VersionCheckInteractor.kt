@@ -20,7 +20,7 @@ class VersionCheckInteractor @Inject constructor(
         // Request headers come from VersionCheckHeader on each call and are merged with the fixed
         // Accept header.
         return versionCheckApi
-            .getVersionCheck(versionCheckHeader.versionCheckHeader)
+            .getVersionCheck(versionCheckHeader.getVersionCheckHeader())
             .map { versionCheckMapper.map(it) }
             .onErrorResumeNext {
                 // Order matters: a 401 response that carries an error body becomes GeneralError,

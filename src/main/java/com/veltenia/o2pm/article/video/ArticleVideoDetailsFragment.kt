@@ -97,9 +97,9 @@ class ArticleVideoDetailsFragment : Fragment() {
             binding.relatedContent.setRelatedContentModel(it)
 
             val recyclerView = binding.relatedContent.composeCarousalCardId
-            recyclerView.setList(it.models)
+            recyclerView.list = it.models
             // Carousel positions are passed 1-based, e.g. the first card is "1".
-            recyclerView.setOnClick { position ->
+            recyclerView.onClick = { position ->
                 viewModel.onMoreForYouItemCarousalSelected(it.models[position], (position + 1).toString())
             }
         }

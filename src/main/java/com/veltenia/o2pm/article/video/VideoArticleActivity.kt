@@ -39,11 +39,11 @@ class VideoArticleActivity :
                 ignoreCase = true
             )
         ) {
-            CurrentPageURL.errorCurrentPageUrl = getString(com.veltenia.o2pm.common.R.string.thank_you_article_detail_page_url) + videoArticleDomain.id
-            CurrentPageURL.errorOriginPageURL = getString(com.veltenia.o2pm.common.R.string.thank_you_article_detail_page_url) + videoArticleDomain.id
+            CurrentPageURL.setErrorCurrentPageUrl(getString(com.veltenia.o2pm.common.R.string.thank_you_article_detail_page_url) + videoArticleDomain.id)
+            CurrentPageURL.setErrorOriginPageURL(getString(com.veltenia.o2pm.common.R.string.thank_you_article_detail_page_url) + videoArticleDomain.id)
         } else {
-            CurrentPageURL.errorCurrentPageUrl = getString(com.veltenia.o2pm.common.R.string.article_detail_page_url) + videoArticleDomain.id
-            CurrentPageURL.errorOriginPageURL = getString(com.veltenia.o2pm.common.R.string.article_detail_page_url) + videoArticleDomain.id
+            CurrentPageURL.setErrorCurrentPageUrl(getString(com.veltenia.o2pm.common.R.string.article_detail_page_url) + videoArticleDomain.id)
+            CurrentPageURL.setErrorOriginPageURL(getString(com.veltenia.o2pm.common.R.string.article_detail_page_url) + videoArticleDomain.id)
         }
 
         // After recreation the fragment manager restores the fragment, so adding it again would

@@ -169,7 +169,7 @@ class VideoDetailsViewModel @Inject constructor(
         _nextInSeriesContentModel.value =
             nextInSeriesVideoArticlesModelMapper.map(
                 nextInSeriesVideoDomainMapper.map(videoArticle),
-                loadMore = false
+                isLoadMoreClicked = false
             )
         videoArticleAnalytics.onViewed(videoArticle, analyticsBundle)
     }
@@ -181,7 +181,7 @@ class VideoDetailsViewModel @Inject constructor(
         _nextInSeriesContentModel.value =
             nextInSeriesVideoArticlesModelMapper.map(
                 nextInSeriesVideoDomainMapper.map(videoArticle),
-                loadMore = true
+                isLoadMoreClicked = true
             )
     }
 
@@ -340,13 +340,13 @@ class VideoDetailsViewModel @Inject constructor(
         articleId: String,
         interestCategory: String
     ): ContentDetailsParcelable = ContentDetailsParcelable(
-        screenName = "more-for-you",
-        contentType = "article-video",
-        articleID = articleId,
-        articlePosition = position,
-        groupType = "group",
-        interestID = interestCategory,
-        tabName = ""
+        moduleName = "more-for-you",
+        fromPage = "article-video",
+        previousContentId = articleId,
+        position = position,
+        type = "group",
+        interestCategory = interestCategory,
+        defaultCategory = ""
     )
 
     /**

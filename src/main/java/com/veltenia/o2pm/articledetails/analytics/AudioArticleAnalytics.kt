@@ -104,7 +104,7 @@ class AudioArticleAnalytics @Inject constructor(
     fun getBlogViewPayload(
         audioArticle: AudioArticleDetailsDomain,
         analyticsBundle: ContentDetailsParcelable
-    ): Array<Pair<String, String>> {
+    ): Array<Pair<String, String?>> {
         // The first pair concatenates all the values that follow it. Adding, removing or
         // reordering a pair here needs the same change in getBlogViewConcatPayload.
         return arrayOf(
@@ -177,7 +177,7 @@ class AudioArticleAnalytics @Inject constructor(
     fun getAudioPlayPayload(
         audioArticle: AudioArticleDetailsDomain,
         analyticsBundle: ContentDetailsParcelable
-    ): Array<Pair<String, String>> {
+    ): Array<Pair<String, String?>> {
         // "url" is the raw audioUrl and is not passed through the formatter. "youtube_video_id" is
         // always the formatter's result for null, so the slot is present for audio too.
         return arrayOf(
@@ -233,7 +233,7 @@ class AudioArticleAnalytics @Inject constructor(
     fun getAudioSavePayload(
         audioArticle: AudioArticleDetailsDomain,
         analyticsBundle: ContentDetailsParcelable
-    ): Array<Pair<String, String>> {
+    ): Array<Pair<String, String?>> {
         // The save payload carries "imagery" but no url. Its concat string in
         // getAudioSaveConcatPayload must match this order.
         return arrayOf(

@@ -44,7 +44,7 @@ class AudioPlayerAnalytics @Inject constructor(
             analyticsBundle: ContentDetailsParcelable,
             totalDuration: Int,
             playbackProgress: Int
-    ): Array<Pair<String, String>> {
+    ): Array<Pair<String, String?>> {
         // The percentage is truncated Int math. For example, 45,000 of 180,000 ms gives "25" and
         // 179,999 gives "99". playbackProgress * 100 exceeds Int range above 21,474,836.
         return arrayOf(

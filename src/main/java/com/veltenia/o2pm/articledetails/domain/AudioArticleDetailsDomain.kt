@@ -12,6 +12,7 @@ import com.veltenia.o2pm.domain.ContentTypeDomain
 import com.veltenia.o2pm.domain.RedeemableStatusDomain
 import com.veltenia.o2pm.feature.views.AccessibleTextModel
 
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 class AudioArticleDetailsDomain(
@@ -159,7 +160,7 @@ class AudioArticleDetailsDomain(
                         source.let { if (it.readInt() == 0) false else true },
                         source.readString()!!,
                         source.readString()!!,
-                        source.let { if (it.readInt() == 0) null else CallToAction.CREATOR.createFromParcel(it) },
+                        source.let { if (it.readInt() == 0) null else parcelableCreator<CallToAction>().createFromParcel(it) },
                         source.readString()!!,
                         source.readString()!!,
                         Brand.CREATOR.createFromParcel(source),

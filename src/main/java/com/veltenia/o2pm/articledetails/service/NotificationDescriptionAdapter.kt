@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager
  * This is a class that prepare a notification from a [AudioDomain]
  *
  */
-class NotificationDescriptionAdapter(private val pendingIntent: PendingIntent) : PlayerNotificationManager.MediaDescriptionAdapter, OnPreparingSong {
+class NotificationDescriptionAdapter(private val pendingIntent: PendingIntent?) : PlayerNotificationManager.MediaDescriptionAdapter, OnPreparingSong {
     /**
      * Stays null until onPrepare runs, so the title is empty before the first song is prepared.
      */

@@ -81,7 +81,7 @@ fun CarousalArticleCard(
             contentAlignment = Alignment.TopEnd
 
         ) {
-            if (model.isPreview()) {
+            if (model.isPreview) {
                 Preview()
             }
         }
@@ -94,8 +94,8 @@ fun CarousalBrandImage(model: ArticleCardModel) {
     GhostImageAnimationView(
         modifier = Modifier
             .fillMaxSize(),
-        url = model.brandImageUrl,
-        contentAlignment = Alignment.Center,
+        imageUrl = model.brandImageUrl,
+        alignment = Alignment.Center,
         contentScale = ContentScale.Crop
     )
 }
@@ -110,7 +110,7 @@ fun CarousalLogo(model: ArticleCardModel) {
             .height(40.dp)
             .width(40.dp)
             .clip(RoundedCornerShape(4.dp)),
-        url = model.brandIconUrl,
+        imageUrl = model.brandIconUrl,
     )
 }
 

@@ -77,7 +77,7 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                             }
                             //Offer Card
                             CarousalOfferCard(
-                                listCardModel = tempListModel, callback = onSelect
+                                listCardModel = tempListModel, onClick = onSelect
 
                             )
 
@@ -91,7 +91,7 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                             }
                             //Offer Card
                             CarousalOfferCard(
-                                listCardModel = tempListModel, callback = onSelect
+                                listCardModel = tempListModel, onClick = onSelect
 
                             )
                         }
@@ -103,8 +103,8 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                                     { callback(position) }
                                 }
                                 CarousalTicketEventCard(
-                                    listCardModel = tempListModel,
-                                    callback = onSelect
+                                    ticketCardModel = tempListModel,
+                                    onClick = onSelect
                                 )
                             }
                         }
@@ -115,7 +115,7 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                                 { callback(position) }
                             }
                             CarousalArticleCard(
-                                listCardModel = tempListModel, callback = onSelect
+                                model = tempListModel, onClick = onSelect
 
                             )
                         }
@@ -129,8 +129,8 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                                     { callback(position) }
                                 }
                                 CarousalTicketEventCard(
-                                    listCardModel = tempListModel,
-                                    callback = onSelect
+                                    ticketCardModel = tempListModel,
+                                    onClick = onSelect
                                 )
                             }
                         }
@@ -141,8 +141,8 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                                 { callback(position) }
                             }
                             CarousalGroupCard(
-                                listCardModel = tempListModel,
-                                callback = onSelect
+                                groupCardModel = tempListModel,
+                                onClick = onSelect
                             )
                         }
                         CardType.BANNER -> {
@@ -152,8 +152,8 @@ fun LoadCarousal(listModel: List<ListModel>, callback: (pos: Int) -> Unit) {
                                 { callback(position) }
                             }
                             BannerCard(
-                                bannerModel = tempListModel,
-                                callback = onSelect
+                                model = tempListModel,
+                                onClick = onSelect
                             )
 
                         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda ignores its String argument, so every group gets the same separator and icon.
  */
 @Suppress("ClassName")
-object `ComposableSingletons$GroupCarousalCardKt` {
+object ComposableSingletonsGroupCarousalCardKt {
   // Separator drawn between carousal groups
   internal var lambda_1: @Composable (String) -> Unit = { _ ->
       CarousalGroupSeparator(Modifier.padding(start = 8.dp, top = 2.dp))

@@ -14,7 +14,7 @@ import com.veltenia.o2pm.common.R
  * accessibility description comes from string resources.
  */
 @Suppress("ClassName")
-object `ComposableSingletons$OfferCarousalCardsKt` {
+object ComposableSingletonsOfferCarousalCardsKt {
   // Separator image drawn between offer cards
   internal var lambda_1: @Composable (String) -> Unit = { _ ->
       Image(

@@ -20,6 +20,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import com.veltenia.o2pm.common.R
 import com.veltenia.o2pm.composecard.GhostImageAnimationView
 import com.veltenia.o2pm.composecard.model.TicketCardModel
@@ -89,7 +93,7 @@ fun CarousalTicketEventCard(
   // requiredHeight ignores the parent's constraints, so the card is always measured at 458dp, even
   // when the parent offers less height.
   val modifier = Modifier
-    .requiredHeight(if (ticketCardModel.archType.isVisible()) 458.dp else 458.dp)
+    .requiredHeight(if (ticketCardModel.archType.isVisible) 458.dp else 458.dp)
     .fillMaxWidth()
     .clickable(onClick = onClick)
 
@@ -173,4 +177,36 @@ internal fun CarousalTicketStatusIcon(@DrawableRes statusIcon: Int) {
     contentDescription = stringResource(id = R.string.status_icon_content_description),
     modifier = statusIconModifier
   )
+}
+
+/**
+ * Header image, event details and, when the arch is visible, the status row pinned to the bottom.
+ */
+@Composable
+internal fun ConstraintLayoutScope.carousalTicketEventContent(ticketCardModel: TicketCardModel) {
+  val (header, body, tail) = createRefs()
+
+  Box(modifier = offerCarousalHeaderModifier.constrainAs(header) {
+    top.linkTo(parent.top)
+  }) {
+    CarousalTicketBrandImage(ticketCardModel.brandImageUrl)
+  }
+
+  Column(modifier = OfferCarousalBodyModifier.constrainAs(body) {
+    top.linkTo(header.bottom)
+  }) {
+    CarousalTicketBrandName(ticketCardModel.brandName)
+    CarousalTicketTitle(ticketCardModel.title)
+    CarousalTicketVenueDetails(ticketCardModel.venueDetails)
+    CarousalTicketEventDateTime(ticketCardModel.eventDateTime)
+  }
+
+  if (ticketCardModel.archType.isVisible) {
+    Row(modifier = OfferCarousalTailModifier.constrainAs(tail) {
+      bottom.linkTo(parent.bottom)
+    }) {
+      CarousalTicketStatusIcon(ticketCardModel.archType.icon)
+      CarousalTicketStatusText(ticketCardModel.archType)
+    }
+  }
 }

@@ -36,13 +36,13 @@ class ArticleCardModelMapper @Inject constructor() {
             ArticleCardModel(
                 cardType = CardType.ARTICLE,
                 content = articleSummary,
-                filterLabels = filterLabels,
-                brandName = brand.name,
-                view = viewingInformation,
-                cardTitle = title,
-                imageUrl = largeImageUrl,
-                logoImageUrl = brand.logoImageUrl,
-                cardMediaType = R.drawable.ic_article, // Blog type icon
+                filterTab = filterLabels,
+                brand = brand.name,
+                viewInformation = viewingInformation,
+                title = title,
+                brandImageUrl = largeImageUrl,
+                brandIconUrl = brand.logoImageUrl,
+                icon = R.drawable.ic_article, // Blog type icon
                 isPreview = isPreview,
                 squareImageUrl = squareImageUrl
             )
@@ -62,13 +62,13 @@ class ArticleCardModelMapper @Inject constructor() {
             ArticleCardModel(
                 cardType = CardType.ARTICLE,
                 content = audioArticle,
-                filterLabels = filterLabels,
-                brandName = brand.name,
-                view = viewingInformation,
-                cardTitle = title.text,
-                imageUrl = backGroundUrl,
-                logoImageUrl = brand.logoImageUrl,
-                cardMediaType = R.drawable.ic_audio, // Audio type icon
+                filterTab = filterLabels,
+                brand = brand.name,
+                viewInformation = viewingInformation,
+                title = title.text,
+                brandImageUrl = backGroundUrl,
+                brandIconUrl = brand.logoImageUrl,
+                icon = R.drawable.ic_audio, // Audio type icon
                 isPreview = isPreview,
                 squareImageUrl = squareImageUrl
             )
@@ -88,13 +88,13 @@ class ArticleCardModelMapper @Inject constructor() {
             ArticleCardModel(
                 cardType = CardType.ARTICLE,
                 content = videoArticle,
-                filterLabels = filterLabels,
-                brandName = brand.name,
-                view = viewingInformation,
-                cardTitle = title,
-                imageUrl = backgroundUrl,
-                logoImageUrl = brand.logoImageUrl,
-                cardMediaType = R.drawable.ic_play, // Video type icon
+                filterTab = filterLabels,
+                brand = brand.name,
+                viewInformation = viewingInformation,
+                title = title,
+                brandImageUrl = backgroundUrl,
+                brandIconUrl = brand.logoImageUrl,
+                icon = R.drawable.ic_play, // Video type icon
                 isPreview = isPreview,
                 squareImageUrl = squareImageUrl
             )

@@ -25,8 +25,8 @@ class BannerModelMapper @Inject constructor(
         return BannerModel(
             cardType = CardType.BANNER, // Set the card type as BANNER
             content = banner, // Pass the domain banner data
-            filterLabels = filterLabels, // Pass the filter labels
-            ctaLabel = if (isCalendarEventAdded) {
+            filterTab = filterLabels, // Pass the filter labels
+            ctaText = if (isCalendarEventAdded) {
                 // Show a specific string if the calendar event is added
                 androidResources.getString(R.string.added_to_calendar)
             } else {
@@ -38,11 +38,11 @@ class BannerModelMapper @Inject constructor(
                 bannerCtaType = banner.ctaType,
                 isEventAdded = isCalendarEventAdded
             ),
-            cardTitle = banner.title, // Set the title of the banner
-            cardDescription = banner.subtitle, // Set the subtitle/description
+            title = banner.title, // Set the title of the banner
+            subtitle = banner.subtitle, // Set the subtitle/description
             imageUrl = banner.imageUrl, // Set the image URL
             isPreview = banner.isPreview, // Check if the banner is in preview mode
-            isCalendarEventAdded = isCalendarEventAdded // Set whether the calendar event was added
+            isCalendarAdded = isCalendarEventAdded // Set whether the calendar event was added
         )
     }
 

@@ -22,15 +22,15 @@ class GroupCardModelMapper @Inject constructor() {
         return with(groupDomain) {
             ListGroupCardModel(
                 cardType = CardType.GROUP,                                // Fixed card type for group
-                filterLabels = filterLabels,                              // Use provided or default filter labels
+                filterTab = filterLabels,                              // Use provided or default filter labels
                 brandName = merchantName,                                 // Brand or merchant name
-                cardTitle = title,                                        // Group title
-                cardSquareImageUrl = squareImageUrl.orEmpty(),           // Image URL for square format
-                cardLandscapeImageUrl = landscapeImageUrl,               // Image URL for landscape format
+                title = title,                                        // Group title
+                brandIconUrl = squareImageUrl.orEmpty(),           // Image URL for square format
+                landscapeImageUrl = landscapeImageUrl,               // Image URL for landscape format
                 content = groupDomain,                                    // Original domain object
                 isPreview = isPreview,                                    // Flag indicating if it’s a preview mode
-                cardMediaPreviewSquareImageUrl = squareImageUrl ?: "",   // Fallback for preview square image
-                cardMediaPreviewLandScapeImageUrl = portraitImageUrl     // Portrait image URL
+                squareImageUrl = squareImageUrl ?: "",   // Fallback for preview square image
+                portraitImageUrl = portraitImageUrl     // Portrait image URL
                     ?: squareImageUrl ?: "",                             // Fallbacks if portrait is null
             )
         }

@@ -27,16 +27,16 @@ class OfferListModelMapper @Inject constructor(
             ListCardModel(
                 cardType = CardType.OFFER, // Set card type
                 content = offer, // Pass origin offer content
-                filterLabels = filterLabels, // Attach filter labels
-                brandName = brand.name, // Brand name
-                cardTitle = title, // Offer title
-                cardDescription = subtitle, // Subtitle/description
-                cardTitleImageUrl = logoImageUrl, // Logo image
-                cardMediaUrl = offerImageUrl, // Offer image
-                cardMediaPreviewSquareImageUrl = squareImageUrl, // Preview image
+                filterTab = filterLabels, // Attach filter labels
+                overline = brand.name, // Brand name
+                title = title, // Offer title
+                subtitle = subtitle, // Subtitle/description
+                brandIconUrl = logoImageUrl, // Logo image
+                brandImageUrl = offerImageUrl, // Offer image
+                squareImageUrl = squareImageUrl, // Preview image
                 isPreview = isPreview, // If offer is a preview
                 // Map arch type using location of user and offer
-                archType = offerArchTypeMapper.map(offer, userLocation),
+                archModel = offerArchTypeMapper.map(offer, userLocation),
             )
         }
     }

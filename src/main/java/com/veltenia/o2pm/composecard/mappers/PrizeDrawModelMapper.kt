@@ -25,15 +25,15 @@ class PrizeDrawModelMapper @Inject constructor(
             ListCardModel(
                 cardType = CardType.PRIZE_DRAW, // Fixed card type for prize draw display
                 content = prizeDraw, // Full content domain object for reference
-                filterLabels = filterLabels, // Assign filter labels passed in
-                brandName = brandName, // Brand label for display
-                cardTitle = title, // Title shown in the card
-                cardDescription = subtitle, // Subtitle displayed under the title
-                cardTitleImageUrl = logoImageUrl, // Logo image of the brand or sponsor
-                cardMediaUrl = imageUrl, // Main image for the prize
-                cardMediaPreviewSquareImageUrl = squareImageUrl, // Square-format image for preview mode
+                filterTab = filterLabels, // Assign filter labels passed in
+                overline = brandName, // Brand label for display
+                title = title, // Title shown in the card
+                subtitle = subtitle, // Subtitle displayed under the title
+                brandIconUrl = logoImageUrl, // Logo image of the brand or sponsor
+                brandImageUrl = imageUrl, // Main image for the prize
+                squareImageUrl = squareImageUrl, // Square-format image for preview mode
                 isPreview = isPreview, // Indicates whether this card is in a preview state
-                archType = prizeDrawArchModelMapper.map(prizeDraw), // Arch type of the card
+                archModel = prizeDrawArchModelMapper.map(prizeDraw), // Arch type of the card
             )
         }
     }

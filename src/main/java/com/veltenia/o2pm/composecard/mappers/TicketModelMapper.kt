@@ -29,13 +29,13 @@ class TicketModelMapper @Inject constructor(
         // cardTitleImageUrl.
         return TicketCardModel(
             cardType = CardType.TOUR, // Type identifier for tour card
-            filterLabels = filterLabels, // Use provided filter tags
+            filterTab = filterLabels, // Use provided filter tags
             brandName = androidResources.getString(R.string.priority_tickets), // Static display text for priority tickets
-            cardTitle = tourSummaryDomain.title, // Title of the tour
-            ticketVenue = androidResources.getString(R.string.multiple_venues), // Displays generic text for multiple venues
-            ticketEventDate = androidResources.getString(R.string.multiple_dates), // Displays generic text for multiple dates
-            cardTitleImageUrl = tourSummaryDomain.landscapeImageUrl, // Background image (landscape)
-            cardMediaPreviewSquareImageUrl = tourSummaryDomain.squareImageUrl ?: "", // Fallback square image if null
+            title = tourSummaryDomain.title, // Title of the tour
+            venueDetails = androidResources.getString(R.string.multiple_venues), // Displays generic text for multiple venues
+            eventDateTime = androidResources.getString(R.string.multiple_dates), // Displays generic text for multiple dates
+            brandImageUrl = tourSummaryDomain.landscapeImageUrl, // Background image (landscape)
+            squareImageUrl = tourSummaryDomain.squareImageUrl ?: "", // Fallback square image if null
             content = tourSummaryDomain, // Link to full domain model
             archType = tourArchTypeMapper.mapTourArchType(tourSummaryDomain), // Maps the tour arch type
             isPreview = tourSummaryDomain.isPreview // Indicates whether this is a preview
@@ -52,13 +52,13 @@ class TicketModelMapper @Inject constructor(
         // string from resources on every call.
         return TicketCardModel(
             cardType = CardType.EVENT, // Type identifier for event card
-            filterLabels = filterLabels,
+            filterTab = filterLabels,
             brandName = androidResources.getString(R.string.priority_tickets), // Static brand name text
-            cardTitle = eventDomain.title, // Title of the event
-            ticketVenue = eventDomain.venueLabel, // Venue name or label
-            ticketEventDate = eventDomain.eventDateFormatted, // Formatted date string
-            cardTitleImageUrl = eventDomain.landScapeImageUrl, // Landscape background image
-            cardMediaPreviewSquareImageUrl = eventDomain.squareImageUrl, // Preview in square format
+            title = eventDomain.title, // Title of the event
+            venueDetails = eventDomain.venueLabel, // Venue name or label
+            eventDateTime = eventDomain.eventDateFormatted, // Formatted date string
+            brandImageUrl = eventDomain.landScapeImageUrl, // Landscape background image
+            squareImageUrl = eventDomain.squareImageUrl, // Preview in square format
             content = eventDomain, // Full domain object
             archType = eventArchTypeMapper.mapEventArchType(eventDomain), // Maps the event arch type
             isPreview = eventDomain.isPreview // Indicates preview mode

@@ -55,7 +55,7 @@ fun nearbyOffersBreak(
             RoundedCornerButton(
                 onClick = onCLick,
                 modifier = Modifier,
-                textId = R.string.view_online_offers
+                stringResource = R.string.view_online_offers
             )
         }
 

@@ -25,12 +25,9 @@ data class Campaign(
     /**
      * Always ACTIVE, whatever the campaign's fields hold.
      */
-    override val state: ContentState
-        get() = ContentState.ACTIVE
+    override fun getState(): ContentState = ContentState.ACTIVE
 
-    override val id: String
-        get() = campaignId
+    override fun getId(): String = campaignId
 
-    override val title: String
-        get() = heading
+    override fun getTitle(): String = heading
 }

@@ -47,7 +47,7 @@ enum class Category(val categoryName: String) {
          */
         @JvmStatic
         var ticketCategoryList: () -> List<Category> =
-            { categoryList().filter { it.name.toLowerCase().contains("tickets") } }
+            { categoryList().filter { it.name.lowercase().contains("tickets") } }
 
         @JvmStatic
         var offersCategoryListExcludingFeatured: () -> List<Category> =
@@ -59,6 +59,6 @@ enum class Category(val categoryName: String) {
      * renaming a constant changes membership.
      */
     fun isTicket(): Boolean {
-        return name.toLowerCase().contains("tickets")
+        return name.lowercase().contains("tickets")
     }
 }

@@ -4,5 +4,5 @@ package com.veltenia.o2pm.explorelist.di
  * Hands out the ExploreListFragment injector without exposing the concrete component.
  */
 interface HasExploreListFragmentInjector {
-    fun getExploreListFragmentInjector(): ExploreListFragmentInjector
+    val exploreListFragmentInjector: ExploreListFragmentInjector
 }

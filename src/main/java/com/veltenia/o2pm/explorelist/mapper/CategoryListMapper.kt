@@ -124,7 +124,7 @@ class CategoryListMapper @Inject constructor(
             ticketAndOfferCounts(categoryKey, values),
             categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
             categoryImageMapper.mapCategoryBrandImage(categoryKey),
-            domainType =  categoryKey
+            category =  categoryKey
         )
     }
 

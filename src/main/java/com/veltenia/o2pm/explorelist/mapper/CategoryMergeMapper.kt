@@ -11,7 +11,7 @@ class CategoryMergeMapper @Inject constructor(
     fun map(contents: List<ContentDomain>): List<CategoryModel> {
 
         val ticketCategoryList = ticketCategoryModelMapper.map(contents)
-        val offerCategoryModelList =  offerCategoryModelMapper.map(contents)
+        val offerCategoryModelList =  offerCategoryModelMapper.map(contents).toMutableList()
         // Offer categories come before ticket categories, and only the first five are kept, so
         // ticket categories can be cut off.
         offerCategoryModelList.addAll(ticketCategoryList)

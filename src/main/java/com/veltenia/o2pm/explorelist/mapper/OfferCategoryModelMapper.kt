@@ -55,11 +55,11 @@ class OfferCategoryModelMapper @Inject constructor(private val categoryImageMapp
 
     private fun setCategoryModel(categoryKey: InterestCategory, values: Set<ContentDomain>): CategoryModel {
         val categoryModel = CategoryModel(
-            tabName = categoryKey.categoryName,
-            tabSubTitle = "${values.size} offers",
-            selectedTabIconImage = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
-            unselectedTabIconImage = categoryImageMapper.mapCategoryBrandImage(categoryKey),
-            interestCategory = categoryKey
+            title = categoryKey.categoryName,
+            subTitle = "${values.size} offers",
+            brandIconResource = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
+            brandImageUrl = categoryImageMapper.mapCategoryBrandImage(categoryKey),
+            category = categoryKey
         )
 
         return categoryModel

@@ -17,9 +17,9 @@ class PayGoRewardsCardModelMapper @Inject constructor() {
             cardType = CardType.PAY_GO_REWARD,
             content = payGoRewardsDomain,
             FilterLabels.NONE,
-            showFilterLabel = false,
+            isPreview = false,
             title = payGoRewardsDomain.title,
-            overline = payGoRewardsDomain.overLine,
-            imageUrl = payGoRewardsDomain.squareImageId
+            subTitle = payGoRewardsDomain.overLine,
+            imageId = payGoRewardsDomain.squareImageId
         )
 }

@@ -18,7 +18,7 @@ class PopularContentModelMapper @Inject constructor(
             cardType = CardType.POPULAR,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false,
-            popularContents = popularContentMapper.map()
+            isPreview = false,
+            items = popularContentMapper.map()
         )
 }

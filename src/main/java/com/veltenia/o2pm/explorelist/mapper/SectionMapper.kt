@@ -20,7 +20,7 @@ class SectionMapper @Inject constructor() {
             cardType = CardType.EXPLORE_FOR_YOU,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false
+            isPreview = false
             )
 
     fun mapWhatsNewModel(): WhatsNewModel =
@@ -28,7 +28,7 @@ class SectionMapper @Inject constructor() {
             cardType = CardType.EXPLORE_WHATS_NEW,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false
+            isPreview = false
         )
 
     fun mapOurPicksModel(): OurPicksModel =
@@ -36,7 +36,7 @@ class SectionMapper @Inject constructor() {
             cardType = CardType.EXPLORE_OUR_PICKS,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false
+            isPreview = false
         )
 
     fun mapPrizeDrawModel(): PrizeDrawModel =
@@ -44,6 +44,6 @@ class SectionMapper @Inject constructor() {
             cardType = CardType.EXPLORE_PRIZES,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false
+            isPreview = false
         )
 }

@@ -19,7 +19,7 @@ class ThankYouCardModelMapper @Inject constructor() {
             cardType = CardType.THANKYOU,
             content = thankYouListContentDomain,
             FilterLabels.NONE,
-            showFilterLabel = false,
+            isPreview = false,
             title = thankYouListContentDomain.title ?: "",
             subTitle = thankYouListContentDomain.subTitle ?: "",
             imageUrl = thankYouListContentDomain.squareImageUrl ?: ""
@@ -34,9 +34,9 @@ class ThankYouCardModelMapper @Inject constructor() {
             cardType = CardType.PAY_GO_REWARD,
             content = payGoRewardsDomain,
             FilterLabels.NONE,
-            showFilterLabel = false,
+            isPreview = false,
             title = payGoRewardsDomain.title,
-            overline = payGoRewardsDomain.overLine,
-            imageUrl = payGoRewardsDomain.squareImageId
+            subTitle = payGoRewardsDomain.overLine,
+            imageId = payGoRewardsDomain.squareImageId
         )
 }

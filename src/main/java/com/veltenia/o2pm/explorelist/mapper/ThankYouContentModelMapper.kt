@@ -19,8 +19,8 @@ class ThankYouContentModelMapper @Inject constructor(
             cardType = CardType.THANKYOU,
             content = null,
             FilterLabels.NONE,
-            showFilterLabel = false,
-            tabs =
+            isPreview = false,
+            items =
             filtersListModelMapper.mapThankYou(
                 tabFiltersContentDomainMapper.mapThankYousAndPayGoRewards()
             )

@@ -56,11 +56,11 @@ class TicketCategoryModelMapper @Inject constructor(private val categoryImageMap
 
     private fun setCategoryModel(categoryKey: InterestCategory, values: Set<ContentDomain>): CategoryModel {
         val categoryModel = CategoryModel(
-            tabName = categoryKey.categoryName,
-            tabSubTitle = ticketCounts(values),
-            selectedTabIconImage = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
-            unselectedTabIconImage = categoryImageMapper.mapCategoryBrandImage(categoryKey),
-            interestCategory = categoryKey
+            title = categoryKey.categoryName,
+            subTitle = ticketCounts(values),
+            brandIconResource = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
+            brandImageUrl = categoryImageMapper.mapCategoryBrandImage(categoryKey),
+            category = categoryKey
         )
 
         return categoryModel

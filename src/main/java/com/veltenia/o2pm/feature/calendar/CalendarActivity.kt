@@ -110,7 +110,7 @@ class CalendarActivity : BaseActivity(), ModalComponentListener {
 
         viewModel.showOtherCalendar.observe(this, Observer {
             // The result launcher gets the outcome of the non-native flow.
-            otherCalendar.createNonNativeEvent(calendarDate = it, activity = this, result)
+            otherCalendar.createNonNativeEvent(calendarInvite = it, activity = this, result)
         })
 
         viewModel.showSuccess.observe(this, Observer {

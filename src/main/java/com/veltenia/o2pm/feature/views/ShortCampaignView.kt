@@ -62,9 +62,9 @@ class ShortCampaignView : FrameLayout {
         // Falls back to the default image when the URL is blank or the ghost placeholder drawable
         // cannot be loaded.
         if (model.backgroundUrl.isNotBlank() && ghostdDrawable != null) {
-            binding.backgroundImage.loadUrl(model.backgroundUrl, ghostdDrawable)
+            loadUrl(binding.backgroundImage, model.backgroundUrl, ghostdDrawable)
         } else {
-            binding.backgroundImage.setDrawableResource(model.defaultImage)
+            setDrawableResource(binding.backgroundImage, model.defaultImage)
             // CENTER_CROP is set only on this fallback path.
             binding.backgroundImage.scaleType = ImageView.ScaleType.CENTER_CROP
         }

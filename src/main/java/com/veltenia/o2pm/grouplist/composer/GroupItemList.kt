@@ -20,8 +20,8 @@ fun GroupItemList(
             CarousalCardView(context, null, 0)
         },
         update = {
-            it.setList(model)
-            it.setOnClick(callback)
+            it.list = model
+            it.onClick = callback
         }
     )
 }

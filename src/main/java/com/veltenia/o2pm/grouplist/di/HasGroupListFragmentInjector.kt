@@ -4,5 +4,5 @@ package com.veltenia.o2pm.grouplist.di
  * Lets a host hand out the fragment injector without exposing its concrete component.
  */
 interface HasGroupListFragmentInjector {
-    fun getGroupListFragmentInjector(): GroupListFragmentInjector
+    val groupListFragmentInjector: GroupListFragmentInjector
 }

@@ -25,11 +25,11 @@ class GroupShortHeroMapper @Inject constructor(
             // The image URL prefers the square image, then the circular one, then an empty string.
             // The default drawable is always supplied as the background fallback.
             ShortCampaignModel(
-                visibility = true,
-                label = mapLabel(groupDomain.merchantName ?: "", groupDomain.themeType ?: ThemeType.DARK),
-                name = mapLabel(groupDomain.title, groupDomain.themeType ?: ThemeType.DARK),
-                description = mapLabel(groupDomain.subtitle, groupDomain.themeType ?: ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel(
+                isVisible = true,
+                overline = mapLabel(groupDomain.merchantName ?: "", groupDomain.themeType ?: ThemeType.DARK),
+                title = mapLabel(groupDomain.title, groupDomain.themeType ?: ThemeType.DARK),
+                subtitle = mapLabel(groupDomain.subtitle, groupDomain.themeType ?: ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel(
                     groupDomain.squareImageUrl ?: groupDomain.circularImageUrl ?: "",
                     R.drawable.ic_default_tall_campaign_background
                 ),
@@ -44,20 +44,20 @@ class GroupShortHeroMapper @Inject constructor(
             ThemeType.LIGHT -> AccessibleTextModel(
                 text = label,
                 textColor = resources.getColor(R.color.black),
-                textBackgroundColor = resources.getColor(R.color.white_90)
+                backgroundColor = resources.getColor(R.color.white_90)
             )
 
             ThemeType.DARK -> AccessibleTextModel(
                 text = label,
                 textColor = resources.getColor(R.color.white),
-                textBackgroundColor = resources.getColor(R.color.jetblack_90)
+                backgroundColor = resources.getColor(R.color.jetblack_90)
             )
 
             // NONE keeps white text like DARK but gives it a transparent background.
             ThemeType.NONE -> AccessibleTextModel(
                 text = label,
                 textColor = resources.getColor(R.color.white),
-                textBackgroundColor = resources.getColor(R.color.transparent)
+                backgroundColor = resources.getColor(R.color.transparent)
             )
         }
     }
@@ -67,11 +67,11 @@ class GroupShortHeroMapper @Inject constructor(
      * and no image URL.
      */
     fun invisible() = ShortCampaignModel(
-        visibility = false,
-        label = blankAccessibleText(),
-        name = blankAccessibleText(),
-        description = blankAccessibleText(),
-        backgroundImage = ShortCampaignBackgroundImageModel(
+        isVisible = false,
+        overline = blankAccessibleText(),
+        title = blankAccessibleText(),
+        subtitle = blankAccessibleText(),
+        backgroundImageModel = ShortCampaignBackgroundImageModel(
             "", R.drawable.ic_default_tall_campaign_background
         ),
         aspectRatio = AspectRatio.ONE_BY_ONE
@@ -84,7 +84,7 @@ class GroupShortHeroMapper @Inject constructor(
         return AccessibleTextModel(
             text = "",
             textColor = resources.getColor(R.color.black),
-            textBackgroundColor = resources.getColor(R.color.white_90)
+            backgroundColor = resources.getColor(R.color.white_90)
         )
     }
 }

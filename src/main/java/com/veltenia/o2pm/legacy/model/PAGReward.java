@@ -2,6 +2,7 @@ package com.veltenia.o2pm.legacy.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.veltenia.o2pm.domain.Quarter;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -7,5 +7,5 @@ import com.veltenia.o2pm.domain.ContentDomain
  */
 interface ExploreListBannerDomainMapper {
 
-    fun map() : ContentDomain
+    fun map() : ContentDomain?
 }

@@ -6,5 +6,5 @@ import com.veltenia.o2pm.domain.ContentDomain
  * Returns one content domain for the group named by groupId.
  */
 interface GroupListContentMapper {
-    fun map(groupId: String): ContentDomain
+    fun map(groupId: String): ContentDomain?
 }

@@ -38,247 +38,247 @@ class ShortCampaignModelMapper @Inject constructor(
             // THREE_BY_TWO ratio. A change to any shared field must be repeated in every branch
             // and in the fallback.
             InterestCategory.AT_HOME -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.at_home),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.at_home_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.at_home_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TRAVEL -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.travel),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.travel_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.travel_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.MUSIC -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.music),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.music_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.music_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.GAMING -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.gaming),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.gaming_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.gaming_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.PRIZES -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.prizes),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.prizes_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.prizes_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.SPORTS -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.sports),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.sports_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.sports_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             // Same title string and drawable as the fallback. Only active tells a real shopping
             // tile apart from an unmatched category, so check active, not the content.
             InterestCategory.SHOPPING -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_shop),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.shopping_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.shopping_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.UNWIND -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_unwind),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_unwind),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_unwind),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.PLAY -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_play),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.out_and_about_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.out_and_about_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.FOOD_AND_DRINK -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_food_drink),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.food_and_drink_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.food_and_drink_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.OFFERS -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_all_offers),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_all_offers),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_all_offers),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_OTHER -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_other),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_others),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_others),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_FAMILY -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_family),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.family_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.family_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_COMEDY -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_comedy),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_comedy),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_comedy),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             // Separate from SPORTS: it uses category_sport and sports_tickets_x rather than sports
             // and sports_x. Editing one category's resources leaves the other unchanged.
             InterestCategory.TICKETS_SPORT -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_sport),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.sports_tickets_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.sports_tickets_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_OTHER_MUSIC -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_other_music),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_other_music),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_other_music),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_CLASSICAL -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_classical),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_classical),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_classical),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_COUNTRY -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_country),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_country),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_country),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_METAL -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_metal),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_metal),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_metal),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_DANCE -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_dance),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_dance),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_dance),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             // The string and drawable used here are named rap_randb, not after the category value,
             // so a search by the category name will not find them. Keep them in step when
             // renaming.
             InterestCategory.TICKETS_URBAN_RNB -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_rap_randb),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_rap_randb),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_rap_randb),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_INDIE -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_indie),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_indie),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_indie),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_ROCK -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_rock),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_rock),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_rock),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             InterestCategory.TICKETS_POP -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_pop),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_pop),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_pop),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
             // Matched separately from every TICKETS_ value above. A subcategory never falls
             // through to this title or icon.
             InterestCategory.TICKETS -> ShortCampaignModel(
-                active = true,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = true,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_tickets),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_all_events),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_all_events),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
 
             else -> ShortCampaignModel(
-                active = false,
-                id = accessibleTextMapper.map("", ThemeType.DARK),
+                isVisible = false,
+                overline = accessibleTextMapper.map("", ThemeType.DARK),
                 title = accessibleTextMapper.map(resources.getString(R.string.category_shop),
                     ThemeType.DARK),
-                description = accessibleTextMapper.map("", ThemeType.DARK),
-                backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.shopping_x),
+                subtitle = accessibleTextMapper.map("", ThemeType.DARK),
+                backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.shopping_x),
                 aspectRatio = AspectRatio.THREE_BY_TWO
             )
         }

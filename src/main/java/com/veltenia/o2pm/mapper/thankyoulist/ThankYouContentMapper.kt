@@ -7,5 +7,5 @@ import com.veltenia.o2pm.domain.ContentDomain
  */
 interface ThankYouContentMapper {
 
-  fun map(thankYouId: String): ContentDomain
+  fun map(thankYouId: String): ContentDomain?
 }

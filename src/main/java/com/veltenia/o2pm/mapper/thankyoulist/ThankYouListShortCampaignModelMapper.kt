@@ -24,18 +24,18 @@ class ThankYouListShortCampaignModelMapper @Inject constructor(
     return ShortCampaignModel(
       isVisible = true,
       //empty label
-      badge = accessibleTextMapper.map(label = "", themeType = thankYouListContentDomain.themeType!!),
+      overline = accessibleTextMapper.map(label = "", theme = thankYouListContentDomain.themeType!!),
       title = accessibleTextMapper.map(
         label = thankYouListContentDomain.title ?: "",
-        themeType = thankYouListContentDomain.themeType
+        theme = thankYouListContentDomain.themeType
       ),
-      description = accessibleTextMapper.map(
+      subtitle = accessibleTextMapper.map(
         label = thankYouListContentDomain.subTitle ?: "",
-        themeType = thankYouListContentDomain.themeType
+        theme = thankYouListContentDomain.themeType
       ),
       backgroundImageModel = ShortCampaignBackgroundImageModel(
-        imageUrl = thankYouListContentDomain.squareImageUrl ?: "",
-        placeholder = R.drawable.ic_default_tall_campaign_background
+        backgroundUrl = thankYouListContentDomain.squareImageUrl ?: "",
+        defaultImage = R.drawable.ic_default_tall_campaign_background
       ),
       aspectRatio = AspectRatio.ONE_BY_ONE
     )

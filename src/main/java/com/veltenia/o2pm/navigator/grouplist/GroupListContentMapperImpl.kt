@@ -12,7 +12,7 @@ class GroupListContentMapperImpl @Inject constructor(private val contentReposito
      * No fallback is applied here: whatever getById returns, found or not, goes to the mapper
      * unchanged.
      */
-    override fun map(groupId: String): ContentDomain {
+    override fun map(groupId: String): ContentDomain? {
         return contentDomainMapper.map(
             contentRepository.getById(
                 groupId

@@ -12,7 +12,7 @@ class ThankYouContentMapperImpl @Inject constructor(private val contentRepositor
      * No fallback is applied here: whatever getById returns for thankYouId, found or not, goes to
      * the mapper unchanged.
      */
-    override fun map(thankYouId: String): ContentDomain {
+    override fun map(thankYouId: String): ContentDomain? {
         return contentDomainMapper.map(
             contentRepository.getById(
                 thankYouId

@@ -14,7 +14,7 @@ class OfferDetailsIntentFactoryImpl @Inject constructor() : OfferDetailsIntentFa
     override fun createIntent(
         context: Context,
         offerDetail: OfferDetailsDomain,
-        location: LocationDomain,
+        location: LocationDomain?,
         contentDetailsParcelable: ContentDetailsParcelable?,
     ): Intent {
         val intent = Intent(context, OfferDetailsActivity::class.java)

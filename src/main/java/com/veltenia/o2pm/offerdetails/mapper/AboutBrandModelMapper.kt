@@ -18,16 +18,16 @@ class AboutBrandModelMapper @Inject constructor() {
         // one of them filled in is hidden entirely.
         return if (hasValidAbout(offerDetail.brand)) {
             AboutBrandModel(
-                show = true,
-                header = offerDetail.brand.title,
-                bodyText = offerDetail.brand.description
+                isVisible = true,
+                title = offerDetail.brand.title,
+                description = offerDetail.brand.description
             )
         } else {
             // The hidden model uses empty strings, not nulls, so header and body are never null.
             AboutBrandModel(
-                show = false,
-                header = "",
-                bodyText = ""
+                isVisible = false,
+                title = "",
+                description = ""
             )
         }
     }

@@ -13,14 +13,14 @@ class AtAGlanceModelMapper @Inject constructor() {
         // An empty bullet list hides the section. The hidden model always gets a fresh empty list.
         return if (offerDetail.bulletPoints.isEmpty()) {
             AtAGlanceBulletsModel(
-                bulletsVisibility = false,
-                bulletsList = emptyList()
+                isVisible = false,
+                bullets = emptyList()
             )
         } else {
             // Bullets pass through unchanged and in the same order.
             AtAGlanceBulletsModel(
-                bulletsVisibility = true,
-                bulletsList = offerDetail.bulletPoints
+                isVisible = true,
+                bullets = offerDetail.bulletPoints
             )
         }
     }

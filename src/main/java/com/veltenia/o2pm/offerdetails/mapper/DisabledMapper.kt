@@ -11,9 +11,9 @@ class DisabledMapper @Inject constructor(private val voucherStateCalculator: Vou
         // An offer is never shown disabled while the user holds a voucher or an expired reusable
         // voucher for it, even when it is flagged disabled or its group is used.
         return DisabledModel(
-            disabled = !voucherStateCalculator.hasVoucher(offer)
+            isVisible = !voucherStateCalculator.hasVoucher(offer)
                     && !voucherStateCalculator.isExpiredReusableVoucher(offer)
-                    && (offer.disabled || offer.isGroupUsed())
+                    && (offer.disabled || offer.isGroupUsed)
         )
     }
 }

@@ -16,10 +16,10 @@ class ExpiredModelMapper @Inject constructor(
 
     fun map(offer: OfferDetailsDomain): ExpiredModel {
         return ExpiredModel(
-            expired = availabilityStatusMapper.isOfferExpired(offer),
-            header = resources.getString(R.string.offer_no_longer_available),
-            description = resources.getString(R.string.offer_expired_subtitle),
-            videoUri = "android.resource://${packageNameProvider.packageName}/${com.veltenia.o2pm.common.R.raw.anti_fraud_video}"
+            isVisible = availabilityStatusMapper.isOfferExpired(offer),
+            title = resources.getString(R.string.offer_no_longer_available),
+            subtitle = resources.getString(R.string.offer_expired_subtitle),
+            videoPath = "android.resource://${packageNameProvider.getPackageName()}/${com.veltenia.o2pm.common.R.raw.anti_fraud_video}"
         )
     }
 }

@@ -23,14 +23,14 @@ class GetDirectionsModelMapper @Inject constructor(
                 offer.nearestLocations.map { it.location }
             )
             DirectionsModel(
-                visible = true,
-                userLocation = userLocation,
-                nearestLocation = nearestLocation
+                isVisible = true,
+                origin = userLocation,
+                destination = nearestLocation
             )
         } else {
             // Without a user location or any offer location, the model is hidden and carries no
             // coordinates.
-            DirectionsModel(visible = false, userLocation = null, nearestLocation = null)
+            DirectionsModel(isVisible = false, origin = null, destination = null)
         }
     }
 

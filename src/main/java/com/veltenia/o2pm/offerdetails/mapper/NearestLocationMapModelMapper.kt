@@ -49,16 +49,16 @@ class NearestLocationMapModelMapper @Inject constructor(
         val nearestLocation = findNearestLocation(offer, userLocation)
         // The arrow points up when expanded and down when collapsed.
         return NearestLocationMapModel(
-                visible = true,
-                expanded = isExpanded,
-                header = androidResources.getString(R.string.nearest_location),
-                title = offer.brand.name,
-                subtitle = formattedAddress(nearestLocation.address),
+                isVisible = true,
+                isExpanded = isExpanded,
+                title = androidResources.getString(R.string.nearest_location),
+                brandName = offer.brand.name,
+                address = formattedAddress(nearestLocation.address),
                 latitude = nearestLocation.location.latitude,
                 longitude = nearestLocation.location.longitude,
                 zoomLevel = DEFAULT_ZOOM_LEVEL,
-                expandedIcon = if (isExpanded) R.drawable.ic_dropdown_arrow_up else R.drawable.ic_dropdown_arrow,
-                mapMarkerResourceId = R.drawable.map_pin_icon
+                expandIcon = if (isExpanded) R.drawable.ic_dropdown_arrow_up else R.drawable.ic_dropdown_arrow,
+                mapIcon = R.drawable.map_pin_icon
         )
     }
 
@@ -70,8 +70,8 @@ class NearestLocationMapModelMapper @Inject constructor(
     ): NearestLocationDomain {
 
         val nearestLocation = nearestLocationFinder.find(
-                fromLocation = userLocation,
-                toLocations = offer.nearestLocations.map { it.location }
+                location = userLocation,
+                locations = offer.nearestLocations.map { it.location }
         )
 
         // The finder's result is matched back by location equality to recover the address. If
@@ -102,15 +102,15 @@ class NearestLocationMapModelMapper @Inject constructor(
      * The 0.0/0.0 coordinates are not a real position. They only fill a model that is not shown.
      */
     fun invisibleMapModel() = NearestLocationMapModel(
-            visible = false,
-            expanded = false,
-            header = "",
+            isVisible = false,
+            isExpanded = false,
             title = "",
-            subtitle = "",
+            brandName = "",
+            address = "",
             latitude = 0.0,
             longitude = 0.0,
             zoomLevel = DEFAULT_ZOOM_LEVEL,
-            expandedIcon = R.drawable.ic_dropdown_arrow,
-            mapMarkerResourceId = R.drawable.map_pin_icon
+            expandIcon = R.drawable.ic_dropdown_arrow,
+            mapIcon = R.drawable.map_pin_icon
     )
 }

@@ -24,12 +24,12 @@ class OfferDetailDomainMapper @Inject constructor(
         // present, whatever it holds. logoImageUrl comes from the brand.
         return OfferDetailsDomain(
             id = dto.id,
-            contentType = ContentTypeDomain.OFFER,
+            type = ContentTypeDomain.OFFER,
             interestCategories = dto.interestCategories ?: emptyList(),
             publishDate = dto.publishDate,
             redeemableStatus = RedeemableStatusDomain(true, dto.redeemFromDateTime),
-            activationStatus = null,
-            cohort = "",
+            rank = null,
+            circularImageUrl = "",
             parentContent = parentContentDomainMapper.map(dto.parentContent),
             shortId = dto.shortId ?: "",
             brand = brandDomainMapper.map(dto.brand),
@@ -38,17 +38,17 @@ class OfferDetailDomainMapper @Inject constructor(
             subtitle = dto.subtitle ?: "",
             shortTitle = dto.shortTitle ?: "",
             description = dto.description,
-            wideImageUrl = dto.landscapeImageUrl,
+            offerImageUrl = dto.landscapeImageUrl,
             logoImageUrl = dto.brand.logoImageUrl,
             squareImageUrl = dto.squareImageUrl ?: "",
-            shareLinkUrl = dto.shareUrl ?: "",
+            shareUrl = dto.shareUrl ?: "",
             redeemFromDateTime = dto.redeemFromDateTime,
             redeemToDateTime = dto.redeemToDateTime,
-            redeemed = false,
+            isGroupUsed = false,
             termsAndConditions = dto.termsAndConditions,
             disabled = dto.disabled,
-            saved = dto.savedContent != null,
-            previewDate = dto.preview,
+            isSaved = dto.savedContent != null,
+            isPreview = dto.preview,
             youtubeVideoId = dto.youtubeVideoId ?: "",
             nearestLocations = mapNearestLocations(dto.nearestLocations),
             totalLocations = dto.totalLocations,
@@ -60,7 +60,7 @@ class OfferDetailDomainMapper @Inject constructor(
             voucherPresentation = voucherPresentationDomainMapper.map(dto.voucherPresentation),
             relatedContentIds = dto.relatedContentIds ?: emptyList(),
             bulletPoints = mapAtAGlance(dto.bulletPoints),
-            tags = dto.uiTags.tags ?: emptyList()
+            uiTags = dto.uiTags.tags ?: emptyList()
         )
     }
 

@@ -8,11 +8,11 @@ class OfferDetailHeaderModelMapper @Inject constructor() {
     fun map(offerDetail: OfferDetailsDomain): OfferDetailsHeaderModel =
         OfferDetailsHeaderModel(
             offerImageUrl = offerDetail.squareImageUrl,
-            brandImageUrl = offerDetail.logoImageUrl,
-            gallery = mapGallery(offerDetail),
-            shouldShowPlayButton = isPlayButtonVisible(offerDetail),
-            shouldSnapToFirstItem = offerDetail.imageGallery.isEmpty(),
-            shouldUseRoundedCornersForBackground = offerDetail.imageGallery.isNotEmpty()
+            logoImageUrl = offerDetail.logoImageUrl,
+            galleryImageUrls = mapGallery(offerDetail),
+            isPlayButtonVisible = isPlayButtonVisible(offerDetail),
+            isOfferImageVisible = offerDetail.imageGallery.isEmpty(),
+            isGalleryVisible = offerDetail.imageGallery.isNotEmpty()
         )
 
     /**

@@ -49,26 +49,26 @@ class OfferDetailModelMapper @Inject constructor(
         userLocation: LocationDomain
     ) =
         OfferDetailModel(
-            shouldShowSummaryAndButtons = isSummaryAndRedemptionVisible(offerDetail),
-            shouldShowVoucher = (voucherStateCalculator.hasVoucher(offerDetail) &&
+            isSummaryAndRedemptionVisible = isSummaryAndRedemptionVisible(offerDetail),
+            isVoucherVisible = (voucherStateCalculator.hasVoucher(offerDetail) &&
                 !voucherStateCalculator.isExpiredReusableVoucher(offerDetail)),
-            headerModel = offerDetailHeaderModelMapper.map(offerDetail),
+            offerDetailsHeaderModel = offerDetailHeaderModelMapper.map(offerDetail),
             offerDetailsSummaryModel = offerDetailsSummaryModelMapper.map(offerDetail),
             availabilityModel = availabilityModelMapper.map(offerDetail),
             redemptionModel = redemptionModelMapper.map(offerDetail, userLocation),
             descriptionModel = descriptionModelMapper.map(offerDetail),
             termsAndConditionsModel = termsAndConditionsMapper.map(offerDetail),
-            disabledButtonModel = disabledMapper.map(offerDetail),
-            getDirectionsModel = getDirectionsModelMapper.map(offerDetail, userLocation),
+            disabledModel = disabledMapper.map(offerDetail),
+            directionsModel = getDirectionsModelMapper.map(offerDetail, userLocation),
             expiredModel = expiredModelMapper.map(offerDetail),
             savedModel = savedModelMapper.map(offerDetail),
             useModel = useModelMapper.map(offerDetail),
             voucherModel = voucherModelMapper.map(offerDetail),
             nearestLocationMapModel = nearestLocationMapModelMapper.map(offerDetail, userLocation),
             otherNearbyLocationsModel = otherNearbyLocationsModelMapper.map(offerDetail),
-            moreForYouContentsModel = moreForYouContentsModelMapper.map(relatedContent, userLocation),
+            moreForYouContentModel = moreForYouContentsModelMapper.map(relatedContent, userLocation),
             toolbarModel = toolbarModelMapper.map(offerDetail),
-            atAGlanceModel = atAGlanceModelMapper.map(offerDetail),
+            atAGlanceBulletsModel = atAGlanceModelMapper.map(offerDetail),
             aboutBrandModel = aboutBrandModelMapper.map(offerDetail)
         )
 

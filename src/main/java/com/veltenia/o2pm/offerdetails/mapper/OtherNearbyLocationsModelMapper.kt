@@ -15,12 +15,12 @@ class OtherNearbyLocationsModelMapper @Inject constructor(
     fun map(offer: OfferDetailsDomain): OtherNearbyLocationsModel =
         OtherNearbyLocationsModel(
             isVisible = hasOtherLocations(offer),
-            text = if (hasOtherLocations(offer)) {
+            title = if (hasOtherLocations(offer)) {
                 androidResources.getString(R.string.other_nearby_locations)
             } else {
                 ""
             },
-            iconResourceId = R.drawable.ic_dropdown_arrow_right
+            icon = R.drawable.ic_dropdown_arrow_right
         )
 
     /**

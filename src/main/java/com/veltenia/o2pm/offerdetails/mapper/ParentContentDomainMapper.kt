@@ -14,12 +14,12 @@ class ParentContentDomainMapper @Inject constructor() {
         parent?.let { parent ->
             ParentContentDomain(
                 id = parent.id,
-                contentTypeDomain = mapType(parent.contentType)
+                type = mapType(parent.contentType)
 
             )
         } ?: ParentContentDomain(
             id = "",
-            contentTypeDomain = ContentTypeDomain.NONE
+            type = ContentTypeDomain.NONE
         )
 
     /**

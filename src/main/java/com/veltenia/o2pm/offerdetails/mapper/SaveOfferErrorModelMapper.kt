@@ -13,8 +13,8 @@ class SaveOfferErrorModelMapper @Inject constructor(
      */
     fun map(error: Throwable): OfferErrorModel {
         return OfferErrorModel(
-            text = androidResources.getString(R.string.use_error_generic),
-            buttonTitle = androidResources.getString(R.string.use_error_ok)
+            message = androidResources.getString(R.string.use_error_generic),
+            okButtonTitle = androidResources.getString(R.string.use_error_ok)
         )
     }
 }

@@ -33,8 +33,8 @@ class SavedModelMapper @Inject constructor(
 
     fun save() = SavedModel(
         isVisible = true,
-        isEnabled = true,
-        saveText = resources.getString(R.string.save)
+        isSaveVisible = true,
+        saveTitle = resources.getString(R.string.save)
     )
 
     /**
@@ -42,8 +42,8 @@ class SavedModelMapper @Inject constructor(
      */
     fun saved() = SavedModel(
         isVisible = true,
-        isSavedVisible = true,
-        savedText = resources.getString(R.string.saved)
+        isDisabledVisible = true,
+        disabledTitle = resources.getString(R.string.saved)
     )
 
     /**
@@ -54,8 +54,8 @@ class SavedModelMapper @Inject constructor(
 
     fun saveForLater() = SavedModel(
         isVisible = true,
-        isEnabled = true,
-        saveText = resources.getString(R.string.save_for_later)
+        isSaveVisible = true,
+        saveTitle = resources.getString(R.string.save_for_later)
     )
 
     fun isGroupUsed(offer: OfferDetailsDomain) =

@@ -12,9 +12,9 @@ class ShareModelMapper @Inject constructor() {
      */
     fun map(offer: OfferDetailsDomain) =
         ShareModel(
-            offerTitle = offer.title,
-            url = offer.shareUrl,
-            squareImageUrl = if (offer.squareImageUrl.isNotBlank()) {
+            title = offer.title,
+            shareUrl = offer.shareUrl,
+            imageUrl = if (offer.squareImageUrl.isNotBlank()) {
                 offer.squareImageUrl
             } else {
                 offer.offerImageUrl

@@ -18,7 +18,7 @@ class TermsAndConditionsMapper @Inject constructor(
             isVisible = offer.termsAndConditions.isNotBlank(),
             isExpanded = isExpanded,
             title = resources.getString(R.string.terms_title),
-            body = offer.termsAndConditions,
-            iconResourceId = if (isExpanded) R.drawable.ic_dropdown_arrow_up else R.drawable.ic_dropdown_arrow
+            terms = offer.termsAndConditions,
+            icon = if (isExpanded) R.drawable.ic_dropdown_arrow_up else R.drawable.ic_dropdown_arrow
         )
 }

@@ -11,9 +11,9 @@ class ToolbarModelMapper
     // Elevation and background both follow the redeemed state, so they always change together.
     fun map(offer: OfferDetailsDomain) = ToolbarModel(
         title = offer.brand.name,
-        elevation = if (isRedeemed(offer)) 1.0f else 0.0f,
-        logoImageVisible = !isThankYouOffer(offer),
-        backgroundVisible = isRedeemed(offer)
+        titleAlpha = if (isRedeemed(offer)) 1.0f else 0.0f,
+        isShareVisible = !isThankYouOffer(offer),
+        isRedeemed = isRedeemed(offer)
     )
 
     // Redeemed needs voucher, presentation and limit all non-null. Any one of them missing reads

@@ -34,9 +34,9 @@ class UseModelMapper
     }
 
     private fun createDisabledModel2() = UseModel(
-        usable = false,
-        visible = true,
-        text = "Disabled"
+        isVisible = false,
+        isEnabled = true,
+        title = "Disabled"
     )
 
     // A null redeem-to date means the offer never expires.
@@ -56,7 +56,7 @@ class UseModelMapper
         UseModel(true, true, androidResources.getString(R.string.use_now))
 
     private fun createNotUsableModel() =
-        UseModel(usable = false, text = androidResources.getString(R.string.use_now))
+        UseModel(isVisible = false, title = androidResources.getString(R.string.use_now))
 
     private fun createDisabledModel() =
         UseModel(false, false, androidResources.getString(R.string.use_now))

@@ -16,7 +16,7 @@ class UseOfferErrorModelMapper
     fun map(error: Throwable) =
         when (error) {
             is UseOfferFailedException -> mapUseOfferFailed(error)
-            else -> OfferErrorModel(title = androidResources.getString(R.string.use_error_generic), text = androidResources.getString(R.string.use_error_ok))
+            else -> OfferErrorModel(message = androidResources.getString(R.string.use_error_generic), okButtonTitle = androidResources.getString(R.string.use_error_ok))
         }
 
     // Codes are compared in this order and each code matches one branch. An unknown code falls
@@ -24,19 +24,19 @@ class UseOfferErrorModelMapper
     fun mapUseOfferFailed(error: UseOfferFailedException) =
         when {
             // Unavailable has an empty title and carries only the dismiss text.
-            isUnavailable(error) -> OfferErrorModel(title = "", text = androidResources.getString(R.string.use_error_ok))
-            isContentNotFound(error) -> OfferErrorModel(title = androidResources.getString(R.string.use_error_not_available), text = androidResources.getString(R.string.use_error_ok))
+            isUnavailable(error) -> OfferErrorModel(message = "", okButtonTitle = androidResources.getString(R.string.use_error_ok))
+            isContentNotFound(error) -> OfferErrorModel(message = androidResources.getString(R.string.use_error_not_available), okButtonTitle = androidResources.getString(R.string.use_error_ok))
             // Out of stock prefers the server description. It is the only case that keeps the
             // error code in the model.
             isOutOfStock(error) -> OfferErrorModel(
-                title = error.description ?: androidResources.getString(R.string.use_error_offer_out_of_stock),
-                text = androidResources.getString(R.string.use_error_ok), errorCode = error.errorCode
+                message = error.description ?: androidResources.getString(R.string.use_error_offer_out_of_stock),
+                okButtonTitle = androidResources.getString(R.string.use_error_ok), errorCode = error.errorCode
             )
-            isAlreadyRedeemed(error) -> OfferErrorModel(title = androidResources.getString(R.string.use_error_offer_already_redeemed), text = androidResources.getString(R.string.use_error_ok))
+            isAlreadyRedeemed(error) -> OfferErrorModel(message = androidResources.getString(R.string.use_error_offer_already_redeemed), okButtonTitle = androidResources.getString(R.string.use_error_ok))
             // Being outside the redeem period and exceeding the group limit share one title.
-            isOutsideRedeemPeriod(error) -> OfferErrorModel(title = androidResources.getString(R.string.use_error_offer_not_available), text = androidResources.getString(R.string.use_error_ok))
-            isExceedsMaxRedemptionInGroup(error) -> OfferErrorModel(title = androidResources.getString(R.string.use_error_offer_not_available), text = androidResources.getString(R.string.use_error_ok))
-            else -> OfferErrorModel(title = androidResources.getString(R.string.use_error_generic), text = androidResources.getString(R.string.use_error_ok))
+            isOutsideRedeemPeriod(error) -> OfferErrorModel(message = androidResources.getString(R.string.use_error_offer_not_available), okButtonTitle = androidResources.getString(R.string.use_error_ok))
+            isExceedsMaxRedemptionInGroup(error) -> OfferErrorModel(message = androidResources.getString(R.string.use_error_offer_not_available), okButtonTitle = androidResources.getString(R.string.use_error_ok))
+            else -> OfferErrorModel(message = androidResources.getString(R.string.use_error_generic), okButtonTitle = androidResources.getString(R.string.use_error_ok))
         }
 
     fun isUnavailable(error: UseOfferFailedException) =

@@ -15,8 +15,8 @@ class VoucherDomainMapper
             code = it.code ?: "",
             voucherToDateTime = it.voucherToDateTime,
             hideRedemptionCode = it.hideRedemptionCode,
-            showCopyCode = it.copyCode,
-            ctaLabel = it.voucherCTALabel ?: ""
+            copyCode = it.copyCode,
+            voucherCTALabel = it.voucherCTALabel ?: ""
         )
     }
 }

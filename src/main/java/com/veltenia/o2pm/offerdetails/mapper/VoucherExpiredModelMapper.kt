@@ -19,11 +19,11 @@ class VoucherExpiredModelMapper
     fun map(
         offer: OfferDetailsDomain
     ) = VoucherModel(
-        cachedVideoAvailable = true,
-        videoPath = antiFraudVideoProvider.videoPath,
-        videoTitle = androidResources.getString(R.string.voucher_expired_title),
-        videoMessage = androidResources.getString(R.string.voucher_expired_message),
-        videoCountdown = VoucherExpiryCountdownModel()
+        isVisible = true,
+        videoPath = antiFraudVideoProvider.getVideoPath(),
+        expiredTitle = androidResources.getString(R.string.voucher_expired_title),
+        expiredMessage = androidResources.getString(R.string.voucher_expired_message),
+        voucherExpiryCountdownModel = VoucherExpiryCountdownModel()
     )
 
     // No voucher, or a voucher without an expiry date, counts as not expired.

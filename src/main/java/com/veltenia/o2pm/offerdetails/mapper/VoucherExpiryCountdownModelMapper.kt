@@ -65,14 +65,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = monthsTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(yearsTillExpiry, R.plurals.yr),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(yearsTillExpiry, R.plurals.yr),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(monthsTillExpiry, R.plurals.mth)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
     fun isMonthsTillExpiry(voucher: VoucherDomain): Boolean {
@@ -87,14 +87,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = weeksTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(monthsTillExpiry, R.plurals.mth),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(monthsTillExpiry, R.plurals.mth),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(weeksTillExpiry, R.plurals.wk)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
     fun isWeeksTillExpiry(voucher: VoucherDomain): Boolean {
@@ -110,14 +110,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = daysTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(weeksTillExpiry, R.plurals.wk),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(weeksTillExpiry, R.plurals.wk),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(daysTillExpiry, R.plurals.d)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
     fun isDaysTillExpiry(voucher: VoucherDomain): Boolean {
@@ -132,14 +132,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = hoursTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(daysTillExpiry, R.plurals.d),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(daysTillExpiry, R.plurals.d),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(hoursTillExpiry, R.plurals.h)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
 
@@ -155,14 +155,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = minutesTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(hoursTillExpiry, R.plurals.h),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(hoursTillExpiry, R.plurals.h),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(minutesTillExpiry, R.plurals.m)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
     fun isMinutesTillExpiry(voucher: VoucherDomain): Boolean {
@@ -177,14 +177,14 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val showSubTerm = secondsTillExpiry > 0
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(minutesTillExpiry, R.plurals.m),
-                subTerm = if (showSubTerm) {
+                isVisible = true,
+                labelOne = getFormattedQuantityString(minutesTillExpiry, R.plurals.m),
+                labelTwo = if (showSubTerm) {
                     getFormattedQuantityString(secondsTillExpiry, R.plurals.s)
                 } else {
                     ""
                 },
-                hasSubTerm = showSubTerm)
+                isLabelTwoVisible = showSubTerm)
     }
 
     /**
@@ -194,10 +194,10 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         val secondsTillExpiry = getSecondsTillExpiry(millisecondsToExpiry(voucher))
 
         return VoucherExpiryCountdownModel(
-                visible = true,
-                term = getFormattedQuantityString(secondsTillExpiry, R.plurals.s),
-                subTerm = "",
-                hasSubTerm = false)
+                isVisible = true,
+                labelOne = getFormattedQuantityString(secondsTillExpiry, R.plurals.s),
+                labelTwo = "",
+                isLabelTwoVisible = false)
     }
 
     /**

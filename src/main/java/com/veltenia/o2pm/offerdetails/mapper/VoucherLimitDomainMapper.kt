@@ -3,7 +3,7 @@ package com.veltenia.o2pm.offerdetails.mapper
 import com.veltenia.o2pm.domain.VoucherLimitDomain
 import javax.inject.Inject
 
-internal class VoucherLimitDomainMapper @Inject constructor()  {
+class VoucherLimitDomainMapper @Inject constructor()  {
 
     /**
      * Null passes through as null. Any value other than "SINGLE" or "MULTIPLE", including other

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps from the VoucherDomain of an offer to a VoucherModel.
  */
-internal class VoucherModelMapper @Inject constructor(
+class VoucherModelMapper @Inject constructor(
         private val voucherTextCodeModelMapper: VoucherTextCodeModelMapper,
         private val voucherUrlCodeModelMapper: VoucherUrlCodeModelMapper,
         private val voucherQrCodeModelMapper: VoucherQrCodeModelMapper,
@@ -25,7 +25,7 @@ internal class VoucherModelMapper @Inject constructor(
         // An expired reusable voucher is shown as no voucher
         return when {
             voucherStateCalculator.isExpiredReusableVoucher(offer) -> {
-                VoucherModel(hasVoucher = false, voucherCountdownModel = VoucherExpiryCountdownModel())
+                VoucherModel(isVisible = false, voucherExpiryCountdownModel = VoucherExpiryCountdownModel())
             }
             // Checked after the reusable case, so an expired reusable voucher never reaches the
             // expired mapping.
@@ -35,7 +35,7 @@ internal class VoucherModelMapper @Inject constructor(
             voucherTextCodeModelMapper.isTextVoucher(offer) -> voucherTextCodeModelMapper.map(offer)
             voucherUrlCodeModelMapper.isUrlVoucher(offer) -> voucherUrlCodeModelMapper.map(offer)
             voucherQrCodeModelMapper.isQrVoucher(offer) -> voucherQrCodeModelMapper.map(offer)
-            else -> VoucherModel(hasVoucher = false, voucherCountdownModel = VoucherExpiryCountdownModel())
+            else -> VoucherModel(isVisible = false, voucherExpiryCountdownModel = VoucherExpiryCountdownModel())
         }
     }
 

@@ -3,7 +3,7 @@ package com.veltenia.o2pm.offerdetails.mapper
 import com.veltenia.o2pm.domain.VoucherPresentationDomain
 import javax.inject.Inject
 
-internal class VoucherPresentationDomainMapper @Inject constructor() {
+class VoucherPresentationDomainMapper @Inject constructor() {
 
     /**
      * Null passes through as null. Only "TEXT" and "QR_CODE" are known; any other value, including

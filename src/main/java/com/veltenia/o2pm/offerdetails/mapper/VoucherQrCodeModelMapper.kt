@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Maps from the VoucherDomain of an offer to a VoucherModel for a qr code redeem.
  */
-internal class VoucherQrCodeModelMapper @Inject constructor(
+class VoucherQrCodeModelMapper @Inject constructor(
         private val voucherExpiryCountdownModelMapper: VoucherExpiryCountdownModelMapper,
         private val antiFraudVideoProvider: AntiFraudVideoProvider,
         private val androidResources: AndroidResources) {
@@ -41,15 +41,15 @@ internal class VoucherQrCodeModelMapper @Inject constructor(
             val voucherExpiryCountdownModel = voucherExpiryCountdownModelMapper.map(offer.voucher)
 
             return VoucherModel(
-                    hasVoucher = true,
+                    isVisible = true,
                     videoPath = videoPath,
                     redeemInstructions = redeemInstructions,
-                    voucherCode = offer.voucher?.code,
-                    voucherBarCode = voucherBarcode,
-                    voucherCountdownModel = voucherExpiryCountdownModel,
-                    showCode = offer.voucher?.hideRedemptionCode ?: false,
-                    canCopyCode = offer.voucher?.copyCode ?: false,
-                    buttonText = offer.voucher?.voucherCTALabel ?: ""
+                    barcodeTitle = voucherCode,
+                    barcode = voucherBarcode,
+                    voucherExpiryCountdownModel = voucherExpiryCountdownModel,
+                    hideRedemptionCode = offer.voucher?.hideRedemptionCode ?: false,
+                    copyCode = offer.voucher?.copyCode ?: false,
+                    voucherCTALabel = offer.voucher?.voucherCTALabel ?: ""
             )
         }
 

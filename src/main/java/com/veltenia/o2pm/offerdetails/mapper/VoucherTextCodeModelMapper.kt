@@ -8,7 +8,7 @@ import com.veltenia.o2pm.offerdetails.provider.AntiFraudVideoProvider
 
 import javax.inject.Inject
 
-internal class VoucherTextCodeModelMapper @Inject constructor(
+class VoucherTextCodeModelMapper @Inject constructor(
     private val voucherExpiryCountdownModelMapper: VoucherExpiryCountdownModelMapper,
     private val antiFraudVideoProvider: AntiFraudVideoProvider
 ) {
@@ -38,14 +38,14 @@ internal class VoucherTextCodeModelMapper @Inject constructor(
             else -> code
         }
         return VoucherModel(
-            hasCode = true,
+            isVisible = true,
             videoPath = videoPath,
-            redemptionInstructions = redemptionInstructions,
-            text = code,
-            countDownModel = voucherExpiryCountdownModelMapper.map(offer.voucher),
+            redeemInstructions = redemptionInstructions,
+            textCode = code,
+            voucherExpiryCountdownModel = voucherExpiryCountdownModelMapper.map(offer.voucher),
             hideRedemptionCode = offer.voucher?.hideRedemptionCode ?: false,
             copyCode = offer.voucher?.copyCode ?: false,
-            ctaLabel = offer.voucher?.voucherCTALabel ?: ""
+            voucherCTALabel = offer.voucher?.voucherCTALabel ?: ""
         )
     }
 }

@@ -10,7 +10,7 @@ import com.veltenia.o2pm.resources.AndroidResources
 
 import javax.inject.Inject
 
-internal class VoucherUrlCodeModelMapper @Inject constructor(
+class VoucherUrlCodeModelMapper @Inject constructor(
     private val voucherExpiryCountdownModelMapper: VoucherExpiryCountdownModelMapper,
     private val antiFraudVideoProvider: AntiFraudVideoProvider,
     private val androidResources: AndroidResources
@@ -42,15 +42,15 @@ internal class VoucherUrlCodeModelMapper @Inject constructor(
         }
         val copyCodeInstructions = mapCopyCodeInstructions(offer) ?: ""
         return VoucherModel(
-            hasCode = true,
+            isVisible = true,
             videoPath = videoPath,
-            redemptionInstructions = redemptionInstructions,
-            url = code,
-            copyCodeInstructions = copyCodeInstructions,
-            countDownModel = voucherExpiryCountdownModelMapper.map(offer.voucher),
+            redeemInstructions = redemptionInstructions,
+            onlineCode = code,
+            onlineCodeInstructions = copyCodeInstructions,
+            voucherExpiryCountdownModel = voucherExpiryCountdownModelMapper.map(offer.voucher),
             hideRedemptionCode = offer.voucher?.hideRedemptionCode ?: false,
             copyCode = offer.voucher?.copyCode ?: false,
-            ctaLabel = offer.voucher?.voucherCTALabel ?: ""
+            voucherCTALabel = offer.voucher?.voucherCTALabel ?: ""
         )
     }
 

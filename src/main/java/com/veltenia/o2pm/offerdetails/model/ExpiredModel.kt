@@ -3,7 +3,7 @@ package com.veltenia.o2pm.offerdetails.model
 /**
  * Plain class, so instances compare by reference, never by field values.
  */
-internal class ExpiredModel(
+class ExpiredModel(
     val isVisible: Boolean,
     val title: String,
     val subtitle: String,

@@ -3,6 +3,6 @@ package com.veltenia.o2pm.offerdetails.model
 /**
  * Plain class. Two instances with equal visibility still compare unequal.
  */
-internal class LoadingModel(
+class LoadingModel(
     val isVisible: Boolean
 )

@@ -3,7 +3,7 @@ package com.veltenia.o2pm.offerdetails.model
 /**
  * Plain class with reference equality. Zoom level is Float while the coordinates are Double.
  */
-internal class NearestLocationMapModel(
+class NearestLocationMapModel(
     val isVisible: Boolean,
     val isExpanded: Boolean,
     val title: String,

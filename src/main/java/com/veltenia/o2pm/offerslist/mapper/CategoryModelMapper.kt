@@ -89,11 +89,11 @@ class CategoryModelMapper @Inject constructor(
     ): CategoryModel {
         // A set of 3 contents gives the count text "3 offers".
         return CategoryModel(
-            categoryName = categoryKey.categoryName,
-            count = "${values.size} offers",
-            imageIcon = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey = categoryKey),
-            imageBrand = categoryImageMapper.mapCategoryBrandImage(categoryKey = categoryKey),
-            categoryKey = categoryKey,
+            title = categoryKey.categoryName,
+            subTitle = "${values.size} offers",
+            brandIconResource = categoryImageMapper.mapCategoryBrandImageIcon(interestCategory = categoryKey),
+            brandImageUrl = categoryImageMapper.mapCategoryBrandImage(interestCategory = categoryKey),
+            category = categoryKey,
         )
     }
 }

@@ -42,22 +42,22 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapCancelled(): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = resources.getString(R.string.arch_type_cancelled),
-            textColor = R.color.black,
-            iconImage = R.drawable.ic_no_tickets_arch_icon,
-            tintColor = R.color.black,
-            backgroundColorResId = R.color.light_grey,
+            status = resources.getString(R.string.arch_type_cancelled),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_no_tickets_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey,
         )
     }
 
     private fun mapSoldOut(): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = resources.getString(R.string.arch_type_sold_out),
-            textColor = R.color.black,
-            iconImage = R.drawable.ic_no_tickets_arch_icon,
-            tintColor = R.color.black,
-            backgroundColorResId = R.color.light_grey,
+            status = resources.getString(R.string.arch_type_sold_out),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_no_tickets_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey,
         )
     }
 
@@ -65,17 +65,17 @@ class EventArchTypeMapper @Inject constructor(
         // Falls back to empty text when waitingRoomFromDateTime is null.
         return ArchModel(
             isVisible = true,
-            text = eventDomain.waitingRoomFromDateTime?.let {
+            status = eventDomain.waitingRoomFromDateTime?.let {
                 dates.getEventFullDateTime(
                     resources.getString(R.string.arch_type_on_sale),
                     it
                 )
             }
                 ?: "",
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.cerulean,
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean,
         )
     }
 
@@ -86,28 +86,28 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapWaitingRoomComingToday(eventDomain: EventDomain): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = eventDomain.waitingRoomFromDateTime?.let {
+            status = eventDomain.waitingRoomFromDateTime?.let {
                 dates.getEventFormattedPeriod(
                     resources.getString(R.string.arch_type_waiting_room),
                     it
                 )
             }
                 ?: "",
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.cerulean,
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean,
         )
     }
 
     private fun mapWaitingRoomOpen(): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = resources.getString(R.string.arch_type_waiting_room_open),
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.cerulean,
+            status = resources.getString(R.string.arch_type_waiting_room_open),
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean,
         )
     }
 
@@ -118,14 +118,14 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapPresaleComingLater(eventDomain: EventDomain): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = dates.getEventFullDateTime(
+            status = dates.getEventFullDateTime(
                 resources.getString(R.string.arch_type_on_sale),
                 eventDomain.preSaleFromDateTime
             ),
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.cerulean,
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean,
         )
     }
 
@@ -135,14 +135,14 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapPresaleComingToday(eventDomain: EventDomain): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = dates.getEventFormattedPeriod(
+            status = dates.getEventFormattedPeriod(
                 resources.getString(R.string.arch_type_on_sale),
                 eventDomain.preSaleFromDateTime
             ),
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.cerulean
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean
         )
     }
 
@@ -153,11 +153,11 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapPresaleExpired(): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = resources.getString(R.string.no_longer_available),
-            textColor = R.color.black,
-            iconImage = R.drawable.ic_unavailable_arch_icon,
-            tintColor = R.color.black,
-            backgroundColorResId = R.color.light_grey,
+            status = resources.getString(R.string.no_longer_available),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_unavailable_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey,
         )
     }
 
@@ -167,14 +167,14 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapPresaleAvailableComingSoon(eventDomain: EventDomain): ArchModel {
         return ArchModel(
             isVisible = true,
-            text = dates.getEventFullDateTime(
+            status = dates.getEventFullDateTime(
                 resources.getString(R.string.arch_type_pre_sale_ends),
                 eventDomain.preSaleToDateTime
             ),
-            textColor = R.color.light_grey,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.light_grey,
-            backgroundColorResId = R.color.hot_pink,
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.light_grey,
+            backgroundColor = R.color.hot_pink,
         )
     }
 
@@ -184,11 +184,11 @@ class EventArchTypeMapper @Inject constructor(
     private fun mapInvisible(): ArchModel {
         return ArchModel(
             isVisible = false,
-            text = "",
-            textColor = R.color.white,
-            iconImage = R.drawable.ic_new_card_status_arch_icon,
-            tintColor = R.color.white,
-            backgroundColorResId = R.color.purple,
+            status = "",
+            statusColor = R.color.white,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.purple,
         )
     }
 }

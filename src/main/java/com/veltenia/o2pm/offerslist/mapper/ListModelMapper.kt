@@ -58,7 +58,7 @@ class ListModelMapper @Inject constructor(
         userLocation: LocationDomain
     ): OffersListModel = OffersListModel(
         shortCampaignModel = shortCampaignModelMapper.map(interestCategory),
-        offersAndCampaigns = mapListItems(
+        itemModels = mapListItems(
             contents = contents,
             interestCategory = interestCategory,
             selectedTab = selectedTab,
@@ -302,7 +302,7 @@ class ListModelMapper @Inject constructor(
             listOf(
                 NoOffersModel(
                     cardType = CardType.NO_OFFERS_BREAK,
-                    title = androidResources.getString(
+                    msg = androidResources.getString(
                         if (isNearby) {
                             R.string.no_nearby_offers_title
                         } else {

@@ -65,27 +65,27 @@ class OfferArchTypeMapper @Inject constructor(
      */
     fun mapComingToday(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.available),
                 offer.redeemFromDateTime
                     ?: throw IllegalStateException("Failed to map coming later, Redeem from date cannot be null")
             ),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint  = R.color.cerulean
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor  = R.color.cerulean
         )
     }
 
     fun mapVoucherExpired(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.voucher_used),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_unavailable_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.voucher_used),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_unavailable_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
     }
 
@@ -95,38 +95,38 @@ class OfferArchTypeMapper @Inject constructor(
      */
     fun mapVoucherExpiringSoon(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.expires),
                 offer.voucher?.voucherToDateTime
                     ?: throw IllegalStateException("Failed to map voucher expiring soon, VoucherToDateTime cannot be null")
             ),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.light_grey,
-            backgroundTint = R.color.hot_pink
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.light_grey,
+            backgroundColor = R.color.hot_pink
         )
     }
 
     fun mapNoLongerAvailable(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.no_longer_available),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_unavailable_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.no_longer_available),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_unavailable_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
     }
 
     fun mapNoStock(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.no_stock),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_out_of_stock_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.no_stock),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_out_of_stock_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
     }
 
@@ -136,27 +136,27 @@ class OfferArchTypeMapper @Inject constructor(
      */
     fun mapOfferExpiringSoon(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.ends),
                 offer.redeemToDateTime
                     ?: throw IllegalStateException("Failed to map voucher expiring soon, VoucherToDateTime cannot be null")
             ),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.light_grey,
-            backgroundTint = R.color.hot_pink
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.light_grey,
+            backgroundColor = R.color.hot_pink
         )
     }
 
     fun mapLowStock(offer: OfferDetailsDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.low_stock),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_out_of_stock_arch_icon_light,
-            iconTint = R.color.light_grey,
-            backgroundTint = R.color.hot_pink
+            isVisible = true,
+            status = resources.getString(R.string.low_stock),
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_out_of_stock_arch_icon_light,
+            iconColor = R.color.light_grey,
+            backgroundColor = R.color.hot_pink
         )
     }
 
@@ -168,12 +168,12 @@ class OfferArchTypeMapper @Inject constructor(
             userLocation, nearestLocationFinder.find(userLocation, offer.nearestLocations.map { it.location })
         )
         return ArchModel(
-            visible = true,
-            text = distanceFormatter.format(distance),
-            textColorId = R.color.white,
-            iconId = R.drawable.ic_distance_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.purple
+            isVisible = true,
+            status = distanceFormatter.format(distance),
+            statusColor = R.color.white,
+            icon = R.drawable.ic_distance_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.purple
         )
     }
 
@@ -183,12 +183,12 @@ class OfferArchTypeMapper @Inject constructor(
      */
     fun mapInvisible(): ArchModel {
         return ArchModel(
-            visible = false,
-            text = "",
-            textColorId = R.color.white,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.purple
+            isVisible = false,
+            status = "",
+            statusColor = R.color.white,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.purple
         )
     }
 }

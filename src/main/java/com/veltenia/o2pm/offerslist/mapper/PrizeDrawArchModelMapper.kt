@@ -52,82 +52,82 @@ class PrizeDrawArchModelMapper @Inject constructor(
      */
     fun mapComingToday(prizeDraw: PrizeDrawDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.more_for_you_prize_draw_available),
                 prizeDraw.enterFromDateTime
                     ?: throw IllegalStateException("Prize draw coming later date cannot be null")
             ),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.cerulean
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean
         )
     }
 
     fun mapCanScratch(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_did_you_win),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_arch_question_mark,
-            iconTint = R.color.white,
-            backgroundTint = R.color.cerulean
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_did_you_win),
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_arch_question_mark,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean
         )
     }
 
     fun mapWon(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_won),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_arch_smiley,
-            iconTint = R.color.white,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_won),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_arch_smiley,
+            iconColor = R.color.white,
+            backgroundColor = R.color.light_grey
         )
     }
 
     fun mapLost(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_didnt_win),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_arch_sad_smiley,
-            iconTint = R.color.white,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_didnt_win),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_arch_sad_smiley,
+            iconColor = R.color.white,
+            backgroundColor = R.color.light_grey
         )
     }
 
     fun mapAnnouncingSoon(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_announcing_soon),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.cerulean
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_announcing_soon),
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean
         )
     }
 
     fun mapEntered(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_entered),
-            textColorId = R.color.black,
-            iconId = R.drawable.icon_label_checkmark_dark,
-            iconTint = R.color.white,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_entered),
+            statusColor = R.color.black,
+            icon = R.drawable.icon_label_checkmark_dark,
+            iconColor = R.color.white,
+            backgroundColor = R.color.light_grey
         )
     }
 
     fun mapClosed(): ArchModel {
         return ArchModel(
-            visible = true,
-            text = resources.getString(R.string.more_for_you_closed),
-            textColorId = R.color.black,
-            iconId = R.drawable.icon_label_time_dark,
-            iconTint = R.color.white,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_closed),
+            statusColor = R.color.black,
+            icon = R.drawable.icon_label_time_dark,
+            iconColor = R.color.white,
+            backgroundColor = R.color.light_grey
         )
     }
 
@@ -137,16 +137,16 @@ class PrizeDrawArchModelMapper @Inject constructor(
      */
     fun mapClosingSoon(prizeDraw: PrizeDrawDomain): ArchModel {
         return ArchModel(
-            visible = true,
-            text = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                     resources.getString(R.string.more_for_you_ends),
                     prizeDraw.enterToDateTime
                         ?: throw IllegalStateException("Prize draw closing soon enter to date cannot be null")
                 ),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.icon_label_time,
-            iconTint = R.color.white,
-            backgroundTint = R.color.hot_pink
+            statusColor = R.color.light_grey,
+            icon = R.drawable.icon_label_time,
+            iconColor = R.color.white,
+            backgroundColor = R.color.hot_pink
         )
     }
 
@@ -156,12 +156,12 @@ class PrizeDrawArchModelMapper @Inject constructor(
      */
     fun mapInvisible(): ArchModel {
         return ArchModel(
-            visible = false,
-            text = "",
-            textColorId = R.color.black,
-            iconId = R.drawable.icon_label_time_dark,
-            iconTint = R.color.white,
-            backgroundTint = R.color.light_grey
+            isVisible = false,
+            status = "",
+            statusColor = R.color.black,
+            icon = R.drawable.icon_label_time_dark,
+            iconColor = R.color.white,
+            backgroundColor = R.color.light_grey
         )
     }
 }

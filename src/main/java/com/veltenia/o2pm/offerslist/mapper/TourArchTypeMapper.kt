@@ -30,22 +30,22 @@ class TourArchTypeMapper @Inject constructor(
 
     private fun mapCancelled(): ArchModel =
         ArchModel(
-            visible = true,
-            text = resources.getString(R.string.arch_type_cancelled),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_no_tickets_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.arch_type_cancelled),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_no_tickets_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
 
     private fun mapSoldOut(): ArchModel =
         ArchModel(
-            visible = true,
-            text = resources.getString(R.string.arch_type_sold_out),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_no_tickets_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.arch_type_sold_out),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_no_tickets_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
 
     /**
@@ -54,22 +54,22 @@ class TourArchTypeMapper @Inject constructor(
      */
     private fun mapTicketsNotAvailableSoon(): ArchModel =
         ArchModel(
-            visible = true,
-            text = resources.getString(R.string.no_longer_available),
-            textColorId = R.color.black,
-            iconId = R.drawable.ic_no_tickets_arch_icon,
-            iconTint = R.color.black,
-            backgroundTint = R.color.light_grey
+            isVisible = true,
+            status = resources.getString(R.string.no_longer_available),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_no_tickets_arch_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.light_grey
         )
 
     private fun mapTicketsAvailableSoon(): ArchModel =
         ArchModel(
-            visible = true,
-            text = resources.getString(R.string.arch_type_ticket_available_soon),
-            textColorId = R.color.light_grey,
-            iconId = R.drawable.ic_ticket_available_soon_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.cerulean
+            isVisible = true,
+            status = resources.getString(R.string.arch_type_ticket_available_soon),
+            statusColor = R.color.light_grey,
+            icon = R.drawable.ic_ticket_available_soon_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.cerulean
         )
 
     /**
@@ -78,11 +78,11 @@ class TourArchTypeMapper @Inject constructor(
      */
     private fun mapInvisible(): ArchModel =
         ArchModel(
-            visible = false,
-            text = "",
-            textColorId = R.color.white,
-            iconId = R.drawable.ic_new_card_status_arch_icon,
-            iconTint = R.color.white,
-            backgroundTint = R.color.purple
+            isVisible = false,
+            status = "",
+            statusColor = R.color.white,
+            icon = R.drawable.ic_new_card_status_arch_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.purple
         )
 }

@@ -172,7 +172,7 @@ object CategoriesListViewModelCreator {
         // the map.
         categoriesWithCount
             .filter { (category, _) ->
-                category.isTicket && category != Category.TICKETS
+                category.isTicket() && category != Category.TICKETS
             }
             .toList()
             .sortedWith(

@@ -102,7 +102,7 @@ class GroupAndThankyouFragmentContainerActivity : BaseActivity(){
                 // The fragment's own parcelable replaces the one from the intent, and !! throws if
                 // the fragment has none.
                 group = fragment.getGroupContentForShare()
-                contentDetailsParcelable = fragment.contentDetailsParcelable!!
+                contentDetailsParcelable = fragment.groupListViewModel.contentDetailsParcelable!!
                 requestStoragePermissionFroShare()
             }
         }

@@ -36,22 +36,22 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
     fun map(campaign: Campaign, cache: Cache): TallCampaignModel {
 
         return TallCampaignModel(
-            preview = campaign.preview,
+            isPreview = campaign.preview,
             overline = mapLabel(campaign.overline ?: "", campaign.themeType),
-            headline = mapLabel(campaign.heading, campaign.themeType),
+            title = mapLabel(campaign.heading, campaign.themeType),
             subtitle = mapLabel(campaign.subtitle, campaign.themeType),
-            backgroundImage = BackgroundImageModel(
+            backgroundImageModel = BackgroundImageModel(
                 campaign.mobileBackgroundImageUrl,
                 R.drawable.ic_default_tall_campaign_background
             ),
             videoModel = VideoModel(
-                isVideoAvailable = campaign.videoUrl.isNotNullOrBlank(),
-                source = campaign.videoUrl,
+                isVisible = campaign.videoUrl.isNotNullOrBlank(),
+                videoUrl = campaign.videoUrl,
                 cache = cache
             ),
-            callToAction = mapCta(campaign.callToAction, campaign.themeType),
-            windowDecoration = windowDecorationModelMapper.map(),
-            calenderAddedModel = calendarCTAMapper.checkCalendarCtaState(campaign.callToAction)
+            ctaModel = mapCta(campaign.callToAction, campaign.themeType),
+            windowDecorationModel = windowDecorationModelMapper.map(),
+            checkCalendarCtaState = calendarCTAMapper.checkCalendarCtaState(campaign.callToAction)
         )
     }
 
@@ -62,37 +62,37 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
      */
     fun default(cache: Cache): TallCampaignModel {
         return TallCampaignModel(
-            preview = false,
+            isPreview = false,
             overline = AccessibleTextModel(
                 "",
                 textColor = androidResources.getColor(R.color.white),
-                backingColor = androidResources.getColor(R.color.jetblack_90)
+                backgroundColor = androidResources.getColor(R.color.jetblack_90)
             ),
-            headline = AccessibleTextModel(
+            title = AccessibleTextModel(
                 text = androidResources.getString(R.string.campaign_featured_default_title),
                 textColor = androidResources.getColor(R.color.white),
-                backingColor = androidResources.getColor(R.color.jetblack_90)
+                backgroundColor = androidResources.getColor(R.color.jetblack_90)
             ),
             subtitle = AccessibleTextModel(
                 text = androidResources.getString(R.string.campaign_featured_default_subtitle),
                 textColor = androidResources.getColor(R.color.white),
-                backingColor = androidResources.getColor(R.color.jetblack_90)
+                backgroundColor = androidResources.getColor(R.color.jetblack_90)
             ),
-            backgroundImage = BackgroundImageModel(
-                url = "", placeHolder = R.drawable.ic_default_tall_campaign_background
+            backgroundImageModel = BackgroundImageModel(
+                backgroundUrl = "", defaultImage = R.drawable.ic_default_tall_campaign_background
             ),
-            videoModel = VideoModel(isVideoAvailable = false, source = "", cache = cache),
-            callToAction = CtaModel(
+            videoModel = VideoModel(isVisible = false, videoUrl = "", cache = cache),
+            ctaModel = CtaModel(
                 isVisible = false,
-                text = "",
-                action = null,
-                textColor = null,
-                backgroundColor = null,
-                arrow = R.drawable.ic_arrow,
+                ctaLabel = "",
+                callToAction = null,
+                ctaLabelTextColor = null,
+                ctaLabelBackgroundColor = null,
+                ctaIcon = R.drawable.ic_arrow,
                 themeType = ThemeType.DARK
             ),
-            windowDecoration = windowDecorationModelMapper.map(),
-            calenderAddedModel = CalendarAddedModel(false, false, "")
+            windowDecorationModel = windowDecorationModelMapper.map(),
+            checkCalendarCtaState = CalendarAddedModel(false, false, "")
         )
     }
 
@@ -105,19 +105,19 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
             ThemeType.LIGHT -> AccessibleTextModel(
                 text = label,
                 textColor = androidResources.getColor(R.color.black),
-                backingColor = androidResources.getColor(R.color.white_90)
+                backgroundColor = androidResources.getColor(R.color.white_90)
             )
 
             ThemeType.DARK -> AccessibleTextModel(
                 text = label,
                 textColor = androidResources.getColor(R.color.white),
-                backingColor = androidResources.getColor(R.color.jetblack_90)
+                backgroundColor = androidResources.getColor(R.color.jetblack_90)
             )
 
             ThemeType.NONE -> AccessibleTextModel(
                 text = label,
                 textColor = androidResources.getColor(R.color.white),
-                backingColor = androidResources.getColor(R.color.transparent)
+                backgroundColor = androidResources.getColor(R.color.transparent)
             )
         }
     }
@@ -128,11 +128,11 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
         if (callToAction == null)
             return CtaModel(
                 isVisible = false,
-                text = "",
-                callToAction,
-                textColor = androidResources.getColor(R.color.cta_text_color_dark_theme),
-                backgroundColor = androidResources.getColor(R.color.white),
-                arrow = R.drawable.ic_play_arrow_white,
+                ctaLabel = "",
+                callToAction = callToAction,
+                ctaLabelTextColor = androidResources.getColor(R.color.cta_text_color_dark_theme),
+                ctaLabelBackgroundColor = androidResources.getColor(R.color.white),
+                ctaIcon = R.drawable.ic_play_arrow_white,
                 themeType = ThemeType.DARK
             )
 
@@ -141,11 +141,11 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
             ThemeType.LIGHT -> {
                 CtaModel(
                     isVisible = isCalendarCta(callToAction),
-                    text = callToAction.text ?: "",
-                    callToAction,
-                    textColor = androidResources.getColor(R.color.sapphire),
-                    backgroundColor = androidResources.getColor(R.color.white),
-                    arrow = R.drawable.ic_play_arrow_white,
+                    ctaLabel = callToAction.text ?: "",
+                    callToAction = callToAction,
+                    ctaLabelTextColor = androidResources.getColor(R.color.sapphire),
+                    ctaLabelBackgroundColor = androidResources.getColor(R.color.white),
+                    ctaIcon = R.drawable.ic_play_arrow_white,
                     themeType = ThemeType.LIGHT
                 )
             }
@@ -154,22 +154,22 @@ class CampaignToTallCampaignModelMapper @Inject constructor(
             ThemeType.DARK -> {
                 CtaModel(
                     isVisible = isCalendarCta(callToAction),
-                    text = callToAction.text ?: "",
-                    callToAction,
-                    textColor = androidResources.getColor(R.color.white),
-                    androidResources.getColor(R.color.cta_text_color_dark_theme),
-                    arrow = R.drawable.ic_play_arrow_blue,
+                    ctaLabel = callToAction.text ?: "",
+                    callToAction = callToAction,
+                    ctaLabelTextColor = androidResources.getColor(R.color.white),
+                    ctaLabelBackgroundColor = androidResources.getColor(R.color.cta_text_color_dark_theme),
+                    ctaIcon = R.drawable.ic_play_arrow_blue,
                     themeType = ThemeType.DARK
                 )
             }
             else -> {
                 CtaModel(
                     isVisible = isCalendarCta(callToAction),
-                    text = callToAction.text ?: "",
-                    callToAction,
-                    textColor = androidResources.getColor(R.color.white),
-                    androidResources.getColor(R.color.cta_text_color_dark_theme),
-                    arrow = R.drawable.ic_play_arrow_blue,
+                    ctaLabel = callToAction.text ?: "",
+                    callToAction = callToAction,
+                    ctaLabelTextColor = androidResources.getColor(R.color.white),
+                    ctaLabelBackgroundColor = androidResources.getColor(R.color.cta_text_color_dark_theme),
+                    ctaIcon = R.drawable.ic_play_arrow_blue,
                     themeType = ThemeType.DARK
                 )
             }

@@ -118,7 +118,7 @@ class PrioritySearchFragment : Fragment() {
      * Length of the first failing term since the last reset. A value of 0 means none has been
      * recorded yet.
      */
-    private var searchTextSize = 0
+    var searchTextSize = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -354,8 +354,8 @@ class PrioritySearchFragment : Fragment() {
 
             // The tab index is stored first, then the list is rebuilt for the same searched text.
             TabsComposable(
-                select = tab.value,
-                onSelect = {
+                defaultTabIndex = tab.value,
+                tabSelectedListener = {
                     viewModel.setSelectedTabIndex(it)
                     viewModel.mapSearchList(searchedText)
                 }
@@ -396,11 +396,11 @@ class PrioritySearchFragment : Fragment() {
                     .padding(top = 20.dp),
                 state = lazyListState,
                 content = {
-                    loadSearchResults(
-                        searchListResults = searchListResults,
-                        activity = requireActivity(),
-                        lazyListState = lazyListState
-                    )
+                    SearchResultsLazyColumnContent(
+                        models = searchListResults,
+                        fragment = this@PrioritySearchFragment,
+                        listState = lazyListState
+                    ).invoke(this)
                 }
             )
         }
@@ -696,15 +696,15 @@ class PrioritySearchFragment : Fragment() {
     ) {
 
         val state = rememberFlowWithLifecycle(prioritySearchViewModel.userSearchModelState).collectAsState(
-            PrioritySearchViewModel.UserSearchModelState.empty
+            PrioritySearchViewModel.UserSearchModelState.Empty
         )
 
         SearchBarUI(
             searchText = state.value.searchText,
             placeholderText = stringResource(R.string.search_priority_text),
-            onSearchTextChanged = prioritySearchViewModel::onSearchTextChanged
+            onSearchTextChanged = UserSearchUIOnTextChanged(prioritySearchViewModel)
             ,
-            onClearClick = prioritySearchViewModel::userSearchOnClearClick
+            onClearClick = UserSearchUIOnClearClick(prioritySearchViewModel)
             ,
             onNavigateBack = { onNavigateBack() },
             matchesFound = state.value.contentList.isNotEmpty()
@@ -1437,7 +1437,7 @@ class PrioritySearchFragment : Fragment() {
                     // search text. Example: for matched "Pizza Hut" and typed " hut ", index is 6
                     // and the end is 9. Characters 6 to 8 ("Hut") get white at 14sp, and the rest
                     // stays white_58.
-                    val index = matchedString.toLowerCase().indexOf(searchText.toLowerCase())
+                    val index = matchedString.lowercase().indexOf(searchText.lowercase())
                     val searchTextLength = index + searchText.length
 
                     //Annotate the matching text

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import com.veltenia.o2pm.R
 
-private class SearchBarClearButtonVisibility(
+internal class SearchBarClearButtonVisibility(
     private val scope: RowScope,
     private val searchText: String,
     private val onClearClick: () -> Unit,

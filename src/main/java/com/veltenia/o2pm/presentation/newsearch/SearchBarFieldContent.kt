@@ -42,7 +42,7 @@ internal class SearchBarFieldContent(
         // Keyed on both inputs so the handler is rebuilt with the current text whenever it changes
         // or a different clear-button state is passed in.
         val focusChangeHandler = remember(showClearButton, searchText) {
-            SearchFocusChangeHandler(searchText, showClearButton)
+            SearchBarFocusListener(searchText, showClearButton)
         }
         // Single-line field with white text and cursor on a transparent background. Done runs
         // SearchDoneHandler with the text captured at this composition.
@@ -52,10 +52,10 @@ internal class SearchBarFieldContent(
             modifier = fillMaxWidth.onFocusChanged(focusChangeHandler).focusRequester(focusRequester),
             textStyle = LocalTextStyle.current.copy(color = Color.White),
             placeholder = {
-                SearchPlaceholderContent(placeholderText)()
+                SearchBarPlaceholderText(placeholderText)()
             },
             leadingIcon = {
-                SearchLeadingContent(
+                SearchBarSubmitButtonVisibility(
                     rowScope,
                     fragment,
                     searchText,
@@ -63,7 +63,7 @@ internal class SearchBarFieldContent(
                 )()
             },
             trailingIcon = {
-                SearchClearContent(
+                SearchBarClearButtonVisibility(
                     rowScope,
                     searchText,
                     onClearClick,
@@ -75,7 +75,7 @@ internal class SearchBarFieldContent(
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
-                onDone = SearchDoneHandler(
+                onDone = SearchBarSearchImeAction(
                     fragment,
                     searchText,
                     keyboardController

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusState
 /**
  * searchText is captured once, so focus changes judge the text as it was at construction.
  */
-private class SearchBarFocusListener(
+internal class SearchBarFocusListener(
     private val searchText: String,
     private val showClearButton: MutableState<Boolean>
 ) : (FocusState) -> Unit {

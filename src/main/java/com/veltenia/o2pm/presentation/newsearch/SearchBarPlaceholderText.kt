@@ -8,7 +8,7 @@ import com.veltenia.o2pm.R
 /**
  * Shows fixed placeholder text, tinted with the white_58 colour resource.
  */
-private class SearchBarPlaceholderText(
+internal class SearchBarPlaceholderText(
     private val placeholderText: String
 ) {
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Runs the same steps as the submit button: update the text, map the list, hide the keyboard, then
  * log the term.
  */
-private class SearchBarSearchImeAction(
+internal class SearchBarSearchImeAction(
     private val fragment: PrioritySearchFragment,
     private val searchText: String,
     private val keyboardController: SoftwareKeyboardController?

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import com.veltenia.o2pm.R
 
-private class SearchBarSubmitButtonVisibility(
+internal class SearchBarSubmitButtonVisibility(
     private val scope: RowScope,
     private val fragment: PrioritySearchFragment,
     private val searchText: String,

@@ -44,9 +44,9 @@ internal class SearchResultsLazyColumnContent(
         // ClassCastException when the item renders or is tapped.
         CardType.OFFER -> {
           SearchOfferComposable(
-            card = models.value[it] as ListCardModel,
-            icon = fragment.viewModel.mapContentTypeIcon(CardType.OFFER),
-            type = fragment.viewModel.mapContentTypeName(CardType.OFFER),
+            listCardModel = models.value[it] as ListCardModel,
+            type = fragment.viewModel.mapContentTypeIcon(CardType.OFFER),
+            contentName = fragment.viewModel.mapContentTypeName(CardType.OFFER),
             onClick = {
               if (!listState.isScrollInProgress) {
                   // Taps are ignored while the list is scrolling, so a touch that stops a fling
@@ -58,9 +58,9 @@ internal class SearchResultsLazyColumnContent(
         }
         CardType.PRIZE_DRAW -> {
           SearchPrizeDrawComposable(
-            card = models.value[it] as ListCardModel,
-            icon = fragment.viewModel.mapContentTypeIcon(CardType.PRIZE_DRAW),
-            type = fragment.viewModel.mapContentTypeName(CardType.PRIZE_DRAW),
+            listCardModel = models.value[it] as ListCardModel,
+            type = fragment.viewModel.mapContentTypeIcon(CardType.PRIZE_DRAW),
+            contentName = fragment.viewModel.mapContentTypeName(CardType.PRIZE_DRAW),
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onPrizeDrawSelected(models.value[it].content as PrizeDrawDomain)
@@ -71,9 +71,9 @@ internal class SearchResultsLazyColumnContent(
           // Icon and type are null when the article has no content. Tapping such a card throws
           // IllegalStateException instead of opening it.
           SearchArticleComposable(
-            card = models.value[it] as ArticleCardModel,
-            icon = models.value[it].content?.let(fragment.viewModel::mapArticleIcon),
-            type = models.value[it].content?.let(fragment.viewModel::mapArticleType),
+            articleCardModel = models.value[it] as ArticleCardModel,
+            type = models.value[it].content?.let(fragment.viewModel::mapArticleIcon),
+            contentName = models.value[it].content?.let(fragment.viewModel::mapArticleType),
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onBlogSelected(models.value[it].content
@@ -84,9 +84,9 @@ internal class SearchResultsLazyColumnContent(
         }
         CardType.TOUR -> {
           SearchTourComposable(
-            card = models.value[it] as TicketCardModel,
-            icon = fragment.viewModel.mapContentTypeIcon(CardType.TOUR),
-            type = fragment.viewModel.mapContentTypeName(CardType.TOUR),
+            ticketCardModel = models.value[it] as TicketCardModel,
+            type = fragment.viewModel.mapContentTypeIcon(CardType.TOUR),
+            contentName = fragment.viewModel.mapContentTypeName(CardType.TOUR),
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onTourSelected(models.value[it].content as TourSummaryDomain)
@@ -95,9 +95,9 @@ internal class SearchResultsLazyColumnContent(
         }
         CardType.EVENT -> {
           SearchEventComposable(
-            card = models.value[it] as TicketCardModel,
-            icon = fragment.viewModel.mapContentTypeIcon(CardType.EVENT),
-            type = fragment.viewModel.mapContentTypeName(CardType.EVENT),
+            ticketCardModel = models.value[it] as TicketCardModel,
+            type = fragment.viewModel.mapContentTypeIcon(CardType.EVENT),
+            contentName = fragment.viewModel.mapContentTypeName(CardType.EVENT),
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onEventSelected(models.value[it].content as EventDomain)
@@ -106,9 +106,9 @@ internal class SearchResultsLazyColumnContent(
         }
         CardType.GROUP -> {
           SearchGroupComposable(
-            card = models.value[it] as ListGroupCardModel,
-            icon = fragment.viewModel.mapContentTypeIcon(CardType.GROUP),
-            type = fragment.viewModel.mapContentTypeName(CardType.GROUP),
+            listGroupCardModel = models.value[it] as ListGroupCardModel,
+            type = fragment.viewModel.mapContentTypeIcon(CardType.GROUP),
+            contentName = fragment.viewModel.mapContentTypeName(CardType.GROUP),
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onGroupSelected(models.value[it].content as GroupDomain)
@@ -118,7 +118,7 @@ internal class SearchResultsLazyColumnContent(
         CardType.BANNER -> {
           // Banners render without an icon or type label.
           SearchBannerComposable(
-            card = models.value[it] as BannerModel,
+            model = models.value[it] as BannerModel,
             onClick = {
               if (!listState.isScrollInProgress) {
                   fragment.viewModel.onBannerSelected(models.value[it].content as BannerDomain)

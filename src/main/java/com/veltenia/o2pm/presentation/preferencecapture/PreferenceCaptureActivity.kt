@@ -83,7 +83,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
 
         // All navigation after a save goes through this observer. A null or unlisted result ends
         // the activity, and null is logged as "UNKNOWN".
-        viewModel.getResult().observe(this, Observer {
+        viewModel.result.observe(this, Observer {
             when(it) {
                 PreferenceCaptureResult.SAVED -> goToJourneyStage(THANK_YOU)
                 PreferenceCaptureResult.SAVE_ERROR -> goToJourneyStage(ERROR)
@@ -96,7 +96,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
         if (intent.getBooleanExtra(EXTRA_SKIP_WELCOME, false)) {
             // This is set before the first refresh, so the welcome page is never drawn. The stage
             // lives in the ViewModel, so it survives activity recreation.
-            viewModel.setJourneyStage(SELECTION)
+            viewModel.journeyStage = SELECTION
         }
         // The string template turns a missing extra into the text "null". That value matches
         // neither "login" nor "settings" in the checks below.
@@ -107,7 +107,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     private fun preloadImages() {
         // Warms the Picasso cache with two variants per URL, a tinted circle and a tinted, blurred
         // circle. A null list prefetches nothing.
-        viewModel.getImageUrls()?.forEach {
+        viewModel.imageUrls?.forEach {
             picasso.load(it)
                     .transform(ColorFilterTransformation(ContextCompat.getColor(this, R.color.jetblack_24)))
                     .transform(CircleTransform(this, R.color.white, 0))
@@ -130,7 +130,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     }
 
     private fun refresh() {
-        when(viewModel.getJourneyStage()) {
+        when(viewModel.journeyStage) {
             WELCOME -> showWelcomeMessage()
             SELECTION -> showSelectionScreen()
             SKIP -> showSkipMessage()
@@ -176,7 +176,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
         if (viewModel.hasSelectionChanged()) {
             binding.messageText.setText(R.string.preference_capture_skip_text)
         } else {
-            if (viewModel.isFirstTime()) {
+            if (viewModel.isFirstTime) {
                 binding.messageText.setText(R.string.preference_capture_skip_text)
             }else{
                 binding.messageText.setText(R.string.preference_capture_skip_unchanged_text)
@@ -238,12 +238,12 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
 
     private fun createErrorDialogFragment(title: String, subtitle: String): DialogFragment {
         return ErrorDialogFragment.newInstance(title, subtitle).apply {
-            dismissListener = object : ErrorDialogFragment.DismissListener {
+            setDismissListener(object : ErrorDialogFragment.DismissListener {
                 override fun dismiss() {
                     // Closing the error dialog always ends the activity.
                     logAndFinish(PreferenceCaptureResult.OTHER_ERROR.name)
                 }
-            }
+            })
         }
     }
 
@@ -263,7 +263,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
 
         // A new adapter is created on each refresh of the selection screen. If the page data is
         // null, the previous adapter stays attached.
-        viewModel.getPageData()?.let {
+        viewModel.pageData?.let {
             adapter = PreferenceCaptureAdapter(this, picasso, it)
             adapter.setClickListener(this)
             binding.preferenceCaptureRecycler.adapter = adapter
@@ -271,7 +271,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     }
 
     private fun setSelectionPageTitleText() {
-        when(viewModel.getSelectionPage()) {
+        when(viewModel.selectionPage) {
             YOURSELF -> binding.preferencePageTitle.setText(R.string.preference_capture_selection_yourself)
             OTHERS -> binding.preferencePageTitle.setText(R.string.preference_capture_selection_others)
             MORE -> binding.preferencePageTitle.setText(R.string.preference_capture_selection_more)
@@ -286,7 +286,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
         // Pages run YOURSELF → OTHERS → MORE. Only MORE saves, and its outcome arrives through the
         // result observer (SAVED leads to THANK_YOU, SAVE_ERROR leads to ERROR). Each page also
         // reports its step view.
-        when(viewModel.getSelectionPage()) {
+        when(viewModel.selectionPage) {
             YOURSELF -> {
                 sendTealiumViewedEvents("step1")
                 binding.preferencePageButton.setOnClickListener {
@@ -330,12 +330,12 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     }
 
     private fun goToJourneyStage(stage: PreferenceCaptureStage) {
-        viewModel.setJourneyStage(stage)
+        viewModel.journeyStage = stage
         refresh()
     }
 
     private fun goToSelectionPage(page: PreferenceCapturePage) {
-        viewModel.setSelectionPage(page)
+        viewModel.selectionPage = page
         refresh()
     }
 
@@ -381,7 +381,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
             Pair("event_origin", "android"),
             Pair("concat_click_name", "click.interests.$screenName.$clickNameId|android"),
             Pair("click_name", "click.interests.$screenName.$clickNameId"),
-            Pair(value, viewModel.getCurrentJourneyStep())
+            Pair(value, viewModel.currentJourneyStep)
         )
     }
 
@@ -396,7 +396,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
             Pair("event_origin", "android"),
             Pair("concat_click_name", "click.interests.$screenName.$clickNameId|android"),
             Pair("click_name", "click.interests.$screenName.$clickNameId"),
-            Pair(value, viewModel.getCurrentJourneyStep())
+            Pair(value, viewModel.currentJourneyStep)
         )
     }
 

@@ -25,7 +25,7 @@ class PreferenceCaptureViewModel @Inject constructor(
     // Copy of the categories as loaded, used to restore the selection on skip or save failure
     private val originalData = data?.let {
         val originalInterestCategories = it.interestCategories
-                ?.map { it.copy() }
+                .map { it.copy() }
         it.copy(interestCategories = originalInterestCategories)
     }
 
@@ -164,7 +164,7 @@ class PreferenceCaptureViewModel @Inject constructor(
     val showOthersIndicator get() = selectionPage == PreferenceCapturePage.OTHERS || selectionPage == PreferenceCapturePage.MORE
     val showMoreIndicator get() = selectionPage == PreferenceCapturePage.MORE
 
-    val isFirstTime: Boolean get() = repository.isFirstTime
+    val isFirstTime: Boolean get() = repository.isFirstTime()
 
     fun hasSelectionChanged(): Boolean = changesMade
 

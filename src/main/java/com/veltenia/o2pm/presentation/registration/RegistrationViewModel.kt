@@ -87,7 +87,7 @@ class RegistrationViewModel @Inject constructor(
     internal fun createUser(msisdn: String) {
 
         // Builds a new User with only msisdnCookie set.
-        val user = User(msisdnCookie = msisdn)
+        val user = User(msisdn)
         userRepository.save(user)
     }
 

@@ -132,7 +132,7 @@ class SignOutActivity : BaseActivity() {
      * The browser sign-out returns here as a new intent; only a path equal to "/logout", in any
      * case, completes it.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // An intent with no data or another path is ignored.

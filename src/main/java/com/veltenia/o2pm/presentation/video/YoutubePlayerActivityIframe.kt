@@ -45,7 +45,7 @@ class YoutubePlayerActivityIframe : AppCompatActivity() {
 
         // Must be off before calling initialize() with custom IFramePlayerOptions. The library
         // allows manual initialization only when automatic initialization is disabled.
-        youTubePlayerView.setEnableAutomaticInitialization(false)
+        youTubePlayerView.enableAutomaticInitialization = false
 
         youTubePlayerView.addFullscreenListener(object : FullscreenListener {
             // The library supplies a separate fullscreen view. The inline player is hidden and

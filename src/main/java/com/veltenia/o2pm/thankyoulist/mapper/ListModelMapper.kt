@@ -41,7 +41,7 @@ class ListModelMapper @Inject constructor(
         return listContentDomain.mapToListOfListCard(location)
     }
 
-    private fun noLocationBreak(): List<ListModel> = listOf(NoLocationBreakModel(cardType = CardType.NO_LOCATION_BREAK, action = null))
+    private fun noLocationBreak(): List<ListModel> = listOf(NoLocationBreakModel(cardType = CardType.NO_LOCATION_BREAK, content = null))
 
     /**
      * Only offers use the location, passed on as a LocationDomain built from its latitude and

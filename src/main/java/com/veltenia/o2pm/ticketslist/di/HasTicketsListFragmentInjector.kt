@@ -4,5 +4,5 @@ package com.veltenia.o2pm.ticketslist.di
  * Implemented by a host that can supply the injector for TicketsListFragment.
  */
 interface HasTicketsListFragmentInjector {
-    fun getTicketsListFragmentInjector(): TicketsListFragmentInjector
+    val ticketsListFragmentInjector: TicketsListFragmentInjector
 }

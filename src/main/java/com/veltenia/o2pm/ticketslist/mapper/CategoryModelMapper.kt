@@ -104,11 +104,11 @@ class CategoryModelMapper @Inject constructor(
         categoryValues: Set<ContentDomain>
     ): CategoryModel {
         return CategoryModel(
-            categoryName = categoryKey.categoryName,
-            numberOfItems = ticketCounts(categoryValues),
-            smallImageIcon = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
-            largeImageIcon = categoryImageMapper.mapCategoryBrandImage(categoryKey),
-            interestCategory = categoryKey
+            title = categoryKey.categoryName,
+            subTitle = ticketCounts(categoryValues),
+            brandIconResource = categoryImageMapper.mapCategoryBrandImageIcon(categoryKey),
+            brandImageUrl = categoryImageMapper.mapCategoryBrandImage(categoryKey),
+            category = categoryKey
         )
     }
 

@@ -76,7 +76,7 @@ class ListModelMapper @Inject constructor(
 
                 true -> listContentDomain
                     .filterListByCategory(selectedInterestCategory = selectedInterestCategory)
-                    .sortedWith(TicketsNearbySortStrategy(location = location))
+                    .sortedWith(TicketsNearbySortStrategy(currentLocation = location))
                     .filterContentAndApplyOrder()
                     .mapToListOfListCard(location = location)
                     .isNoTicketBreak()
@@ -209,11 +209,11 @@ class ListModelMapper @Inject constructor(
                     )
 
                 is PrizeDrawDomain -> prizeDrawCardModelMapper.map(prizeDraw = it)
-                is GroupDomain -> groupCardModelMapper.map(group = it)
+                is GroupDomain -> groupCardModelMapper.map(groupDomain = it)
                 is BlogArticleSummaryDomain -> articleCardModelMapper.map(it)
                 is AudioArticleDetailsDomain -> articleCardModelMapper.map(it)
                 is VideoArticleDomain -> articleCardModelMapper.map(it)
-                is TourSummaryDomain -> ticketsModelMapper.mapTour(tourDomain = it)
+                is TourSummaryDomain -> ticketsModelMapper.mapTour(tourSummaryDomain = it)
                 is EventDomain -> ticketsModelMapper.mapEvent(eventDomain = it)
                 is BannerDomain -> bannerModelMapper.map(it)
                 else -> null
@@ -221,10 +221,10 @@ class ListModelMapper @Inject constructor(
         }
 
     private fun noLocationBreak(): List<ListModel> =
-        listOf(NoLocationBreakModel(cardType = CardType.NO_LOCATION_BREAK))
+        listOf(NoLocationBreakModel(cardType = CardType.NO_LOCATION_BREAK, content = null))
 
     private fun noTicketsBreak(): List<ListModel> =
-        listOf(NoTicketsBreakModel(cardType = CardType.NO_TICKETS_BREAK))
+        listOf(NoTicketsBreakModel(cardType = CardType.NO_TICKETS_BREAK, content = null))
 
     fun getCategories(listContentDomain: List<ContentDomain>): List<CategoryModel> {
         return categoryModelMapper.map(listContentDomain)

@@ -3,6 +3,8 @@ package com.veltenia.o2pm.app.common.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.veltenia.o2pm.domain.Quarter;
+
 import org.joda.time.DateTime;
 
 /**
@@ -16,7 +18,7 @@ public class PAGRewardResponse {
 
     @SerializedName("currentQuarter")
     @Expose
-    public QuarterResponse currentQuarter;
+    public Quarter currentQuarter;
 
     @SerializedName("earnedBalance")
     @Expose
@@ -24,7 +26,7 @@ public class PAGRewardResponse {
 
     @SerializedName("nextQuarter")
     @Expose
-    public QuarterResponse nextQuarter;
+    public Quarter nextQuarter;
 
     /**
      * Gson has no built-in Joda support, so a DateTime adapter must be registered for this field
@@ -36,7 +38,7 @@ public class PAGRewardResponse {
 
     @SerializedName("previousQuarter")
     @Expose
-    public QuarterResponse previousQuarter;
+    public Quarter previousQuarter;
 
     @SerializedName("savedBalance")
     @Expose

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.veltenia.o2pm.app.analytics.adobe.TrackerScreenState;
 import com.veltenia.o2pm.app.data.repository.UserRepository;
 import com.veltenia.o2pm.domain.user.User;
 
@@ -30,6 +31,7 @@ public class SessionDetails {
     private String mAppVersionName;
     private String mAppName;
     private boolean mIsPAGCustomer;
+    private TrackerScreenState adobeClickTrackDetails;
 
     public SessionDetails(final Context context, final UserRepository userRepository) {
         this.context = context;
@@ -188,5 +190,13 @@ public class SessionDetails {
 
     public void markPAGCustomer(final boolean isPAGCustomer) {
         this.mIsPAGCustomer = isPAGCustomer;
+    }
+
+    public TrackerScreenState getAdobeClickTrackDetails() {
+        return adobeClickTrackDetails;
+    }
+
+    public void setAdobeClickTrackDetails(final TrackerScreenState adobeClickTrackDetails) {
+        this.adobeClickTrackDetails = adobeClickTrackDetails;
     }
 }

@@ -10,7 +10,6 @@ import com.veltenia.o2pm.domain.content.offer.Offer
 import com.veltenia.o2pm.domain.content.prizedraw.PrizeDraw
 import com.veltenia.o2pm.domain.content.tour.Tour
 import org.funktionale.memoization.memoize
-import java.lang.annotation.Annotation
 import java.lang.reflect.Method
 
 /**

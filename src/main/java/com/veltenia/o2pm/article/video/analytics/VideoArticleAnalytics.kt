@@ -43,7 +43,7 @@ class VideoArticleAnalytics @Inject constructor(
      * sent without going through the formatter.
      */
     fun getVideoWatchPayload(videoArticle: VideoArticleDomain, analyticsBundle: ContentDetailsParcelable)
-            : Array<Pair<String, String>> =
+            : Array<Pair<String, String?>> =
             arrayOf(
                     "concat_click_name" to getVideoWatchConcatPayload(videoArticle, analyticsBundle),
                     "click_name" to "click.content.play_cta",
@@ -105,7 +105,7 @@ class VideoArticleAnalytics @Inject constructor(
     fun getOnViewedPayload(
             videoArticle: VideoArticleDomain,
             analyticsBundle: ContentDetailsParcelable
-    ): Array<Pair<String, String>> =
+    ): Array<Pair<String, String?>> =
             arrayOf(
                     "concat_screen_name" to getViewedConcatPayload(videoArticle, analyticsBundle),
                     "screen_name" to "viewed.content",
@@ -168,7 +168,7 @@ class VideoArticleAnalytics @Inject constructor(
     fun getOnSharePayload(
             videoArticle: VideoArticleDomain,
             analyticsBundle: ContentDetailsParcelable
-    ): Array<Pair<String, String>> =
+    ): Array<Pair<String, String?>> =
             arrayOf(
                     "concat_click_name" to getShareConcatPayload(videoArticle, analyticsBundle),
                     "click_name" to "click.content.share",
@@ -221,7 +221,7 @@ class VideoArticleAnalytics @Inject constructor(
     fun getVideoSavePayload(
             videoArticle: VideoArticleDomain,
             analyticsBundle: ContentDetailsParcelable
-            ): Array<Pair<String, String>> =
+            ): Array<Pair<String, String?>> =
             arrayOf(
                     "concat_click_name" to getVideoSaveConcatPayload(videoArticle, analyticsBundle),
                     "click_name" to "click.content.save",

@@ -9,6 +9,7 @@ import com.veltenia.o2pm.domain.ContentDomain
 import com.veltenia.o2pm.domain.ContentTypeDomain
 import com.veltenia.o2pm.domain.RedeemableStatusDomain
 import com.veltenia.o2pm.theme.Theme
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 data class VideoArticleDomain(
@@ -147,7 +148,7 @@ data class VideoArticleDomain(
                 isSaved = parcel.readInt() != 0,
                 isPreview = parcel.readInt() != 0,
                 relatedContentIds = parcel.createStringArrayList()!!,
-                callToAction = if (parcel.readInt() == 0) null else CallToAction.CREATOR.createFromParcel(
+                callToAction = if (parcel.readInt() == 0) null else parcelableCreator<CallToAction>().createFromParcel(
                     parcel
                 ),
                 seriesTitle = parcel.readString()!!,

@@ -16,9 +16,9 @@ class ArticleBrandModelMapper @Inject constructor() {
             exclusiveToPriority = videoArticle.exclusiveToPriority,
             exclusiveToPriorityText = videoArticle.exclusiveToPriorityText,
             brandName = videoArticle.brand.name,
-            logoUrl = videoArticle.brand.logoImageUrl,
+            brandLogoImageUrl = videoArticle.brand.logoImageUrl,
             viewingInformation = videoArticle.viewingInformation,
-            publishedDate = mapPublishDate(videoArticle.articlePublishDate),
+            publishDate = mapPublishDate(videoArticle.articlePublishDate),
             description = videoArticle.description
         )
     }

@@ -25,7 +25,7 @@ class NextInSeriesVideoArticlesModelMapper @Inject constructor(
         return NextInSeriesContentModel(
             isVisible = bindableItems.isNotEmpty(),
             title = nextInSeriesContentDomain.title,
-            groupieItems = bindableItems,
+            models = bindableItems,
             isLoadMoreVisible = isLoadMoreVisible(nextInSeriesContentDomain.seriesContentList.size, isLoadMoreClicked)
         )
     }

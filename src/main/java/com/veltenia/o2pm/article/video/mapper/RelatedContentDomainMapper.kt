@@ -17,12 +17,12 @@ class RelatedContentDomainMapper @Inject constructor(
             // Type is RELATED even if the loader returns no items.
             RelatedContentDomain(
                 type = RelatedContentTypeDomain.RELATED,
-                relatedContentList = articleDetailsRelatedContentLoader.loadRelatedContent(videoArticle.relatedContentIds)
+                relatedContent = articleDetailsRelatedContentLoader.loadRelatedContent(videoArticle.relatedContentIds)
             )
         } else {
             RelatedContentDomain(
                 type = RelatedContentTypeDomain.NONE,
-                relatedContentList = listOf()
+                relatedContent = listOf()
             )
         }
     }

@@ -11,7 +11,7 @@ class ShareModelMapper @Inject constructor() {
         return ShareModel(
             title = videoArticle.title,
             shareUrl = videoArticle.shareUrl,
-            imageUrl = videoArticle.backgroundUrl
+            shareImageUrl = videoArticle.backgroundUrl
         )
     }
 }

@@ -29,16 +29,16 @@ class TallCampaignModelMapper @Inject constructor(
         return TallCampaignModel(
             isPreview = videoArticle.isPreview,
             overline = accessibleTextModelMapper.map(videoArticle.theme, videoArticle.overLine),
-            headline = accessibleTextModelMapper.map(videoArticle.theme, videoArticle.title),
-            text = accessibleTextModelMapper.map(videoArticle.theme, videoArticle.subtitle),
-            backgroundImage = BackgroundImageModel(
-                url = videoArticle.backgroundUrl,
-                fallbackImageResource = R.drawable.ic_default_tall_campaign_background
+            title = accessibleTextModelMapper.map(videoArticle.theme, videoArticle.title),
+            subtitle = accessibleTextModelMapper.map(videoArticle.theme, videoArticle.subtitle),
+            backgroundImageModel = BackgroundImageModel(
+                backgroundUrl = videoArticle.backgroundUrl,
+                defaultImage = R.drawable.ic_default_tall_campaign_background
             ),
-            video = mapVideoModel(videoArticle, cache),
-            cta = watchCTAModel(videoArticle.theme, videoArticle.callToAction),
-            windowDecoration = windowDecorationModelMapper.map(),
-            calendarAdd = CalendarAddedModel(false, false, "")
+            videoModel = mapVideoModel(videoArticle, cache),
+            ctaModel = watchCTAModel(videoArticle.theme, videoArticle.callToAction),
+            windowDecorationModel = windowDecorationModelMapper.map(),
+            checkCalendarCtaState = CalendarAddedModel(false, false, "")
         )
     }
 
@@ -61,29 +61,29 @@ class TallCampaignModelMapper @Inject constructor(
     fun watchCTAModel(themeType: Theme, callToAction: CallToAction?) = when (themeType) {
         Theme.LIGHT -> CtaModel(
             isVisible = true,
-            title = androidResources.getString(R.string.watch),
+            ctaLabel = androidResources.getString(R.string.watch),
             callToAction = callToAction,
-            backgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
-            textColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
-            icon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_white,
+            ctaLabelBackgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
+            ctaLabelTextColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
+            ctaIcon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_white,
             themeType = ThemeType.LIGHT
         )
         Theme.DARK -> CtaModel(
             isVisible = true,
-            title = androidResources.getString(R.string.watch),
+            ctaLabel = androidResources.getString(R.string.watch),
             callToAction = callToAction,
-            backgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
-            textColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
-            icon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_full_saphire,
+            ctaLabelBackgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
+            ctaLabelTextColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
+            ctaIcon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_full_saphire,
             themeType = ThemeType.DARK
         )
         Theme.NONE -> CtaModel(
             isVisible = true,
-            title = androidResources.getString(R.string.watch),
+            ctaLabel = androidResources.getString(R.string.watch),
             callToAction = callToAction,
-            backgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
-            textColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
-            icon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_full_saphire,
+            ctaLabelBackgroundColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.white),
+            ctaLabelTextColor = androidResources.getColor(com.veltenia.o2pm.common.R.color.sapphire),
+            ctaIcon = com.veltenia.o2pm.common.R.drawable.ic_play_icon_full_saphire,
             themeType = ThemeType.NONE
         )
     }

@@ -20,8 +20,8 @@ class VideoArticleModelMapper @Inject constructor(
     ): VideoArticleModel {
 
         return VideoArticleModel(
-            campaign = tallCampaignModelMapper.map(videoArticle, cache),
-            articleBrand = articleBrandModelMapper.map(videoArticle)
+            tallCampaignModel = tallCampaignModelMapper.map(videoArticle, cache),
+            articleBrandModel = articleBrandModelMapper.map(videoArticle)
         )
     }
 }

@@ -42,6 +42,5 @@ class Article(id: String, shortId: String?) : Content(id, shortId, 0) {
     var savedContent: SavedContent? = null
 
     // Articles are always treated as active content
-    override val state: Content.ContentState
-        get() = Content.ContentState.ACTIVE
+    override fun getState(): Content.ContentState = Content.ContentState.ACTIVE
 }

@@ -16,6 +16,5 @@ class Series(id: String?, shortId: String?) : Content(id, shortId, 0) {
     var merchantName: String? = null
 
     // Series are always treated as active content
-    override val state: Content.ContentState
-        get() = Content.ContentState.ACTIVE
+    override fun getState(): Content.ContentState = Content.ContentState.ACTIVE
 }

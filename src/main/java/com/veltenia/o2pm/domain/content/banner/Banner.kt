@@ -8,8 +8,8 @@ class Banner(
     id: String,
     shortId: String
 ): Content(
-    id = id,
-    shortId = shortId,
+    id,
+    shortId,
     0
 ) {
 
@@ -23,6 +23,5 @@ class Banner(
     /**
      * Banners always report ACTIVE, whatever their content.
      */
-    override val state: Content.ContentState
-        get() = Content.ContentState.ACTIVE
+    override fun getState(): Content.ContentState = Content.ContentState.ACTIVE
 }

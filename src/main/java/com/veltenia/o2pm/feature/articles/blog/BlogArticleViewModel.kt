@@ -96,7 +96,7 @@ class BlogArticleViewModel @Inject constructor(
     }
 
     fun onUrlOpened(url: String?) {
-        if (isNotNullOrBlank(url) && isExternalUrl(url)) {
+        if (url.isNotNullOrBlank() && isExternalUrl(url)) {
             blogArticleAnalytics.onExternalLinkOpened(blogArticle, analyticsBundle, url!!)
         }
     }

@@ -20,23 +20,23 @@ class CalendarCTAMapper @Inject constructor(
                 // shows with empty text in its added state.
                 if (callToAction.value?.let { calendarNativeEventAddedService.getEvent(it) } == true) {
                     return CalendarAddedModel(
-                        show = true,
-                        eventAdded = true,
-                        text = "",
+                        isCalendarEnable = true,
+                        isCalendarAdded = true,
+                        ctaText = "",
                     )
                 }
                 // Not yet added: show the call to action's own text, or "" if it has none.
                 return CalendarAddedModel(
-                    show = true,
-                    eventAdded = false,
-                    text = callToAction.text ?: "",
+                    isCalendarEnable = true,
+                    isCalendarAdded = false,
+                    ctaText = callToAction.text ?: "",
                 )
             }
             else -> {
                 // Any type other than CALENDAR hides the button.
                 CalendarAddedModel(
-                    show = false,
-                    eventAdded = false,
+                    isCalendarEnable = false,
+                    isCalendarAdded = false,
                     "",
                 )
             }

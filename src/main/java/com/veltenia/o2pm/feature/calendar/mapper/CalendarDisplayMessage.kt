@@ -18,50 +18,50 @@ class CalendarDisplayMessage @Inject constructor(
                 // Close is the positive button and opening settings is the negative one; click
                 // handlers must keep that mapping. This is the only modal that sets showIcon.
                 ModalComponentModel(
-                    show = true,
+                    isVisible = true,
                     title = resources.getString(R.string.calendar_oops_message),
                     description = resources.getString(R.string.calendar_permission_description),
-                    positiveButton = resources.getString(R.string.calendar_close),
-                    negativeButton = resources.getString(R.string.calendar_open_settings),
-                    showPositiveButton = true,
-                    showNegativeButton = true,
-                    showIcon = true,
+                    cta1Text = resources.getString(R.string.calendar_close),
+                    cta2Text = resources.getString(R.string.calendar_open_settings),
+                    isCta2Visible = true,
+                    isCloseButtonVisible = true,
+                    isCta1NeededWhiteBackground = true,
                 )
             }
             is CalendarStateMessage.ShowCalendarType -> {
                 // Positive picks the Google calendar and negative picks another calendar app.
                 ModalComponentModel(
-                    show = true,
+                    isVisible = true,
                     title = resources.getString(R.string.calendar_select_calendar),
                     description = "",
-                    positiveButton = resources.getString(R.string.calendar_google),
-                    negativeButton = resources.getString(R.string.calendar_other),
-                    showPositiveButton = true,
-                    showNegativeButton = true,
+                    cta1Text = resources.getString(R.string.calendar_google),
+                    cta2Text = resources.getString(R.string.calendar_other),
+                    isCta2Visible = true,
+                    isCloseButtonVisible = true,
                 )
             }
             is CalendarStateMessage.ShowReminderScreen -> {
                 // Positive adds to the calendar and negative adds a reminder.
                 ModalComponentModel(
-                    show = true,
+                    isVisible = true,
                     title = resources.getString(R.string.calendar_set_reminder),
                     description = "",
-                    positiveButton = resources.getString(R.string.calendar_add_to_calendar),
-                    negativeButton = resources.getString(R.string.calendar_add_to_reminder),
-                    showPositiveButton = true,
-                    showNegativeButton = true,
+                    cta1Text = resources.getString(R.string.calendar_add_to_calendar),
+                    cta2Text = resources.getString(R.string.calendar_add_to_reminder),
+                    isCta2Visible = true,
+                    isCloseButtonVisible = true,
                 )
             }
             is CalendarStateMessage.GeneralError -> {
                 // Uses the same title as PermissionDenied. The negative text is empty, and any
                 // flags not set here take the model's defaults.
                 ModalComponentModel(
-                    show = true,
+                    isVisible = true,
                     title = resources.getString(R.string.calendar_oops_message),
                     description = resources.getString(R.string.calendar_general_error_description),
-                    positiveButton = resources.getString(R.string.calendar_okay),
-                    negativeButton = "",
-                    showPositiveButton = false,
+                    cta1Text = resources.getString(R.string.calendar_okay),
+                    cta2Text = "",
+                    isCta2Visible = false,
                 )
             }
         }

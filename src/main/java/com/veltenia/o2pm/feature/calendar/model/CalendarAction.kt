@@ -16,6 +16,6 @@ sealed class CalendarAction {
     /**
      * Wraps another action, which may itself be any CalendarAction.
      */
-    data class DetermineNativeOrNonNativeCalendar(val CalendarAction: CalendarAction) :
+    data class DetermineNativeOrNonNativeCalendar(val calendarAction: CalendarAction) :
         CalendarAction()
 }

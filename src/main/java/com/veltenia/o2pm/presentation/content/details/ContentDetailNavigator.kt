@@ -52,7 +52,7 @@ class ContentDetailNavigator @Inject constructor(
         // Each branch tags the parcelable before navigating, so the started screen receives the
         // tag.
         if (content is Offer) {
-            contentDetailsParcelable?.setType("offers")
+            contentDetailsParcelable?.type = "offers"
             // Offer details need the mapped offer plus the user's location, or the default
             // location when none is known.
             activity.startActivity(offerDetailsIntentFactory.createIntent(activity, offerDetailsDomainMapper.map(content), locationDomainMapper.map(locationRepository.getUserLocationOrDefault()), contentDetailsParcelable))
@@ -60,37 +60,37 @@ class ContentDetailNavigator @Inject constructor(
         }
 
         if (content is ThankYou) {
-            contentDetailsParcelable?.setType("thank-you")
+            contentDetailsParcelable?.type = "thank-you"
             navigator.showThankYouList(activity, content.id, contentDetailsParcelable)
             return true
         }
 
         // Tour details get the raw contentId rather than the resolved object.
         if (content is Tour) {
-            contentDetailsParcelable?.setType("tour")
+            contentDetailsParcelable?.type = "tour"
             navigator.showTourDetails(activity, contentDetailsParcelable, contentId)
             return true
         }
 
         if (content is Event) {
-            contentDetailsParcelable?.setType("tickets")
+            contentDetailsParcelable?.type = "tickets"
             navigator.showEventDetails(activity, EventDetailViewModelFactory.create(content), contentDetailsParcelable)
             return true
         }
 
         if (content is PrizeDraw) {
-            contentDetailsParcelable?.setType("prize-draws")
+            contentDetailsParcelable?.type = "prize-draws"
             navigator.showPrizeDrawDetails(activity, PrizeDrawDetailViewModelFactory.create(content), contentDetailsParcelable)
             return true
         }
         if (content is Group) {
-            contentDetailsParcelable?.setType("group")
+            contentDetailsParcelable?.type = "group"
             navigator.showOfferGroupList(activity, content.id, contentDetailsParcelable)
             return true
         }
 
         if (content is Article) {
-            contentDetailsParcelable?.setType("article")
+            contentDetailsParcelable?.type = "article"
             articleNavigator.navigate(activity, content, contentDetailsParcelable)
             return true
         }

@@ -58,7 +58,7 @@ constructor(private val model: Model,
                         // Null when the offer has no voucher.
                         val voucherModel = it.voucherOffer?.let(voucherModelMapper::map)
                         val mapModel = OfferDetailsMapModel(it.offer.id, it.offer.nearestLocation, it.offer.brandName)
-                        val buttonsModel = buttonsModelMapper.map(it.offer, it.voucherOffer)
+                        val buttonsModel = buttonsModelMapper.map(it.offer, it.voucherOffer)!!
 
                         val redeemFromDateTime = it.offer.redeemFromDateTime
                         val redeemToDateTime = it.offer.redeemToDateTime

@@ -67,7 +67,7 @@ class CategoryViewModelFactory @Inject constructor(
         // Text is always English, built as count, noun, then optional plural "s".
         val subTitle = StringBuffer(itemCount.toString()).apply {
             append(" ")
-            if (category.isTicket) {
+            if (category.isTicket()) {
                 append("ticket")
             } else {
                 append("offer")

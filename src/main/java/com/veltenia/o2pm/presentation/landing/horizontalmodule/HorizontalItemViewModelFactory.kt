@@ -51,13 +51,13 @@ class HorizontalItemViewModelFactory @Inject constructor(
         // Groups take their brand title from merchantNameMapper instead of a brand object.
         return HorizontalItemViewModel(
                 id = group.id,
-                type = "group",
-                streetItemBackgroundUrl = group.landscapeImageUrl ?: "",
-                contentTitle = group.title,
-                contentSubTitle = group.subTitle,
-                contentLabels = twoLabelSupplier,
-                brandTitle = merchantNameMapper.map(group.merchantName),
-                isPreview = group.isPreview
+                contentType = "group",
+                largeImageUrl = group.landscapeImageUrl ?: "",
+                title = group.title,
+                subtitle = group.subTitle,
+                footer = twoLabelSupplier,
+                brandName = merchantNameMapper.map(group.merchantName),
+                preview = group.isPreview
         )
     }
 
@@ -66,14 +66,14 @@ class HorizontalItemViewModelFactory @Inject constructor(
 
         return HorizontalItemViewModel(
                 id = prizeDraw.id,
-                type = "prizedraw",
-                streetItemBackgroundUrl = prizeDraw.landscapeImageUrl ?: "",
-                brandLogoUrl = prizeDraw.brand.logoImageUrl ?: "",
-                brandTitle = prizeDraw.brand.name ?: "",
-                contentTitle = prizeDraw.title,
-                contentSubTitle = prizeDraw.subTitle,
-                contentLabels = twoLabelSupplier,
-                isPreview = prizeDraw.isPreview
+                contentType = "prizedraw",
+                largeImageUrl = prizeDraw.landscapeImageUrl ?: "",
+                circularImageUrl = prizeDraw.brand.logoImageUrl ?: "",
+                brandName = prizeDraw.brand.name ?: "",
+                title = prizeDraw.title,
+                subtitle = prizeDraw.subTitle,
+                footer = twoLabelSupplier,
+                preview = prizeDraw.isPreview
         )
     }
 
@@ -83,17 +83,17 @@ class HorizontalItemViewModelFactory @Inject constructor(
         // tickets are not marked unavailable.
         return HorizontalItemViewModel(
                 id = event.id,
-                type = "event",
-                streetItemBackgroundUrl = event.landscapeImageUrl ?: "",
-                backgroundUrl = event.circularImageUrl ?: "",
-                fullscreenImageUrl = event.fullScreenImageUrl ?: "",
-                artist = event.artists ?: "",
+                contentType = "event",
+                largeImageUrl = event.landscapeImageUrl ?: "",
+                smallImageUrl = event.circularImageUrl ?: "",
+                fullScreenImageUrl = event.fullScreenImageUrl ?: "",
+                artists = event.artists ?: "",
                 shortTitle = event.shortTitle,
-                contentTitle = event.title,
-                contentSubTitle = event.subTitle,
-                contentLabels = twoLabelSupplier,
-                stockAvailable = !event.isCancelled && !event.isEnded && !event.isSoldOut && !event.isTicketNotAvailable,
-                isPreview = event.isPreview
+                title = event.title,
+                subtitle = event.subTitle,
+                footer = twoLabelSupplier,
+                isActive = !event.isCancelled && !event.isEnded && !event.isSoldOut && !event.isTicketNotAvailable,
+                preview = event.isPreview
         )
     }
 
@@ -103,60 +103,59 @@ class HorizontalItemViewModelFactory @Inject constructor(
         // as it is neither cancelled nor sold out.
         return HorizontalItemViewModel(
                 id = tour.id,
-                type = "tour",
-                streetItemBackgroundUrl = tour.landscapeImageUrl ?: "",
-                backgroundUrl = tour.circularImageUrl ?: "",
-                fullscreenImageUrl = tour.fullScreenImageUrl ?: "",
-                artist = tour.artists ?: "",
+                contentType = "tour",
+                largeImageUrl = tour.landscapeImageUrl ?: "",
+                smallImageUrl = tour.circularImageUrl ?: "",
+                fullScreenImageUrl = tour.fullScreenImageUrl ?: "",
+                artists = tour.artists ?: "",
                 shortTitle = tour.shortTitle,
-                contentTitle = tour.title,
-                contentSubTitle = tour.subTitle,
-                contentLabels = twoLabelSupplier,
-                stockAvailable = !tour.isCancelled && !tour.isSoldOut && (tour.ticketsAvailable() || tour.ticketsAvailableSoon()),
-                isPreview = tour.isPreview
+                title = tour.title,
+                subtitle = tour.subTitle,
+                footer = twoLabelSupplier,
+                isActive = !tour.isCancelled && !tour.isSoldOut && (tour.ticketsAvailable() || tour.ticketsAvailableSoon()),
+                preview = tour.isPreview
         )
     }
 
     private fun mapOffer(offer: Offer): HorizontalItemViewModel {
         val twoLabelSupplier = labelProvider.getOfferTwoLabelSupplier(offer)
-        // Stock needs an unexpired offer that has stock. The brand name fills both brandSlug and
-        // brandTitle, and landscapeImageUrl has no empty-string fallback.
+        // Stock needs an unexpired offer that has stock. landscapeImageUrl has no empty-string
+        // fallback.
         return HorizontalItemViewModel(
                 id = offer.id,
-                type = "offer",
-                streetItemBackgroundUrl = offer.landscapeImageUrl,
-                brandLogoUrl = offer.brand.logoImageUrl ?: "",
-                backgroundUrl = offer.circularImageUrl ?: "",
-                fullscreenImageUrl = offer.fullScreenImageUrl ?: "",
-                brandSlug = offer.brandName ?: "",
-                brandTitle = offer.brandName ?: "",
-                contentTitle = offer.title ?: "",
+                contentType = "offer",
+                largeImageUrl = offer.landscapeImageUrl,
+                circularImageUrl = offer.brand.logoImageUrl ?: "",
+                smallImageUrl = offer.circularImageUrl ?: "",
+                fullScreenImageUrl = offer.fullScreenImageUrl ?: "",
+                brandName = offer.brandName ?: "",
+                title = offer.title ?: "",
                 shortTitle = offer.shortTitle,
-                contentSubTitle = offer.subTitle ?: "",
-                contentLabels = twoLabelSupplier,
-                stockAvailable = !offer.isExpired && offer.hasStock(),
-                isPreview = offer.isPreview
+                subtitle = offer.subTitle ?: "",
+                footer = twoLabelSupplier,
+                isActive = !offer.isExpired && offer.hasStock(),
+                preview = offer.isPreview
         )
     }
 
     fun  mapArticle(article: Article): HorizontalItemViewModel? {
 
         // Brand logo and call-to-action fields stay null when the article has no brand or call to
-        // action, while slug, title and subtitle fall back to empty strings.
+        // action, while brand name, title and subtitle fall back to empty strings.
         return HorizontalItemViewModel( id = article.id,
-                type = "article",
+                contentType = "article",
                 articleType = article.articleType,
-                streetItemBackgroundUrl = article.mobileBackgroundImageUrl,
-                brandLogoUrl = article.brand?.logoImageUrl,
-                callToActionType = article.callToAction?.type,
-                callToActionValue = article.callToAction?.value,
-                brandSlug = article.brand?.name ?: "",
-                contentTitle = article.title ?: "",
-                articleDate = article.publishDateDMMMYYYY,
-                contentSubTitle = article.subTitle ?: "",
-                iconDrawable = mapIcon(article),
-                textLabel = mapTypeLabel(article),
-                isPreview = article.isPreview)
+                largeImageUrl = article.mobileBackgroundImageUrl,
+                circularImageUrl = article.brand?.logoImageUrl,
+                ctaType = article.callToAction?.type,
+                ctaValue = article.callToAction?.value,
+                brandName = article.brand?.name ?: "",
+                title = article.title ?: "",
+                publishDate = article.publishDateDMMMYYYY,
+                subtitle = article.subTitle ?: "",
+                icon = mapIcon(article),
+                typeLabel = mapTypeLabel(article),
+                preview = article.isPreview)
 
     }
 

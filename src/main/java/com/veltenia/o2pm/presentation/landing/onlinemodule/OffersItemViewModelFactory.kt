@@ -152,9 +152,9 @@ class OffersItemViewModelFactory @Inject constructor(
             title,
             subTitle,
             null,
-            disabled = disabled,
-            twoLabelViewModelSupplier = label,
-            isPreview = preview
+            isOnline = disabled,
+            footer = label,
+            preview = preview
         )
     }
 
@@ -173,13 +173,13 @@ class OffersItemViewModelFactory @Inject constructor(
         val preview = tour.isPreview
         return VerticalItemViewModel(
             id = id,
-            imageUrl = imageUrl,
-            brand = subTitle,
-            twoLabelViewModelSupplier = label,
-            title = title,
-            subTitle = venue,
-            date = date,
-            isPreview = preview
+            largeImageUrl = imageUrl,
+            field1 = subTitle,
+            footer = label,
+            field2 = title,
+            field3 = venue,
+            field4 = date,
+            preview = preview
         )
     }
 
@@ -196,13 +196,13 @@ class OffersItemViewModelFactory @Inject constructor(
         val preview = event.isPreview
         return VerticalItemViewModel(
             id = id,
-            imageUrl = imageUrl,
-            brand = subTitle,
-            twoLabelViewModelSupplier = label,
-            title = title,
-            subTitle = venue,
-            date = date,
-            isPreview = preview
+            largeImageUrl = imageUrl,
+            field1 = subTitle,
+            footer = label,
+            field2 = title,
+            field3 = venue,
+            field4 = date,
+            preview = preview
         )
     }
 }

@@ -89,14 +89,14 @@ class VerticalItemViewModelFactory @Inject constructor(
     fun mapOffer(offer: Offer): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = offer.id,
-                imageUrl = offer.landscapeImageUrl,
-                logoUrl = offer.brand.logoImageUrl,
-                venue = offer.brandName,
-                headline = offer.title,
-                subHeadline = offer.subTitle,
-                ticketSupplier = labelProvider.getOfferTwoLabelSupplier(offer),
-                isPartnerOffer = !offer.isGeolocated,
-                isPreview = offer.isPreview
+                largeImageUrl = offer.landscapeImageUrl,
+                smallImageUrl = offer.brand.logoImageUrl,
+                overline = offer.brandName,
+                title = offer.title,
+                field1 = offer.subTitle,
+                footer = labelProvider.getOfferTwoLabelSupplier(offer),
+                isOnline = !offer.isGeolocated,
+                preview = offer.isPreview
         )
     }
 
@@ -106,11 +106,11 @@ class VerticalItemViewModelFactory @Inject constructor(
     private fun mapThankYou(thankYou: ThankYou): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = thankYou.id,
-                imageUrl = thankYou.landscapeImageUrl ?: "",
-                remarkLabel = "EXCLUSIVE PERK",
+                largeImageUrl = thankYou.landscapeImageUrl ?: "",
+                overline = "EXCLUSIVE PERK",
                 title = thankYou.title,
-                footerLabel = "thankyou",
-                isPreview = thankYou.isPreview
+                contentType = "thankyou",
+                preview = thankYou.isPreview
         )
     }
 
@@ -120,10 +120,10 @@ class VerticalItemViewModelFactory @Inject constructor(
     private fun mapReward(reward: PAGReward): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = "reward",
-                remarkLabel = "REWARD",
+                overline = "REWARD",
                 title = "You've earned ${getRewardAsMoneyString(reward.earnedBalance)} with O2 rewards",
-                footerLabel = "reward",
-                isPreview = false
+                contentType = "reward",
+                preview = false
         )
     }
 
@@ -138,13 +138,13 @@ class VerticalItemViewModelFactory @Inject constructor(
     fun mapPrizeDraw(prizeDraw: PrizeDraw): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = prizeDraw.id,
-                imageUrl = prizeDraw.landscapeImageUrl,
-                logoUrl = prizeDraw.brand.logoImageUrl,
-                venue = prizeDraw.brandName,
-                headline = prizeDraw.title,
-                subHeadline = prizeDraw.subTitle,
-                ticketSupplier = labelProvider.getPrizeDrawTwoLabelSupplier(prizeDraw),
-                isPreview = prizeDraw.isPreview
+                largeImageUrl = prizeDraw.landscapeImageUrl,
+                smallImageUrl = prizeDraw.brand.logoImageUrl,
+                overline = prizeDraw.brandName,
+                title = prizeDraw.title,
+                field1 = prizeDraw.subTitle,
+                footer = labelProvider.getPrizeDrawTwoLabelSupplier(prizeDraw),
+                preview = prizeDraw.isPreview
         )
     }
 
@@ -154,13 +154,13 @@ class VerticalItemViewModelFactory @Inject constructor(
     fun mapGroup(group: Group): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = group.id,
-                imageUrl = group.landscapeImageUrl,
-                venue = merchantNameMapper.map(group.merchantName),
-                headline = group.title,
-                subHeadline = group.subTitle,
-                ticketSupplier = labelProvider.getGroupTwoLabelSupplier(group),
-                isPartnerOffer = group.onlineOnly(),
-                isPreview = group.isPreview
+                largeImageUrl = group.landscapeImageUrl,
+                overline = merchantNameMapper.map(group.merchantName),
+                title = group.title,
+                field1 = group.subTitle,
+                footer = labelProvider.getGroupTwoLabelSupplier(group),
+                isOnline = group.onlineOnly(),
+                preview = group.isPreview
         )
     }
 
@@ -170,26 +170,26 @@ class VerticalItemViewModelFactory @Inject constructor(
     fun mapTour(tour: Tour): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = tour.id,
-                imageUrl = tour.landscapeImageUrl ?: "",
-                subHeadline = tour.tourVenue ?: resourceProvider.getTourMultipleVenuesString(),
-                headline = tour.artists,
-                date = tour.tourDate ?: resourceProvider.getTourMultipleDatesString(),
-                venue = "Priority Tickets",
-                ticketSupplier = labelProvider.getTourTwoLabelSupplier(tour),
-                isPreview = tour.isPreview
+                largeImageUrl = tour.landscapeImageUrl ?: "",
+                field1 = tour.tourVenue ?: resourceProvider.getTourMultipleVenuesString(),
+                title = tour.artists,
+                field2 = tour.tourDate ?: resourceProvider.getTourMultipleDatesString(),
+                overline = "Priority Tickets",
+                footer = labelProvider.getTourTwoLabelSupplier(tour),
+                preview = tour.isPreview
         )
     }
 
     fun mapEvent(event: Event): VerticalItemViewModel {
         return VerticalItemViewModel(
                 id = event.id,
-                imageUrl = event.landscapeImageUrl ?: "",
-                subHeadline = event.formattedVenue,
-                headline = event.title,
-                date = event.formattedEventDate,
-                venue = "Priority Tickets",
-                ticketSupplier = labelProvider.getEventTwoLabelSupplier(event),
-                isPreview = event.isPreview
+                largeImageUrl = event.landscapeImageUrl ?: "",
+                field1 = event.formattedVenue,
+                title = event.title,
+                field2 = event.formattedEventDate,
+                overline = "Priority Tickets",
+                footer = labelProvider.getEventTwoLabelSupplier(event),
+                preview = event.isPreview
         )
     }
 }

@@ -430,14 +430,14 @@ fun SearchBannerComposable(model: BannerModel,
                                 border = BorderStroke(1.dp, Color.White),
                                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
                             ) {
-                                CalendarAddedButtonContent(model)
+                                SearchBannerCtaWhite(model)
                             }
                         } else {
                             OutlinedButton(
                                 modifier = Modifier.align(Alignment.BottomEnd),
                                 onClick = onClick
                             ) {
-                                NotCalendarAddedButtonContent(model)
+                                SearchBannerCtaSapphire(model)
                             }
                         }
                     }

@@ -4,5 +4,5 @@ package com.veltenia.o2pm.presentation.newsearch.di
  * Exposes the injector that fills PrioritySearchActivity's dependencies.
  */
 interface HasPrioritySearchActivityInjector {
-    fun getPrioritySearchActivityInjector(): PrioritySearchActivityInjector
+    val prioritySearchActivityInjector: PrioritySearchActivityInjector
 }

@@ -20,14 +20,14 @@ class OfferListModelMapper
             ListCardModel(
                     CardType.OFFER,
                     offer,
-                    filterLabels = filterLabels,
-                    brandName = offer.brand.name,
+                    filterTab = filterLabels,
+                    overline = offer.brand.name,
                     title = offer.title,
-                    smallText = offer.subtitle,
-                    logo = offer.logoImageUrl,
-                    image = offer.offerImageUrl,
+                    subtitle = offer.subtitle,
+                    brandIconUrl = offer.logoImageUrl,
+                    brandImageUrl = offer.offerImageUrl,
                     archModel = offerArchTypeMapper.map(offer, userLocation),
                     isPreview = offer.isPreview,
-                    pin = offer.squareImageUrl
+                    squareImageUrl = offer.squareImageUrl
             )
 }

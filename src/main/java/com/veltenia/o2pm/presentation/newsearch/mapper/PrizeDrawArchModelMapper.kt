@@ -44,16 +44,16 @@ class PrizeDrawArchModelMapper @Inject constructor(
         prizeDraw: PrizeDrawDomain
     ): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.more_for_you_prize_draw_available),
                 prizeDraw.enterFromDateTime
                     ?: throw IllegalStateException("Prize draw coming later date cannot be null")
             ),
-            archTextColor = R.color.cerulean,
-            archIcon = R.drawable.ic_search_prizedraw_available,
-            archIconTint = R.color.black,
-            archBackgroundTint = R.color.white
+            statusColor = R.color.cerulean,
+            icon = R.drawable.ic_search_prizedraw_available,
+            iconColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 
@@ -62,67 +62,67 @@ class PrizeDrawArchModelMapper @Inject constructor(
      */
     fun mapCanScratch(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_did_you_win),
-            archTextColor = R.color.cerulean,
-            archIcon = R.drawable.ic_search_prizedraw_did_you_win,
-            archIconTint = R.color.white,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_did_you_win),
+            statusColor = R.color.cerulean,
+            icon = R.drawable.ic_search_prizedraw_did_you_win,
+            iconColor = R.color.white,
+            backgroundColor = R.color.white
         )
     }
 
     fun mapWon(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_won),
-            archTextColor = R.color.black,
-            archIcon = R.drawable.ic_search_prizedraw_won_icon,
-            archIconTint = R.color.black,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_won),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_search_prizedraw_won_icon,
+            iconColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 
     fun mapLost(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_didnt_win),
-            archTextColor = R.color.black,
-            archIcon = R.drawable.ic_search_prizedraw_didnot_win,
-            archIconTint = R.color.black,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_didnt_win),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_search_prizedraw_didnot_win,
+            iconColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 
     fun mapAnnouncingSoon(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_announcing_soon),
-            archTextColor = R.color.cerulean,
-            archIcon = R.drawable.ic_search_prizedraw_announcing_soon_icon,
-            archIconTint = R.color.white,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_announcing_soon),
+            statusColor = R.color.cerulean,
+            icon = R.drawable.ic_search_prizedraw_announcing_soon_icon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.white
         )
     }
 
     fun mapEntered(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_entered),
-            archTextColor = R.color.black,
-            archIcon = R.drawable.ic_search_prizedraw_entered_tick,
-            archIconTint = R.color.white,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_entered),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_search_prizedraw_entered_tick,
+            iconColor = R.color.white,
+            backgroundColor = R.color.white
         )
     }
 
     fun mapClosed(): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = resources.getString(R.string.more_for_you_closed),
-            archTextColor = R.color.black,
-            archIcon = R.drawable.ic_search_prize_draw_closed,
-            archIconTint = R.color.black,
-            archBackgroundTint = R.color.white
+            isVisible = true,
+            status = resources.getString(R.string.more_for_you_closed),
+            statusColor = R.color.black,
+            icon = R.drawable.ic_search_prize_draw_closed,
+            iconColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 
@@ -134,16 +134,16 @@ class PrizeDrawArchModelMapper @Inject constructor(
         prizeDraw: PrizeDrawDomain
     ): ArchModel {
         return ArchModel(
-            archVisibility = true,
-            archText = dates.getFormattedPeriod(
+            isVisible = true,
+            status = dates.getFormattedPeriod(
                 resources.getString(R.string.more_for_you_ends),
                 prizeDraw.enterToDateTime
                     ?: throw IllegalStateException("Prize draw closing soon enter to date cannot be null")
             ),
-            archTextColor = R.color.white,
-            archIcon = R.drawable.ic_search_expring_soon,
-            archIconTint = R.color.white,
-            archBackgroundTint = R.color.hot_pink
+            statusColor = R.color.white,
+            icon = R.drawable.ic_search_expring_soon,
+            iconColor = R.color.white,
+            backgroundColor = R.color.hot_pink
         )
     }
 
@@ -153,12 +153,12 @@ class PrizeDrawArchModelMapper @Inject constructor(
      */
     fun mapInvisible(): ArchModel {
         return ArchModel(
-            archVisibility = false,
-            archText = "",
-            archTextColor = R.color.white,
-            archIcon = R.drawable.icon_label_time_dark,
-            archIconTint = R.color.white,
-            archBackgroundTint = R.color.white
+            isVisible = false,
+            status = "",
+            statusColor = R.color.white,
+            icon = R.drawable.icon_label_time_dark,
+            iconColor = R.color.white,
+            backgroundColor = R.color.white
         )
     }
 }

@@ -28,15 +28,15 @@ class TicketModelMapper @Inject constructor(
         // where an event card uses its own fields.
         return TicketCardModel(
             cardType = CardType.TOUR,
-            filterLabel = filterLabels,
-            ticketType = androidResources.getString(R.string.priority_tickets),
+            filterTab = filterLabels,
+            brandName = androidResources.getString(R.string.priority_tickets),
             title = tourSummaryDomain.title,
-            venue = androidResources.getString(R.string.multiple_venues),
-            date = androidResources.getString(R.string.multiple_dates),
-            landscapeImageUrl = tourSummaryDomain.landscapeImageUrl,
+            venueDetails = androidResources.getString(R.string.multiple_venues),
+            eventDateTime = androidResources.getString(R.string.multiple_dates),
+            brandImageUrl = tourSummaryDomain.landscapeImageUrl,
             squareImageUrl = tourSummaryDomain.squareImageUrl.orEmpty(),
-            contentDomain = tourSummaryDomain,
-            archModel = tourArchTypeMapper.mapTourArchType(tourSummaryDomain),
+            content = tourSummaryDomain,
+            archType = tourArchTypeMapper.mapTourArchType(tourSummaryDomain),
             isPreview = tourSummaryDomain.isPreview
         )
     }
@@ -47,15 +47,15 @@ class TicketModelMapper @Inject constructor(
     ): TicketCardModel {
         return TicketCardModel(
             cardType = CardType.EVENT,
-            filterLabel = filterLabels,
-            ticketType = androidResources.getString(R.string.priority_tickets),
+            filterTab = filterLabels,
+            brandName = androidResources.getString(R.string.priority_tickets),
             title = eventDomain.title,
-            venue = eventDomain.venueLabel,
-            date = eventDomain.eventDateFormatted,
-            landscapeImageUrl = eventDomain.landScapeImageUrl,
+            venueDetails = eventDomain.venueLabel,
+            eventDateTime = eventDomain.eventDateFormatted,
+            brandImageUrl = eventDomain.landScapeImageUrl,
             squareImageUrl = eventDomain.squareImageUrl.orEmpty(),
-            contentDomain = eventDomain,
-            archModel = eventArchTypeMapper.mapEventArchType(eventDomain),
+            content = eventDomain,
+            archType = eventArchTypeMapper.mapEventArchType(eventDomain),
             isPreview = eventDomain.isPreview
         )
     }

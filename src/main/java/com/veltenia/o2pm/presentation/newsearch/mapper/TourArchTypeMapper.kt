@@ -24,38 +24,38 @@ class TourArchTypeMapper @Inject constructor(private val resources: AndroidResou
 
     private fun mapCancelled() = ArchModel(
         isVisible = true,
-        label = resources.getString(R.string.arch_type_cancelled),
-        backgroundTint = R.color.black,
+        status = resources.getString(R.string.arch_type_cancelled),
+        backgroundColor = R.color.black,
         icon = R.drawable.ic_search_tour_cancelled,
-        labelTint = R.color.white,
-        iconTint = R.color.white
+        statusColor = R.color.white,
+        iconColor = R.color.white
     )
 
     private fun mapSoldOut() = ArchModel(
         isVisible = true,
-        label = resources.getString(R.string.arch_type_sold_out),
-        backgroundTint = R.color.black,
+        status = resources.getString(R.string.arch_type_sold_out),
+        backgroundColor = R.color.black,
         icon = R.drawable.ic_search_tour_cancelled,
-        labelTint = R.color.white,
-        iconTint = R.color.white
+        statusColor = R.color.white,
+        iconColor = R.color.white
     )
 
     private fun mapTicketsNotAvailableSoon() = ArchModel(
         isVisible = true,
-        label = resources.getString(R.string.no_longer_available),
-        backgroundTint = R.color.black,
+        status = resources.getString(R.string.no_longer_available),
+        backgroundColor = R.color.black,
         icon = R.drawable.ic_search_prize_draw_closed,
-        labelTint = R.color.white,
-        iconTint = R.color.white
+        statusColor = R.color.white,
+        iconColor = R.color.white
     )
 
     private fun mapTicketsAvailableSoon() = ArchModel(
         isVisible = true,
-        label = resources.getString(R.string.arch_type_ticket_available_soon),
-        backgroundTint = R.color.cerulean,
+        status = resources.getString(R.string.arch_type_ticket_available_soon),
+        backgroundColor = R.color.cerulean,
         icon = R.drawable.ic_search_tickets_available_soon,
-        labelTint = R.color.white,
-        iconTint = R.color.white
+        statusColor = R.color.white,
+        iconColor = R.color.white
     )
 
     /**
@@ -64,10 +64,10 @@ class TourArchTypeMapper @Inject constructor(private val resources: AndroidResou
      */
     private fun mapInvisible() = ArchModel(
         isVisible = false,
-        label = "",
-        backgroundTint = R.color.white,
+        status = "",
+        backgroundColor = R.color.white,
         icon = R.drawable.ic_new_card_status_arch_icon,
-        labelTint = R.color.white,
-        iconTint = R.color.white
+        statusColor = R.color.white,
+        iconColor = R.color.white
     )
 }

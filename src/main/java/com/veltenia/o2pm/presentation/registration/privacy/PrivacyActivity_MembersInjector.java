@@ -84,8 +84,6 @@ public final class PrivacyActivity_MembersInjector implements MembersInjector<Pr
   @Override
   public void injectMembers(PrivacyActivity instance) {
     // The base-class fields are set before the subclass field.
-    BaseActivity_MembersInjector.injectAdobeAnalyticsHelper(
-        instance, adobeAnalyticsHelperProvider.get());
     BaseActivity_MembersInjector.injectContentRepository(
         instance, contentRepositoryProvider.get());
     BaseActivity_MembersInjector.injectUserRepository(

@@ -11,7 +11,7 @@ class SearchCountViewModel(val value: Int, val filter: String = "") : ContentIte
         }
         // "all" in any case or spacing adds no suffix. Any other filter is appended as given, e.g.
         // "3 Results for Food".
-        if (filter.isNotEmpty() && filter.trim().toLowerCase() != "all") {
+        if (filter.isNotEmpty() && filter.trim().lowercase() != "all") {
             searchResults += " for $filter"
         }
         return searchResults

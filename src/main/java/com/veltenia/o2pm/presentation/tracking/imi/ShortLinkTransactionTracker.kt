@@ -59,9 +59,9 @@ class ShortLinkTransactionTracker @Inject constructor(
     private fun track(uri: Uri) {
         val redirectUrl = uri.toString()
         val request = ShortLinkTransactionRequest(
-            full_redirect_url = redirectUrl,
-            client_user_agent = userAgent,
-            client_ip_address = getIpAddress()
+            shortUrl = redirectUrl,
+            userAgent = userAgent,
+            ipAddress = getIpAddress()
         )
 
         Timber.d("Tracker request $request")

@@ -37,7 +37,7 @@ public class VersionCheckCommand implements VersionCheckService {
           if (response.isSuccessful()) {
             // The value passed is the response body's isSupported flag.
             versionCheckListener
-                .onSuccess(response.body().isSupported);
+                .onSuccess(Boolean.parseBoolean(response.body().isSupported));
           } else {
             versionCheckListener.onError(ApiError.newInstance(response).getDescription());
           }

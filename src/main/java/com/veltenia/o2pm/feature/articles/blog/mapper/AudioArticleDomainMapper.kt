@@ -33,16 +33,16 @@ class AudioArticleDomainMapper @Inject constructor(
         // tall image falls back to the mobile background image, then to "".
         return AudioArticleDetailsDomain(
             id = article.id,
-            contentTypeDomain = ContentTypeDomain.AUDIO_ARTICLE,
+            type = ContentTypeDomain.AUDIO_ARTICLE,
             interestCategories = interestCategoryMapper.map(article.categories),
             publishDate = article.publishDate,
             redeemableStatus =
                 RedeemableStatusDomain(
                     isRedeemable = false,
-                    redeemAt = null
+                    redeemDate = null
                 ),
-            ticketCount = article.rank.tickets,
-            mobileBackgroundImageUrl = article.circularImageUrl,
+            rank = article.rank.tickets,
+            circularImageUrl = article.circularImageUrl,
             overLine =
                 mapTheme(
                     article,
@@ -63,25 +63,25 @@ class AudioArticleDomainMapper @Inject constructor(
                     article,
                     article.shortTitle
                 ),
-            tallMobileBackgroundImageUrl = article.tallMobileBackgroundImageUrl ?: article.mobileBackgroundImageUrl.orEmpty(),
+            backGroundUrl = article.tallMobileBackgroundImageUrl ?: article.mobileBackgroundImageUrl.orEmpty(),
             themeType = article.themeType,
             viewingInformation = article.viewingInformation.orEmpty(),
             exclusiveToPriority = article.exclusiveToPriority,
             exclusiveToPriorityText = article.exclusiveToPriorityText.orEmpty(),
             audioUrl = article.audioUrl.orEmpty(),
             callToAction = article.callToAction,
-            squareBackgroundImageUrl = article.squareBackgroundImageUrl,
-            url = article.url.orEmpty(),
+            shareImageUrl = article.squareBackgroundImageUrl,
+            shareUrl = article.url.orEmpty(),
             brand = mapBrand(article.brand),
             articlePublishDate = article.articlePublishDate,
             description = article.description.orEmpty(),
             isSaved = mapIsSaved(article.id),
             isPreview = article.isPreview,
             relatedContentIds = article.relatedContentIds.orEmpty(),
-            articleSeriesTitle = mapArticleSeriesTitle(article).orEmpty(),
-            articleSeriesMerchantName = mapArticleSeriesMerchantName(article).orEmpty(),
-            articleSeriesPublishDate = mapArticleSeriesPublishDate(article),
-            articleSeriesContentIds = mapArticleSeriesContentIds(article),
+            seriesTitle = mapArticleSeriesTitle(article).orEmpty(),
+            seriesMerchantName = mapArticleSeriesMerchantName(article).orEmpty(),
+            seriesPublishDate = mapArticleSeriesPublishDate(article),
+            seriesContentIds = mapArticleSeriesContentIds(article),
             squareImageUrl = article.squareImage.orEmpty()
         )
     }
@@ -130,8 +130,8 @@ class AudioArticleDomainMapper @Inject constructor(
                 text?.let {
                     AccessibleTextModel(
                         text = it,
-                        selectionColor = resources.getColor(R.color.black),
-                        highlightColor = resources.getColor(R.color.white_90)
+                        textColor = resources.getColor(R.color.black),
+                        backgroundColor = resources.getColor(R.color.white_90)
                     )
                 }
             }
@@ -139,8 +139,8 @@ class AudioArticleDomainMapper @Inject constructor(
                 text?.let {
                     AccessibleTextModel(
                         text = it,
-                        selectionColor = resources.getColor(R.color.white),
-                        highlightColor = resources.getColor(R.color.jetblack_90)
+                        textColor = resources.getColor(R.color.white),
+                        backgroundColor = resources.getColor(R.color.jetblack_90)
                     )
                 }
             }
@@ -148,8 +148,8 @@ class AudioArticleDomainMapper @Inject constructor(
                 text?.let {
                     AccessibleTextModel(
                         text = it,
-                        selectionColor = resources.getColor(R.color.white),
-                        highlightColor = resources.getColor(R.color.transparent)
+                        textColor = resources.getColor(R.color.white),
+                        backgroundColor = resources.getColor(R.color.transparent)
                     )
                 }
             }
@@ -162,7 +162,7 @@ class AudioArticleDomainMapper @Inject constructor(
     fun mapBrand(brand: com.veltenia.o2pm.domain.content.Brand?): Brand {
         return Brand(
             name = brand?.name.orEmpty(),
-            logo = brand?.logoImageUrl.orEmpty()
+            logoImageUrl = brand?.logoImageUrl.orEmpty()
         )
     }
 

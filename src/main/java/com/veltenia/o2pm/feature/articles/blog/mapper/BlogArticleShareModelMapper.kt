@@ -12,8 +12,8 @@ class BlogArticleShareModelMapper @Inject constructor() {
     fun map(blogArticle: BlogArticleSummaryDomain): BlogArticleShareModel {
         return BlogArticleShareModel(
             title = blogArticle.title,
-            url = blogArticle.url,
-            largeImageUrl = blogArticle.largeImageUrl
+            shareUrl = blogArticle.url,
+            imageUrl = blogArticle.largeImageUrl
         )
     }
 }

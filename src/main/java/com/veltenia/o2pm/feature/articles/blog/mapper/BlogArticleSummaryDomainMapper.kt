@@ -20,23 +20,23 @@ class BlogArticleSummaryDomainMapper @Inject constructor(
     fun map(articleItemModel: ArticleItemModel): BlogArticleSummaryDomain {
         return BlogArticleSummaryDomain(
             id = articleItemModel.articleId,
-            contentTypeDomain = ContentTypeDomain.BLOG_ARTICLE,
+            type = ContentTypeDomain.BLOG_ARTICLE,
             interestCategories = interestCategoryMapper.map(articleItemModel.interestCategories),
             publishDate = articleItemModel.publishDate,
             redeemableStatus =
                 RedeemableStatusDomain(
                     isRedeemable = false,
-                    redeemAt = null
+                    redeemDate = null
                 ),
-            ticketCount = articleItemModel.rank?.tickets,
-            mobileBackgroundImageUrl = "",
+            rank = articleItemModel.rank?.tickets,
+            circularImageUrl = "",
             title = articleItemModel.title,
             shortTitle = articleItemModel.shortTitle,
-            subTitle = articleItemModel.subtitle,
+            subtitle = articleItemModel.subtitle,
             viewingInformation = articleItemModel.viewingInformation,
             url = articleItemModel.url,
             brand = mapBrand(articleItemModel.brand),
-            articlePublishDate = articleItemModel.publishDateFormatted,
+            publishDateFormatted = articleItemModel.publishDateFormatted,
             largeImageUrl = articleItemModel.largeImageUrl,
             articleType = articleItemModel.articleType,
             callToAction = articleItemModel.cta,
@@ -52,7 +52,7 @@ class BlogArticleSummaryDomainMapper @Inject constructor(
     fun mapBrand(brand: com.veltenia.o2pm.domain.content.Brand?): Brand {
         return Brand(
             name = brand?.name.orEmpty(),
-            logo = brand?.logoImageUrl.orEmpty(),
+            logoImageUrl = brand?.logoImageUrl.orEmpty(),
             title = brand?.title.orEmpty(),
             description = brand?.description.orEmpty()
         )

@@ -31,26 +31,26 @@ class VideoArticleDomainMapper @Inject constructor(
         // background image and video win over square ones.
         return VideoArticleDomain(
             id = article.id,
-            contentType = ContentTypeDomain.VIDEO_ARTICLE,
+            type = ContentTypeDomain.VIDEO_ARTICLE,
             interestCategories = interestCategoryMapper.map(article.categories),
             publishDate = article.publishDate,
             redeemableStatus = RedeemableStatusDomain(false, null),
-            tickets = article.rank.tickets,
+            rank = article.rank.tickets,
             circularImageUrl = article.circularImageUrl,
             title = article.title,
-            subTitle = article.subTitle.orEmpty(),
+            subtitle = article.subTitle.orEmpty(),
             overLine = article.overLine.orEmpty(),
             shortTitle = article.shortTitle.orEmpty(),
-            backgroundImageUrl = article.tallMobileBackgroundImageUrl
+            backgroundUrl = article.tallMobileBackgroundImageUrl
                 ?: article.squareBackgroundImageUrl,
             backgroundVideoUrl = article.tallMobileBackgroundVideoUrl
                 ?: article.squareBackgroundVideoUrl.orEmpty(),
-            url = article.url.orEmpty(),
+            shareUrl = article.url.orEmpty(),
             exclusiveToPriority = article.exclusiveToPriority,
             exclusiveToPriorityText = article.exclusiveToPriorityText.orEmpty(),
             brand = mapBrand(article.brand),
             viewingInformation = article.viewingInformation.orEmpty(),
-            articlePublishDateString = article.articlePublishDate,
+            articlePublishDate = article.articlePublishDate,
             description = article.description.orEmpty(),
             theme = mapTheme(article.themeType),
             youtubeVideoId = article.youtubeVideoId.orEmpty(),
@@ -61,8 +61,8 @@ class VideoArticleDomainMapper @Inject constructor(
             seriesTitle = mapArticleSeriesTitle(article).orEmpty(),
             seriesMerchantName = mapArticleSeriesMerchantName(article).orEmpty(),
             seriesPublishDate = mapArticleSeriesPublishDate(article),
-            seriesAssociatedIds = mapArticleSeriesContentIds(article),
-            ticketed = article.squareImage.orEmpty()
+            seriesContentIds = mapArticleSeriesContentIds(article),
+            squareImageUrl = article.squareImage.orEmpty()
         )
     }
 

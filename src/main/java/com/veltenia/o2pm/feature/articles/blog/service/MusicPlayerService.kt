@@ -78,7 +78,7 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
 
     override fun onCreate() {
         super.onCreate()
-        (application as HasMusicPlayerServiceInjector).getMusicPlayerServiceInjector().inject(this)
+        (application as HasMusicPlayerServiceInjector).musicPlayerServiceInjector.inject(this)
 
         player = SimpleExoPlayer.Builder(this).build()
             .apply {

@@ -20,7 +20,7 @@ class RoomModule {
      */
     @Provides
     @Singleton
-    internal fun provideRoomDatabase(context: Context): MessageRoomDatabase {
+    fun provideRoomDatabase(context: Context): MessageRoomDatabase {
         return Room.databaseBuilder(context, MessageRoomDatabase::class.java, "message_database")
             .addCallback(object : RoomDatabase.Callback() {
                 // Runs on every open. It deletes messages whose created_time, compared as epoch
@@ -44,13 +44,13 @@ class RoomModule {
 
     @Provides
     @Singleton
-    internal fun provideMessageDao(messageRoomDatabase: MessageRoomDatabase): MessageDao {
-        return messageRoomDatabase.messageDao()
+    fun provideMessageDao(messageRoomDatabase: MessageRoomDatabase): MessageDao {
+        return messageRoomDatabase.messageDao()!!
     }
 
     @Provides
     @Singleton
-    internal fun provideMessageRepository(
+    fun provideMessageRepository(
         context: Context,
         messageDao: MessageDao
     ): MessageRepository {

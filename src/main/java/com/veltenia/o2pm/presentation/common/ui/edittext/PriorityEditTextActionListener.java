@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.veltenia.o2pm.presentation.common.ui.util.KeyboardUtil;
+import com.veltenia.o2pm.presentation.common.ui.util.Keyboard;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public class PriorityEditTextActionListener implements TextView.OnEditorActionLi
 		return (view, actionId, event) -> {
 			// Only Done and Go hide the keyboard; Next, Search and other actions leave it open.
 			if (Arrays.asList(EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_GO).contains(actionId)) {
-				KeyboardUtil.hide(view);
+				Keyboard.hide(view);
 			}
 			// Returns false so the caller's listener still receives the action.
 			return false;

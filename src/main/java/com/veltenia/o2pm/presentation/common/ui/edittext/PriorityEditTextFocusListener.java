@@ -2,7 +2,7 @@ package com.veltenia.o2pm.presentation.common.ui.edittext;
 
 import android.view.View;
 
-import com.veltenia.o2pm.presentation.common.ui.util.KeyboardUtil;
+import com.veltenia.o2pm.presentation.common.ui.util.Keyboard;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,9 +42,9 @@ public class PriorityEditTextFocusListener implements View.OnFocusChangeListener
 			// Gaining focus shows the keyboard and losing focus hides it, always before any caller
 			// listener.
 			if (hasFocus) {
-				KeyboardUtil.show(v);
+				Keyboard.show(v);
 			} else {
-				KeyboardUtil.hide(v);
+				Keyboard.hide(v);
 			}
 		};
 	}

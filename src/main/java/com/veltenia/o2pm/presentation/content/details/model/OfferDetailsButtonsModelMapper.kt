@@ -30,10 +30,10 @@ class OfferDetailsButtonsModelMapper : ButtonsModelMapper {
 
             return OfferDetailsButtonsViewModel(
                 UseButtonSate.GONE,
-                saveButtonState = SaveButtonState.GONE,
-                isTimeLeftShown = hasTimeLeftVoucher,
-                countDownHours = voucherLifetimeInHours,
-                countDownMinutes = voucherLifetimeInMinutesLeft
+                saveState = SaveButtonState.GONE,
+                showUseDialog = hasTimeLeftVoucher,
+                useDialogHoursToExpire = voucherLifetimeInHours,
+                useDialMinutesToExpire = voucherLifetimeInMinutesLeft
             )
         } else {
 
@@ -44,10 +44,10 @@ class OfferDetailsButtonsModelMapper : ButtonsModelMapper {
             if (isNormalOffer) {
                 return OfferDetailsButtonsViewModel(
                     UseButtonSate.USE,
-                    saveButtonState = SaveButtonState.SAVE,
-                    isTimeLeftShown = hasTimeLeftVoucher,
-                    countDownHours = voucherLifetimeInHours,
-                    countDownMinutes = voucherLifetimeInMinutesLeft
+                    saveState = SaveButtonState.SAVE,
+                    showUseDialog = hasTimeLeftVoucher,
+                    useDialogHoursToExpire = voucherLifetimeInHours,
+                    useDialMinutesToExpire = voucherLifetimeInMinutesLeft
                 )
             } else if (offer.isSaved()) {
 
@@ -62,37 +62,37 @@ class OfferDetailsButtonsModelMapper : ButtonsModelMapper {
                             UseButtonSate.USE
                         }
                     },
-                    saveButtonState = SaveButtonState.SAVED,
-                    isTimeLeftShown = hasTimeLeftVoucher,
-                    countDownHours = voucherLifetimeInHours,
-                    countDownMinutes = voucherLifetimeInMinutesLeft
+                    saveState = SaveButtonState.SAVED,
+                    showUseDialog = hasTimeLeftVoucher,
+                    useDialogHoursToExpire = voucherLifetimeInHours,
+                    useDialMinutesToExpire = voucherLifetimeInMinutesLeft
                 )
             } else if (!offer.hasStock()) {
 
                 // Out of stock: both buttons are disabled
                 return OfferDetailsButtonsViewModel(
                     UseButtonSate.USE_DISABLED,
-                    saveButtonState = SaveButtonState.SAVE_DISABLED,
-                    isTimeLeftShown = hasTimeLeftVoucher,
-                    countDownHours = voucherLifetimeInHours,
-                    countDownMinutes = voucherLifetimeInMinutesLeft
+                    saveState = SaveButtonState.SAVE_DISABLED,
+                    showUseDialog = hasTimeLeftVoucher,
+                    useDialogHoursToExpire = voucherLifetimeInHours,
+                    useDialMinutesToExpire = voucherLifetimeInMinutesLeft
                 )
             } else if (offer.isComingSoon() || offer.isComingLater() || offer.isComingToday()) {
 
                 // User don't have use(any voucher use button ) if coming soon; countdown keeps its defaults
                 return OfferDetailsButtonsViewModel(
                     UseButtonSate.GONE,
-                    saveButtonState = SaveButtonState.SAVE_FOR_LATER
+                    saveState = SaveButtonState.SAVE_FOR_LATER
                 )
             } else {
 
                 // Reached only when in stock, not saved, and not coming soon, later or today.
                 return OfferDetailsButtonsViewModel(
                     UseButtonSate.USE,
-                    saveButtonState = SaveButtonState.SAVE,
-                    isTimeLeftShown = hasTimeLeftVoucher,
-                    countDownHours = voucherLifetimeInHours,
-                    countDownMinutes = voucherLifetimeInMinutesLeft
+                    saveState = SaveButtonState.SAVE,
+                    showUseDialog = hasTimeLeftVoucher,
+                    useDialogHoursToExpire = voucherLifetimeInHours,
+                    useDialMinutesToExpire = voucherLifetimeInMinutesLeft
                 )
             }
         }

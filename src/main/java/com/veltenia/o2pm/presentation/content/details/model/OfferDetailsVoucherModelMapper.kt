@@ -20,16 +20,16 @@ class OfferDetailsVoucherModelMapper(val contentRepository: ContentRepository) :
             title = offer.title
             brandName = offer.brandName
             detailImageUrl = offer.landscapeImageUrl
-            accepted = offer.isAccepted
+            isAccepted = offer.isAccepted
             expiredTitle = offer.title
-            expired = offer.isExpired
+            isExpired = offer.isExpired
             expiryDate = offer.voucherExpireDateTime
             code = offer.offerVoucher?.code
             url = offer.offerVoucher?.url
             // Without a voucher, instructions and the QR flag keep the view model defaults.
             if (offer.offerVoucher != null) {
                 voucherRedemptionInstructions = offer.voucherRedemptionInstructions
-                qrCode = offer.voucherPresentation == VoucherPresentation.QR_CODE
+                setQrCode(offer.voucherPresentation == VoucherPresentation.QR_CODE)
             }
             showRelatedContent =
                 hasRelatedContent(offer) || hasSiblingsInGroup(offer) || hasSiblingsInThankYou(offer)

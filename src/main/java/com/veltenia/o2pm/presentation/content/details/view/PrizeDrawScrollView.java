@@ -3,12 +3,12 @@ package com.veltenia.o2pm.presentation.content.details.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Scroll disabling support.
  */
-public class PrizeDrawScrollView extends ScrollView {
+public class PrizeDrawScrollView extends NestedScrollView {
     /**
      * Scrolling enable/disable flag (defaults to enabled).
      */

@@ -21,13 +21,13 @@ class ThankYouShortCampaignModelMapper @Inject constructor(
      */
     fun map(thankyou: ThankYou): ShortCampaignModel {
         return ShortCampaignModel(
-            hasShortCampaignUrl = true,
-            cta = accessibleTextMapper.map("", thankyou.themeType),
+            isVisible = true,
+            overline = accessibleTextMapper.map("", thankyou.themeType),
             title = accessibleTextMapper.map(thankyou.title, thankyou.themeType),
-            subTitle = accessibleTextMapper.map(thankyou.subTitle ?: "", thankyou.themeType),
+            subtitle = accessibleTextMapper.map(thankyou.subTitle ?: "", thankyou.themeType),
             backgroundImageModel = ShortCampaignBackgroundImageModel(
                 backgroundUrl = thankyou.squareImageUrl,
-                backgroundImageResId = R.drawable.ic_default_tall_campaign_background
+                defaultImage = R.drawable.ic_default_tall_campaign_background
             ),
             aspectRatio = AspectRatio.ONE_BY_ONE
         )

@@ -34,8 +34,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                 // backgroundUrl is empty in every branch, so the drawable resource id is the only
                 // image reference this model carries.
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -43,13 +43,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_tickets),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_all_events
+                        defaultImage = R.drawable.ic_all_events
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -59,8 +59,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // with the string and drawable named after the genre.
             Category.TICKETS_POP -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -68,13 +68,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_pop),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_pop
+                        defaultImage = R.drawable.ic_pop
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -83,8 +83,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Rock tickets use category_rock and ic_rock.
             Category.TICKETS_ROCK -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -92,13 +92,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_rock),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_rock
+                        defaultImage = R.drawable.ic_rock
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -107,8 +107,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Indie tickets use category_indie and ic_indie.
             Category.TICKETS_INDIE -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -116,13 +116,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_indie),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_indie
+                        defaultImage = R.drawable.ic_indie
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -133,8 +133,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // them.
             Category.TICKETS_URBAN_RNB -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -142,13 +142,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_rap_randb),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_rap_randb
+                        defaultImage = R.drawable.ic_rap_randb
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -157,8 +157,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Dance tickets use category_dance and ic_dance.
             Category.TICKETS_DANCE -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -166,13 +166,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_dance),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_dance
+                        defaultImage = R.drawable.ic_dance
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -181,8 +181,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Metal tickets use category_metal and ic_metal.
             Category.TICKETS_METAL -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -190,13 +190,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_metal),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_metal
+                        defaultImage = R.drawable.ic_metal
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -205,8 +205,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Country tickets use category_country and ic_country.
             Category.TICKETS_COUNTRY -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -214,13 +214,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_country),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_country
+                        defaultImage = R.drawable.ic_country
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -229,8 +229,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Classical tickets use category_classical and ic_classical.
             Category.TICKETS_CLASSICAL -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -238,13 +238,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_classical),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_classical
+                        defaultImage = R.drawable.ic_classical
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -254,8 +254,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // from TICKETS_OTHER further down.
             Category.TICKETS_OTHER_MUSIC -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -263,13 +263,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_other_music),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_other_music
+                        defaultImage = R.drawable.ic_other_music
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -279,8 +279,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // which does not follow the ic_ naming.
             Category.TICKETS_SPORT -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -288,13 +288,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_sport),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.sports_tickets_x
+                        defaultImage = R.drawable.sports_tickets_x
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -303,8 +303,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Comedy tickets use category_comedy and ic_comedy.
             Category.TICKETS_COMEDY -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -312,13 +312,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_comedy),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_comedy
+                        defaultImage = R.drawable.ic_comedy
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -327,8 +327,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Family tickets use category_family for the title and ic_home for the artwork.
             Category.TICKETS_FAMILY -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -336,13 +336,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_family),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_home
+                        defaultImage = R.drawable.ic_home
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -352,8 +352,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // drawable name.
             Category.TICKETS_OTHER -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -361,13 +361,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_other),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_others
+                        defaultImage = R.drawable.ic_others
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -376,8 +376,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Offers use category_all_offers and ic_all_offers.
             Category.OFFERS -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -385,13 +385,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_all_offers),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_all_offers
+                        defaultImage = R.drawable.ic_all_offers
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -400,8 +400,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Food and drink use category_food_drink and the food_and_drink_x drawable.
             Category.FOOD_AND_DRINK -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -409,13 +409,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_food_drink),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.food_and_drink_x
+                        defaultImage = R.drawable.food_and_drink_x
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -424,8 +424,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Play uses category_play and ic_category_play.
             Category.PLAY -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -433,13 +433,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_play),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_category_play
+                        defaultImage = R.drawable.ic_category_play
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -448,8 +448,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Unwind uses category_unwind and ic_unwind.
             Category.UNWIND -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -457,13 +457,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_unwind),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.ic_unwind
+                        defaultImage = R.drawable.ic_unwind
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -472,8 +472,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
             // Shopping uses category_shop and shopping_x.
             Category.SHOPPING -> {
                 ShortCampaignModel(
-                    hasShortCampaignUrl = true,
-                    cta = accessibleTextMapper.map(
+                    isVisible = true,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -481,13 +481,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_shop),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.shopping_x
+                        defaultImage = R.drawable.shopping_x
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )
@@ -497,8 +497,8 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                 // This is the only branch that sets hasShortCampaignUrl to false. Every category
                 // without its own case above ends up here.
                 ShortCampaignModel(
-                    hasShortCampaignUrl = false,
-                    cta = accessibleTextMapper.map(
+                    isVisible = false,
+                    overline = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
@@ -506,13 +506,13 @@ class ShortCampaignViewCategoryMapper @Inject constructor(
                         resources.getString(R.string.category_shop),
                         ThemeType.DARK
                     ),
-                    subTitle = accessibleTextMapper.map(
+                    subtitle = accessibleTextMapper.map(
                         "",
                         ThemeType.DARK
                     ),
                     backgroundImageModel = ShortCampaignBackgroundImageModel(
                         backgroundUrl = "",
-                        backgroundImageResId = R.drawable.shopping_x
+                        defaultImage = R.drawable.shopping_x
                     ),
                     aspectRatio = AspectRatio.THREE_BY_TWO
                 )

@@ -80,7 +80,7 @@ class SaveView @JvmOverloads constructor(
         animatedForeground.start()
         // block runs only when the animation ends, and isAnimating stays true until then.
         animatedForeground.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 block()
                 isAnimating = false
             }

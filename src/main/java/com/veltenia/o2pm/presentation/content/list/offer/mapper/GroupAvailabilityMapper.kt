@@ -20,11 +20,11 @@ class GroupAvailabilityMapper @Inject constructor(
                 val groupedOffer = GroupedOffer(it.id, contentRepository)
                 // For a limited group, one used voucher or prize draw from the group is enough to
                 // count it as used. Otherwise GroupedOffer decides.
-                return if (hasUsedContent(it.id) && groupedOffer.isLimited) {
+                return if (hasUsedContent(it.id) && groupedOffer.isLimited()) {
                     // User already used a content belonging to this limited group
                     true
                 } else {
-                    groupedOffer.isGroupUsed
+                    groupedOffer.isGroupUsed()
                 }
             }
         }

@@ -30,12 +30,12 @@ class GroupShortCampaignModelMapper @Inject constructor(
             val aspectRatio = AspectRatio.ONE_BY_ONE
 
             ShortCampaignModel(
-                visible = true,
-                brandNameText = brandName,
-                mainText = title,
-                subText = subtitle,
-                backgroundImage = backgroundImage,
-                imageAspectRatio = aspectRatio
+                isVisible = true,
+                overline = brandName,
+                title = title,
+                subtitle = subtitle,
+                backgroundImageModel = backgroundImage,
+                aspectRatio = aspectRatio
             )
         } ?: run { invisible() }
     }
@@ -49,21 +49,21 @@ class GroupShortCampaignModelMapper @Inject constructor(
             ThemeType.LIGHT -> {
                 AccessibleTextModel(
                     text = label,
-                    foregroundColor = resources.getColor(R.color.black),
+                    textColor = resources.getColor(R.color.black),
                     backgroundColor = resources.getColor(R.color.white_90)
                 )
             }
             ThemeType.DARK -> {
                 AccessibleTextModel(
                     text = label,
-                    foregroundColor = resources.getColor(R.color.white),
+                    textColor = resources.getColor(R.color.white),
                     backgroundColor = resources.getColor(R.color.jetblack_90)
                 )
             }
             ThemeType.NONE -> {
                 AccessibleTextModel(
                     text = label,
-                    foregroundColor = resources.getColor(R.color.white),
+                    textColor = resources.getColor(R.color.white),
                     backgroundColor = resources.getColor(R.color.transparent)
                 )
             }
@@ -75,12 +75,12 @@ class GroupShortCampaignModelMapper @Inject constructor(
      * not change its layout size.
      */
     fun invisible() = ShortCampaignModel(
-        visible = false,
-        brandNameText = blankAccessibleText(),
-        mainText = blankAccessibleText(),
-        subText = blankAccessibleText(),
-        backgroundImage = ShortCampaignBackgroundImageModel("", R.drawable.ic_default_tall_campaign_background),
-        imageAspectRatio = AspectRatio.ONE_BY_ONE
+        isVisible = false,
+        overline = blankAccessibleText(),
+        title = blankAccessibleText(),
+        subtitle = blankAccessibleText(),
+        backgroundImageModel = ShortCampaignBackgroundImageModel("", R.drawable.ic_default_tall_campaign_background),
+        aspectRatio = AspectRatio.ONE_BY_ONE
     )
 
     /**
@@ -89,7 +89,7 @@ class GroupShortCampaignModelMapper @Inject constructor(
     fun blankAccessibleText(): AccessibleTextModel =
         AccessibleTextModel(
             text = "",
-            foregroundColor = resources.getColor(R.color.black),
+            textColor = resources.getColor(R.color.black),
             backgroundColor = resources.getColor(R.color.white_90)
         )
 }

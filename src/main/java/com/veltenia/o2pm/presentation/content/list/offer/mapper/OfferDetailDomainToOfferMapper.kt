@@ -63,7 +63,7 @@ class OfferDetailDomainToOfferMapper @Inject constructor(
         offerModel.voucherRedemptionInstructions = offer.voucherRedemptionInstructions
         offerModel.voucherPresentation = mapVoucherPresentation(offer)
         offerModel.nearestLocations = mapNearestLocations(offer)
-        offerModel.parentContent = mapParentContent(offer.parentContent)
+        offerModel.setParentContent(mapParentContent(offer.parentContent))
         // The nearest-location lookup needs at least one location. With none, nearestLocation and
         // nearestOfferDistance keep whatever values Offer gives them by default.
         if (offer.nearestLocations.isNotEmpty()) {
@@ -163,7 +163,7 @@ class OfferDetailDomainToOfferMapper @Inject constructor(
     ): NearestLocationDomain {
 
         val nearestLocation = nearestLocationFinder.find(
-            userLocation = userLocation,
+            location = userLocation,
             locations = offer.nearestLocations.map { it.location }
         )
 

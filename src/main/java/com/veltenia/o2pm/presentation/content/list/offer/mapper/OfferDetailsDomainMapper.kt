@@ -35,32 +35,32 @@ class OfferDetailsDomainMapper @Inject constructor(
      */
     fun map(offer: Offer): OfferDetailsDomain =
         OfferDetailsDomain(
-            contentType = ContentTypeDomain.OFFER,
+            type = ContentTypeDomain.OFFER,
             interestCategories = interestCategoryMapper.map(offer.categories),
             id = offer.id,
             publishDate = offer.publishDate,
-            redeemable = RedeemableStatusDomain(true, offer.redeemFromDateTime),
+            redeemableStatus = RedeemableStatusDomain(true, offer.redeemFromDateTime),
             rank = offer.rank?.tickets ?: 0,
-            circularIcon = offer.circularImageUrl,
-            parent = mapParentContent(offer.parent),
+            circularImageUrl = offer.circularImageUrl,
+            parentContent = mapParentContent(offer.parent),
             shortId = offer.shortId.orEmpty(),
             brand = mapBrand(offer.brand),
-            gallery = offer.squareImageUrlGallery ?: emptyList(),
+            imageGallery = offer.squareImageUrlGallery ?: emptyList(),
             // Generic content attributes
             title = offer.title,
             subtitle = mapSubtitle(offer.subTitle),
             shortTitle = mapShortTitle(offer.shortTitle),
             description = offer.description,
-            backgroundImage = offer.landscapeImageUrl,
-            brandLogoImage = offer.brand?.logoImageUrl ?: "",
-            squareIcon = offer.squareImageUrl ?: "",
+            offerImageUrl = offer.landscapeImageUrl,
+            logoImageUrl = offer.brand?.logoImageUrl ?: "",
+            squareImageUrl = offer.squareImageUrl ?: "",
             shareUrl = offer.sharingUrl ?: "",
-            validFromDate = offer.redeemFromDateTime,
-            validToDate = offer.redeemToDateTime,
-            isRunningOrFinished = groupAvailabilityMapper.isGroupUsed(offer),
+            redeemFromDateTime = offer.redeemFromDateTime,
+            redeemToDateTime = offer.redeemToDateTime,
+            isGroupUsed = groupAvailabilityMapper.isGroupUsed(offer),
             termsAndConditions = offer.termsAndConditions,
             disabled = offer.disabled,
-            followed = offer.isSaved,
+            isSaved = offer.isSaved,
             isPreview = offer.isPreview,
             // Offer specific attributes
             youtubeVideoId = offer.youtubeVideoId.orEmpty(),
@@ -73,8 +73,8 @@ class OfferDetailsDomainMapper @Inject constructor(
             voucherRedemptionInstructions = offer.voucherRedemptionInstructions,
             voucherPresentation = mapVoucherPresentation(offer),
             relatedContentIds = offer.relatedContentIds,
-            atAGlance = mapAtAGlance(offer.bulletPoints),
-            eventHashTags = offer.uiTag?.tags.orEmpty()
+            bulletPoints = mapAtAGlance(offer.bulletPoints),
+            uiTags = offer.uiTag?.tags.orEmpty()
         )
 
     /**
@@ -87,10 +87,10 @@ class OfferDetailsDomainMapper @Inject constructor(
 
     fun mapBrand(brand: Brand) =
         com.veltenia.o2pm.domain.Brand(
-            id = brand.name.orEmpty(),
-            logoImage = brand.logoImageUrl,
-            name = brand.title.orEmpty(),
-            url = brand.description.orEmpty()
+            name = brand.name.orEmpty(),
+            logoImageUrl = brand.logoImageUrl,
+            title = brand.title.orEmpty(),
+            description = brand.description.orEmpty()
         )
 
     /**
@@ -106,7 +106,7 @@ class OfferDetailsDomainMapper @Inject constructor(
                 code = voucher.code.orEmpty(),
                 voucherToDateTime = voucher.voucherToDateTime,
                 hideRedemptionCode = voucher.hideRedemptionCode ?: false,
-                showCopyCode = voucher.copyCode ?: true,
+                copyCode = voucher.copyCode ?: true,
                 voucherCTALabel = voucher.voucherCTALabel ?: ""
             )
         }
@@ -139,12 +139,12 @@ class OfferDetailsDomainMapper @Inject constructor(
         if (parent != null) {
             ParentContentDomain(
                 id = parent.id,
-                contentType = mapContentType(parent.contentType)
+                type = mapContentType(parent.contentType)
             )
         } else {
             ParentContentDomain(
                 id = "",
-                contentType = ContentTypeDomain.NONE
+                type = ContentTypeDomain.NONE
             )
         }
 

@@ -1,0 +1,121 @@
+package com.veltenia.o2pm.offerdetails.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltenia.o2pm.offerdetails.BR;
+import com.veltenia.o2pm.offerdetails.R;
+
+public class AboutBrandBindingImpl extends AboutBrandBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.description, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AboutBrandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AboutBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.brandModel == variableId) {
+            setBrandModel((com.veltenia.o2pm.offerdetails.model.AboutBrandModel) variable);
+        } else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBrandModel(@Nullable com.veltenia.o2pm.offerdetails.model.AboutBrandModel BrandModel) {
+        this.mBrandModel = BrandModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.brandModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.veltenia.o2pm.offerdetails.model.AboutBrandModel brandModel = mBrandModel;
+        boolean brandModelVisible = false;
+        java.lang.String brandModelTitle = null;
+        java.lang.String brandModelDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (brandModel != null) {
+                // read brandModel.isVisible()
+                brandModelVisible = brandModel.isVisible();
+                // read brandModel.getTitle()
+                brandModelTitle = brandModel.getTitle();
+                // read brandModel.getDescription()
+                brandModelDescription = brandModel.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.mboundView0, brandModelVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, brandModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, brandModelDescription);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): brandModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

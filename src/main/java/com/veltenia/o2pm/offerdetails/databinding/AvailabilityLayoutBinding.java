@@ -1,0 +1,76 @@
+package com.veltenia.o2pm.offerdetails.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltenia.o2pm.offerdetails.R;
+
+/**
+ * Binding for availability_layout: the availability icon and label of an offer.
+ */
+public abstract class AvailabilityLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView label;
+
+  @Bindable
+  protected com.veltenia.o2pm.model.AvailabilityModel mModel;
+
+  protected AvailabilityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView icon,
+      android.widget.TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.label = label;
+  }
+
+  public abstract void setModel(@Nullable com.veltenia.o2pm.model.AvailabilityModel model);
+
+  @Nullable
+  public com.veltenia.o2pm.model.AvailabilityModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static AvailabilityLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AvailabilityLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AvailabilityLayoutBinding>inflateInternal(inflater, R.layout.availability_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AvailabilityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AvailabilityLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AvailabilityLayoutBinding>inflateInternal(inflater, R.layout.availability_layout, null, false, component);
+  }
+
+  public static AvailabilityLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AvailabilityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AvailabilityLayoutBinding)bind(component, view, R.layout.availability_layout);
+  }
+}

@@ -1,0 +1,111 @@
+package com.veltenia.o2pm.offerdetails.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltenia.o2pm.offerdetails.BR;
+import com.veltenia.o2pm.offerdetails.R;
+
+public class LoadingLayoutBindingImpl extends LoadingLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public LoadingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LoadingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.loadingModel == variableId) {
+            setLoadingModel((com.veltenia.o2pm.offerdetails.model.LoadingModel) variable);
+        } else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLoadingModel(@Nullable com.veltenia.o2pm.offerdetails.model.LoadingModel LoadingModel) {
+        this.mLoadingModel = LoadingModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.loadingModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.veltenia.o2pm.offerdetails.model.LoadingModel loadingModel = mLoadingModel;
+        boolean loadingModelVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (loadingModel != null) {
+                // read loadingModel.isVisible()
+                loadingModelVisible = loadingModel.isVisible();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.mboundView0, loadingModelVisible);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): loadingModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

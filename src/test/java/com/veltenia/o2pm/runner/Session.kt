@@ -1,0 +1,323 @@
+package com.veltenia.o2pm.runner
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.navigation.NavigationBarView
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** One line of the printed screen; a tap or type target when it has an action. Higher layers are on top. */
+internal class Item(
+    val line: String?,
+    val id: String? = null,
+    val texts: List<String> = emptyList(),
+    val layer: Int = 0,
+    val tap: (() -> Unit)? = null,
+    val type: ((String) -> Unit)? = null,
+)
+
+/** Plays the host: the activity stack, dialogs, the system's permission question, the browser. */
+internal class Session(private val out: PrintStream = System.out) {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = HashSet<Activity>()
+    private val forResult = HashMap<Activity, Activity>() // started activity -> the one waiting for its result
+    private val browser = Browser(app)
+    private var seenPermission: ShadowActivity.PermissionsRequest? = null
+    private var permission: ShadowActivity.PermissionsRequest? = null
+    private var toasts = 0
+    private val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun play(steps: BufferedReader): Int {
+        var failed = step("start")
+        for (line in steps.lineSequence()) {
+            if (line.isNotBlank() && !line.trimStart().startsWith("#")) failed += step(line.trim())
+        }
+        return failed
+    }
+
+    private fun step(line: String): Int {
+        out.println("> $line")
+        val (cmd, arg) = split(line)
+        val ok = try {
+            when (cmd) {
+                "start" -> start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"))
+                "tap" -> (find(arg).tap ?: error("\"$arg\" cannot be tapped"))()
+                "type" -> split(arg).let { (target, text) -> (find(target).type ?: error("\"$target\" takes no text"))(text) }
+                "back" -> back()
+                "wait" -> {}
+                "shot" -> shot(File(arg))
+                else -> error("unknown step: use tap, type, back, wait or shot")
+            }
+            settle(if (cmd == "wait") 1000 * (arg.toLongOrNull() ?: 20) else 0)
+            true
+        } catch (e: Throwable) {
+            generateSequence(e) { it.cause }.forEach { c -> out.println("! $c"); c.stackTrace.take(6).forEach { out.println("!     at $it") } }
+            false
+        }
+        out.print(screen())
+        shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
+        toasts = shadowOf(app).shownToasts.size
+        return if (ok) 0 else 1
+    }
+
+    private fun split(s: String): Pair<String, String> {
+        val i = s.indexOfFirst { it.isWhitespace() }
+        return if (i < 0) s to "" else s.substring(0, i) to s.substring(i).trim()
+    }
+
+    // ------------------------------------------------------------ the activity stack
+
+    /** Starts an activity of the app the way the system would; an intent for another app is only reported. */
+    private fun start(intent: Intent) {
+        val cls = intent.component?.takeIf { it.packageName == app.packageName }?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        val caller = top
+        val result = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
+        if (result != null) shadowOf(caller).nextStartedActivityForResult
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered by a tap on Allow or Deny
+        if (cls == null) return out.println("  (opens another app: $intent)")
+        val f = intent.flags
+        val same = stack.indexOfLast { it.get().javaClass.name == cls }
+        if (f and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { it.get().finish() }
+        } else if (same >= 0 && (f and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || same == stack.lastIndex && f and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)) {
+            stack.drop(same + 1).forEach { it.get().finish() }
+            if (f and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) return run { stack[same].newIntent(intent) }
+            stack[same].get().finish()
+        }
+        caller?.takeIf { it !in stopped }?.let { c -> controller(c).pause() }
+        val c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), intent)
+        stack += c
+        if (result != null) forResult[c.get()] = caller!!
+        c.setup()
+        caller?.takeIf { stopped.add(it) }?.let { controller(it).stop() }
+    }
+
+    private fun controller(a: Activity) = stack.first { it.get() === a }
+
+    /** Follows the app: activities it started or finished, a permission it asked for, pages its WebViews load. */
+    private fun follow(): Boolean {
+        var moved = false
+        while (true) {
+            start(shadowOf(app).nextStartedActivity ?: break)
+            moved = true
+        }
+        for (c in stack.filter { it.get().isFinishing }.asReversed()) {
+            val a = c.get()
+            stack.remove(c)
+            stopped.remove(a)
+            c.close()
+            forResult.remove(a)?.takeIf { w -> stack.any { it.get() === w } }
+                ?.let { shadowOf(it).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) }
+            moved = true
+        }
+        stack.lastOrNull()?.takeIf { stopped.remove(it.get()) }?.let { it.restart().resume(); moved = true }
+        top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== seenPermission }?.let {
+            seenPermission = it
+            permission = it
+            moved = true
+        }
+        return browser.poll(roots()) || moved
+    }
+
+    /**
+     * Runs the main looper and follows the app. maxMs = 0: only what is due now. Otherwise (wait)
+     * the clock moves on in steps of 250 ms until the screen, the looper, the activity stack and the
+     * background threads (RxJava, OkHttp, coroutines, executors, the stub server) have been still for
+     * 12 rounds, or maxMs of real time have passed.
+     */
+    private fun settle(maxMs: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMs
+        var quiet = 0
+        var last = ""
+        for (round in 0 until 10_000) {
+            val pending = !looper.isIdle
+            looper.idleFor(Duration.ofMillis(if (maxMs > 0) 250 else 10))
+            val moved = follow()
+            val now = screen()
+            quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
+            last = now
+            if (quiet >= (if (maxMs > 0) 12 else 2) || maxMs > 0 && System.currentTimeMillis() > end || maxMs == 0L && round > 200) return
+            if (maxMs > 0) Thread.sleep(20)
+        }
+    }
+
+    private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server")
+
+    private fun busy() = Thread.getAllStackTraces().keys.any { t ->
+        t.state == Thread.State.RUNNABLE && t !== Thread.currentThread() && workers.any { t.name.startsWith(it) }
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
+        d.isShowing && d.window != null &&
+            generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull().let { it == null || it === top }
+    }
+
+    private fun roots(): List<View> = top?.let { a -> listOf(a.window.decorView) + dialogs().map { it.window!!.decorView } } ?: emptyList()
+
+    // ------------------------------------------------------------ steps
+
+    private fun find(name: String): Item {
+        val all = items().filter { it.tap != null || it.type != null }.sortedByDescending { it.layer }
+        return all.firstOrNull { it.id == name }
+            ?: all.firstOrNull { it.texts.any { t -> t.trim().equals(name, true) } }
+            ?: all.firstOrNull { it.texts.any { t -> t.contains(name, true) } }
+            ?: error("nothing on the screen is called \"$name\"")
+    }
+
+    private fun back() {
+        val d = dialogs().lastOrNull()
+        if (d != null) d.onBackPressed() else (top ?: error("no activity")).onBackPressed()
+    }
+
+    /** A tap lands on the view's nearest clickable ancestor (or list item), as a finger would. */
+    private fun click(v: View) {
+        var c: View? = v
+        while (c != null) {
+            val p = c.parent
+            if (p is AdapterView<*>) {
+                val i = p.getPositionForView(c)
+                p.performItemClick(c, i, p.getItemIdAtPosition(i))
+                return
+            }
+            if (c.isClickable) {
+                check(c.isEnabled) { "it is disabled" }
+                c.performClick()
+                return
+            }
+            c = p as? View
+        }
+        v.performClick()
+    }
+
+    private fun answer(p: ShadowActivity.PermissionsRequest, allow: Boolean) {
+        val perms = p.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+        permission = null
+        val r = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top?.onRequestPermissionsResult(p.requestCode, perms, IntArray(perms.size) { r })
+    }
+
+    /** Draws the activity's window and its dialogs (Robolectric's native graphics) into a PNG. */
+    private fun shot(file: File) {
+        val root = (top ?: error("no activity")).window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        for (d in dialogs().map { it.window!!.decorView }) {
+            canvas.save()
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        out.println("  (saved ${file.path})")
+    }
+
+    // ------------------------------------------------------------ the screen as text
+
+    private fun screen() = items().mapNotNull { it.line }.joinToString("") { "$it\n" }
+
+    private fun items(): List<Item> {
+        val a = top ?: return listOf(Item("== (no activity: the app has closed)"))
+        val list = mutableListOf(Item("== ${a.javaClass.name}"))
+        visit(a.window.decorView, list, 0)
+        dialogs().forEachIndexed { i, d ->
+            list += Item("-- dialog ${d.javaClass.name}")
+            visit(d.window!!.decorView, list, i + 1)
+        }
+        permission?.let { p ->
+            list += Item("-- the system asks: allow ${p.requestedPermissions.joinToString { it.substringAfterLast('.') }}?")
+            list += Item("  [system] \"Allow\" *", texts = listOf("Allow"), layer = 99, tap = { answer(p, true) })
+            list += Item("  [system] \"Deny\" *", texts = listOf("Deny", "Don't allow"), layer = 99, tap = { answer(p, false) })
+        }
+        return list
+    }
+
+    private fun idName(id: Int): String? = if (id == View.NO_ID || id == 0) null else try {
+        app.resources.getResourceEntryName(id).takeIf { app.resources.getResourcePackageName(id) != "android" }
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun visit(v: View, list: MutableList<Item>, layer: Int) {
+        // Robolectric's WebView has no size; any other view shows when some of it is on the screen
+        if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(Rect()))) return
+        val id = idName(v.id)
+        val texts = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString()).filter { it.isNotBlank() }.distinct()
+        val hint = (v as? EditText)?.hint?.toString()
+        if (texts.isNotEmpty() || v is EditText || id != null && (v !is ViewGroup || v.isClickable || v is WebView)) {
+            val parts = listOfNotNull(
+                id?.let { "#$it" }, v.javaClass.simpleName, texts.joinToString(" ") { "\"$it\"" }.ifEmpty { null },
+                hint?.let { "(hint \"$it\")" }, (v as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }, "*".takeIf { v.isClickable },
+            )
+            list += Item("  " + parts.joinToString(" "), id, texts + listOfNotNull(hint), layer, { click(v) },
+                (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } })
+        }
+        if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer)
+        if (v is WebView) browser.items(v, list, layer)
+        if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
+        if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i), list, layer)
+    }
+
+    private fun menu(m: android.view.Menu, list: MutableList<Item>, layer: Int, print: Boolean, select: (Int) -> Unit) {
+        for (i in 0 until m.size()) {
+            val item = m.getItem(i).takeIf { it.isVisible } ?: continue
+            val id = idName(item.itemId)
+            list += Item(if (print) "  [menu] ${id?.let { "#$it " } ?: ""}\"${item.title}\" *" else null, id, listOf(item.title.toString()), layer, { select(item.itemId) })
+        }
+    }
+
+    /** Compose: the texts of the semantics tree; a tap runs the click action of the node or its nearest ancestor. */
+    private fun compose(n: SemanticsNode, list: MutableList<Item>, layer: Int) {
+        val c = n.config
+        val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+        val tag = c.getOrNull(SemanticsProperties.TestTag)
+        if (texts.isNotEmpty() || tag != null) {
+            val up = generateSequence(n) { it.parent }
+            val click = up.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            val set = up.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+            val parts = listOfNotNull(tag?.let { "#$it" }, texts.joinToString(" ") { "\"$it\"" }.ifEmpty { null }, "*".takeIf { click != null })
+            list += Item("  [compose] " + parts.joinToString(" "), tag, texts, layer, click?.let { { it() } }, set?.let { { t: String -> it(AnnotatedString(t)) } })
+        }
+        n.children.forEach { compose(it, list, layer) }
+    }
+}

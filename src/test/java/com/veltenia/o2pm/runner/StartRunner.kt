@@ -1,0 +1,52 @@
+package com.veltenia.o2pm.runner
+
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.server.StubServer
+
+/**
+ * The start command: the app in Robolectric, its host, used as a person would (README, "Start").
+ * Starts the stub backend, then the app (its Application is created after the backend is up) and
+ * its launcher activity, and plays the steps of the file named by -Dsteps (standard input without
+ * it), printing the screen after each. Not part of the test suite (its name matches no Surefire
+ * pattern):
+ *   mvn -q test-compile exec:java -Dexec.mainClass=com.veltenia.o2pm.runner.StartRunner
+ *       -Dexec.classpathScope=test -Drobolectric.usePreinstrumentedJars=false [-Dsteps=FILE]
+ *   mvn test -Dtest=StartRunner -Dsteps=FILE
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+class StartRunner {
+    @Test
+    fun run() {
+        val server = StubServer.start(18080)
+        try {
+            val file = System.getProperty("steps")?.takeIf { it.isNotEmpty() && it != "-" }
+            val failed = (file?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).use { Session().play(it) }
+            assertEquals("steps that failed", 0, failed)
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** Robolectric has no entry point outside a test runner, so main() runs this class through JUnit. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            args.firstOrNull()?.let { System.setProperty("steps", it) }
+            val result = JUnitCore.runClasses(StartRunner::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

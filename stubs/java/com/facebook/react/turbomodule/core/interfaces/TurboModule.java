@@ -1,0 +1,6 @@
+// Stand-in for React Native's bridge (com.facebook.react, react-android), which the registry does not serve.
+// Only the members the app's React Native module classes call are present. The app's classes only implement this marker.
+package com.facebook.react.turbomodule.core.interfaces;
+
+public interface TurboModule {
+}
