@@ -1,6 +1,7 @@
 package com.veltenia.o2pm.composecard
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -141,7 +142,10 @@ fun LoadCategoryList(
         // spacer as tall as the row.
         items(categoryList.size) { index ->
             val category = categoryList[index]
-            CategoryCard(category)
+            // A tap reports the card's interest category to the caller.
+            Box(modifier = Modifier.clickable { callback(category.category) }) {
+                CategoryCard(category)
+            }
             Box(
                 modifier = Modifier
                     .width(20.dp)

@@ -14,11 +14,11 @@ import com.veltenia.o2pm.R;
 
 /**
  * Binding for activity_main: the toolbar include (with the landing, offers, events and rewards
- * tabs) and the container the tab fragments are put into.
+ * tabs) and the fragment_container the Navigator puts the tab fragments into.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout mainContainer;
+  public final android.widget.FrameLayout fragmentContainer;
 
   @NonNull
   public final com.veltenia.o2pm.databinding.LayoutToolbarBinding toolbar;
@@ -27,10 +27,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected com.veltenia.o2pm.presentation.main.MainActivityViewModel mViewModel;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout mainContainer,
+      android.widget.FrameLayout fragmentContainer,
       com.veltenia.o2pm.databinding.LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainContainer = mainContainer;
+    this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }
 

@@ -24,7 +24,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.main_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     // views
     @NonNull

@@ -14,11 +14,11 @@ import com.veltenia.o2pm.R;
 
 /**
  * Binding for activity_map: the toolbar (with its left_button and title views), the offer title
- * and address, and the container the map fragment goes into.
+ * and address, and the fragment_container the Navigator puts the other-locations fragment into.
  */
 public abstract class ActivityMapBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout mapContainer;
+  public final android.widget.FrameLayout fragmentContainer;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar mapToolbar;
@@ -27,10 +27,10 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   protected com.veltenia.o2pm.presentation.content.details.map.otherlocations.activity.OtherLocMapViewModel mViewModel;
 
   protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout mapContainer,
+      android.widget.FrameLayout fragmentContainer,
       androidx.appcompat.widget.Toolbar mapToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mapContainer = mapContainer;
+    this.fragmentContainer = fragmentContainer;
     this.mapToolbar = mapToolbar;
   }
 

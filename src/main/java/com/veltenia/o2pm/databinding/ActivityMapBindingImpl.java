@@ -20,7 +20,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_toolbar, 1);
-        sViewsWithIds.put(R.id.map_container, 4);
+        sViewsWithIds.put(R.id.fragment_container, 4);
     }
     // views
     @NonNull

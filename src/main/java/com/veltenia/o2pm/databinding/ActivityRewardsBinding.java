@@ -13,14 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.veltenia.o2pm.R;
 
 /**
- * Binding for activity_rewards, which holds the RewardsViewModel of the rewards screen.
+ * Binding for activity_rewards: the fragment_container the Navigator puts the rewards fragments
+ * into, and the RewardsViewModel of the screen.
  */
 public abstract class ActivityRewardsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fragmentContainer;
+
   @Bindable
   protected com.veltenia.o2pm.presentation.rewards.RewardsViewModel mViewModel;
 
-  protected ActivityRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
   }
 
   public abstract void setViewModel(@Nullable com.veltenia.o2pm.presentation.rewards.RewardsViewModel viewModel);

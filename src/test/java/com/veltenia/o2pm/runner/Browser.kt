@@ -83,7 +83,7 @@ internal class Browser(private val app: Context, private val server: String = "h
                 return
             }
             if (r.status in 300..399 && r.location != null) {
-                url = URI(url).resolve(r.location).toString()
+                url = resolve(url, r.location)
                 method = "GET"
                 body = null
                 redirect = true
@@ -117,6 +117,8 @@ internal class Browser(private val app: Context, private val server: String = "h
         val text = (if (status >= 400) c.errorStream else c.inputStream)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
         return Response(status, c.getHeaderField("Location"), text)
     }
+
+    private fun resolve(base: String, ref: String) = runCatching { URI(base).resolve(ref).toString() }.getOrDefault(ref)
 
     private fun text(html: String) = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().trim()
 
@@ -153,7 +155,7 @@ internal class Browser(private val app: Context, private val server: String = "h
             list += Item("  [web] button ${b.key?.let { "#$it " } ?: ""}\"${b.text}\" *", b.key, listOf(b.text), layer, { submit(wv, p, b) })
         }
         for (a in p.links) {
-            val href = URI(p.url).resolve(a.attrs["href"]!!).toString()
+            val href = resolve(p.url, a.attrs["href"]!!)
             list += Item("  [web] link ${a.key?.let { "#$it " } ?: ""}\"${a.text}\" -> $href *", a.key, listOf(a.text), layer, { navigate(wv, href, ask = true) })
         }
     }
@@ -163,7 +165,7 @@ internal class Browser(private val app: Context, private val server: String = "h
         val form = p.form ?: error("the page has no form")
         val fields = p.inputs.mapNotNull { i -> i.attrs["name"]?.let { it to i.value } } + listOfNotNull(button.attrs["name"]?.let { it to button.value })
         val data = fields.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
-        val action = URI(p.url).resolve(form["action"]?.takeIf { it.isNotEmpty() } ?: p.url).toString()
+        val action = resolve(p.url, form["action"]?.takeIf { it.isNotEmpty() } ?: p.url)
         if (form["method"].equals("post", true)) navigate(wv, action, "POST", data)
         else navigate(wv, action.substringBefore('?') + "?" + data, ask = true)
     }

@@ -88,7 +88,11 @@ internal class Session(private val out: PrintStream = System.out) {
             generateSequence(e) { it.cause }.forEach { c -> out.println("! $c"); c.stackTrace.take(6).forEach { out.println("!     at $it") } }
             false
         }
-        out.print(screen())
+        try {
+            out.print(screen())
+        } catch (e: Throwable) {
+            out.println("! the screen cannot be read: $e")
+        }
         shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
         toasts = shadowOf(app).shownToasts.size
         return if (ok) 0 else 1
@@ -156,9 +160,9 @@ internal class Session(private val out: PrintStream = System.out) {
 
     /**
      * Runs the main looper and follows the app. maxMs = 0: only what is due now. Otherwise (wait)
-     * the clock moves on in steps of 250 ms until the screen, the looper, the activity stack and the
-     * background threads (RxJava, OkHttp, coroutines, executors, the stub server) have been still for
-     * 12 rounds, or maxMs of real time have passed.
+     * the app's clock moves on in steps of 250 ms until the screen, the looper, the activity stack
+     * and the background threads (RxJava, OkHttp, coroutines, executors, the stub server) have been
+     * still for 5 s of that clock, or maxMs of real time have passed.
      */
     private fun settle(maxMs: Long) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -172,12 +176,12 @@ internal class Session(private val out: PrintStream = System.out) {
             val now = screen()
             quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
             last = now
-            if (quiet >= (if (maxMs > 0) 12 else 2) || maxMs > 0 && System.currentTimeMillis() > end || maxMs == 0L && round > 200) return
+            if (quiet >= (if (maxMs > 0) 20 else 2) || maxMs > 0 && System.currentTimeMillis() > end || maxMs == 0L && round > 200) return
             if (maxMs > 0) Thread.sleep(20)
         }
     }
 
-    private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server")
+    private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server", "Thread-")
 
     private fun busy() = Thread.getAllStackTraces().keys.any { t ->
         t.state == Thread.State.RUNNABLE && t !== Thread.currentThread() && workers.any { t.name.startsWith(it) }

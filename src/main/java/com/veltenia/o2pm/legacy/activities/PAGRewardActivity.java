@@ -38,7 +38,7 @@ import org.joda.time.format.DateTimeFormatter;
  * finishing the activity from its final dialog.
  */
 public class PAGRewardActivity extends BaseActivity {
-  public static int REQUEST_CLAIM_SAVE_REWARDS = 3020;
+  public static final int REQUEST_CLAIM_SAVE_REWARDS = 3020;
 
   @BindView(R.id.pag_title)
   TextView mPAGTitle;

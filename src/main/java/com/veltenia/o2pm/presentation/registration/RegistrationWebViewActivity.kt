@@ -46,13 +46,13 @@ class RegistrationWebViewActivity : BaseActivity() {
         registrationViewModel =
             ViewModelProviders.of(this, viewModelFactory)[RegistrationViewModel::class.java]
 
-        progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)
 
         val linkToO2Shop = getString(R.string.link_o2_shop)
 
         val linkToO2TopUp = getString(R.string.link_o2_top_up)
 
-        webView = findViewById<RegistrationWebView>(R.id.webview_registration)!!
+        webView = findViewById<RegistrationWebView>(R.id.webview_registration)
 
         webView.settings.javaScriptEnabled = true
 
@@ -66,7 +66,7 @@ class RegistrationWebViewActivity : BaseActivity() {
         // read at the success page.
         registrationViewModel.removeAllWebViewCookies(cookieManager)
 
-        findViewById<ImageButton>(R.id.back)!!
+        findViewById<ImageButton>(R.id.back)
             .setOnClickListener {
                 finish()
             }

@@ -273,7 +273,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
         // The content view is reported before the video opens.
         reportingManager.callContentViewReportingService(null, null, viewModel.getId(), null, null,
                 null, true);
-        navigator.showVideo(SearchActivity.this, viewModel.getCallToAction().getThird());
+        navigator.showVideo(SearchActivity.this, viewModel.getCallToAction().getValue());
     }
 
     @Override public void showPrizeDrawDetails(PrizeDrawDetailViewModel prizeDrawDetailViewModel) {
@@ -400,16 +400,16 @@ public class SearchActivity extends BaseActivity implements SearchView {
         sendAnalyticsForBannerClick(bannerItemViewModel);
         // A valid external URL is reported and opened outside the app. Anything else goes to the
         // navigator as an in-app link with the banner's list position.
-        if (IntentKeeper.isValidExternalUrl(bannerItemViewModel.getCallToAction().getThird(),
+        if (IntentKeeper.isValidExternalUrl(bannerItemViewModel.getCallToAction().getValue(),
                 this)) {
             reportingManager.callContentViewReportingService(null, null,
                     bannerItemViewModel.getId(), null, null, null, true);
 
-            openExternalUrl(bannerItemViewModel.getCallToAction().getThird());
+            openExternalUrl(bannerItemViewModel.getCallToAction().getValue());
         } else {
             bannerItemViewModel.getId();
             navigator.handleBannerLink(this, intentKeeper,
-                    bannerItemViewModel.getCallToAction().getThird(),
+                    bannerItemViewModel.getCallToAction().getValue(),
                     getContentDetailsParcelable(null, "search", null,
                             getPosition(bannerItemViewModel.getId()), null));
         }

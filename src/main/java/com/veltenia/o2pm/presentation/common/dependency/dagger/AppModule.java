@@ -8,9 +8,13 @@ import android.os.Looper;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
+import com.veltenia.o2pm.AdobeAnalyticsHelper;
 import com.veltenia.o2pm.annotations.ApplicationContext;
 import com.veltenia.o2pm.app.accessibility.Accessibility;
 import com.veltenia.o2pm.app.accessibility.infrastructure.AccessibilityImpl;
+import com.veltenia.o2pm.app.analytics.adobe.AdobeAnalytics;
+import com.veltenia.o2pm.app.analytics.adobe.AdobeAnalyticsImpl;
+import com.veltenia.o2pm.app.analytics.adobe.AdobeAnalyticsTrackerImpl;
 import com.veltenia.o2pm.app.analytics.swrvetealium.DispatchAnalyticClickEvent;
 import com.veltenia.o2pm.app.analytics.swrvetealium.PrioritySettingsAnalytics;
 import com.veltenia.o2pm.app.analytics.swrvetealium.SettingsAnalytics;
@@ -199,6 +203,7 @@ import com.veltenia.o2pm.rx.PrioritySchedulers;
 import com.veltenia.o2pm.thankyoulist.ThankYouListFragmentFactory;
 import com.veltenia.o2pm.ticketslist.TicketsListFragmentFactory;
 import com.veltenia.o2pm.util.AnalyticsUtil;
+import com.veltenia.o2pm.util.HashUtil;
 import com.veltenia.o2pm.util.TealiumConfiguration;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -968,5 +973,20 @@ public class AppModule {
     // The crash reporter is the AppCentreClient object itself. Neither binding is scoped, so each
     // injection of CrashReporterClient gets a new AppCentreClient.
     return appCentreClient;
+  }
+
+  @Provides
+  public AdobeAnalytics provideAdobeAnalytics(Context context) {
+    return new AdobeAnalyticsImpl(context);
+  }
+
+  @Provides @Singleton
+  public AdobeAnalyticsHelper.AdobeAnalyticsTracker provideAdobeAnalyticsTracker(Context context, BackgroundThreadQueue backgroundThreadQueue, AdobeAnalytics adobeAnalytics, SessionDetails sessionDetails, HashUtil hashUtil) {
+    return new AdobeAnalyticsTrackerImpl(context, backgroundThreadQueue, adobeAnalytics, sessionDetails, hashUtil);
+  }
+
+  @Provides
+  public AdobeAnalyticsHelper provideAdobeAnalyticsHelper(AdobeAnalyticsHelper.AdobeAnalyticsTracker adobeAnalyticsTracker) {
+    return new AdobeAnalyticsHelper(adobeAnalyticsTracker);
   }
 }

@@ -2225,7 +2225,7 @@ public final class DaggerAppComponent {
             this.articleDetailsRelatedContentLoaderProvider = ArticleDetailsRelatedContentLoader_Factory.create(provideContentRepositoryProvider, contentDomainMapperProvider);
             // Captures the related-content loader from the line above. The audio details view model
             // reads this field.
-            this.relatedContentDomainMapperProvider = RelatedContentDomainMapper_Factory.create(articleDetailsRelatedContentLoaderProvider);
+            this.relatedContentDomainMapperProvider = RelatedContentDomainMapper_Factory.create((Provider) articleDetailsRelatedContentLoaderProvider);
             this.prioritySaveAudioArticleUsecaseProvider = PrioritySaveAudioArticleUsecase_Factory.create(saveArticleUsecaseProvider, audioArticleDomainMapperProvider);
             this.nextInSeriesArticleItemModelMapperProvider = NextInSeriesArticleItemModelMapper_Factory.create(NextInSeriesBrandNameMapper_Factory.create());
             this.nextInSeriesArticleGroupieItemMapperProvider = NextInSeriesArticleGroupieItemMapper_Factory.create(nextInSeriesArticleItemModelMapperProvider, androidResourcesProvider);
@@ -2237,7 +2237,7 @@ public final class DaggerAppComponent {
             // The next-in-series chain must be built bottom up: item mapper, groupie mapper, model
             // mapper, list mapper, then summary domain mapper, content domain mapper, loader, domain
             // mapper. Each step captures the one before it.
-            this.nextInSeriesDomainMapperProvider = NextInSeriesDomainMapper_Factory.create(articleDetailsNextInSeriesContentLoaderProvider);
+            this.nextInSeriesDomainMapperProvider = NextInSeriesDomainMapper_Factory.create((Provider) articleDetailsNextInSeriesContentLoaderProvider);
             this.audioArticleAnalyticsProvider = AudioArticleAnalytics_Factory.create(provideSwrveTrackerProvider, provideTealiumTrackerProvider, provideSwrveOnlyPayloadTrackerProvider, AnalyticsFormatter_Factory.create(), provideReportingManagerProvider);
             // The ExoPlayer cache is scoped, so one cache instance is shared for the life of this
             // component. This binding reads provideContextProvider, not
@@ -2276,7 +2276,7 @@ public final class DaggerAppComponent {
             this.videoArticleAnalyticsProvider = VideoArticleAnalytics_Factory.create(provideSwrveTrackerProvider, provideTealiumTrackerProvider, provideSwrveOnlyPayloadTrackerProvider, AnalyticsFormatter_Factory.create(), provideReportingManagerProvider);
             this.prioritySaveVideoArticleUsecaseProvider = PrioritySaveVideoArticleUsecase_Factory.create(saveArticleUsecaseProvider, videoArticleDomainMapperProvider);
             this.nextInSeriesVideoArticlesModelMapperProvider = NextInSeriesVideoArticlesModelMapper_Factory.create(nextInSeriesVideoArticleModelMapperProvider = NextInSeriesVideoArticleModelMapper_Factory.create(nextInSeriesVideoArticleGroupieItemMapperProvider = NextInSeriesVideoArticleGroupieItemMapper_Factory.create(nextInSeriesVideoArticleItemModelMapperProvider = NextInSeriesVideoArticleItemModelMapper_Factory.create(NextInSeriesBrandNameMapper_Factory.create()), androidResourcesProvider)));
-            this.nextInSeriesVideoDomainMapperProvider = NextInSeriesVideoDomainMapper_Factory.create(videoArticleDetailsNextInSeriesContentLoaderProvider = VideoArticleDetailsNextInSeriesContentLoader_Factory.create(provideContentRepositoryProvider, videoNextInSeriesArticleContentDomainMapperProvider = VideoNextInSeriesArticleContentDomainMapper_Factory.create(videoNextInSeriesArticleSummaryDomainMapperProvider = VideoNextInSeriesArticleSummaryDomainMapper_Factory.create(InterestCategoryMapper_Factory.create()))));
+            this.nextInSeriesVideoDomainMapperProvider = NextInSeriesVideoDomainMapper_Factory.create((Provider) (videoArticleDetailsNextInSeriesContentLoaderProvider = VideoArticleDetailsNextInSeriesContentLoader_Factory.create(provideContentRepositoryProvider, videoNextInSeriesArticleContentDomainMapperProvider = VideoNextInSeriesArticleContentDomainMapper_Factory.create(videoNextInSeriesArticleSummaryDomainMapperProvider = VideoNextInSeriesArticleSummaryDomainMapper_Factory.create(InterestCategoryMapper_Factory.create())))));
             this.videoDetailsViewModelProvider = VideoDetailsViewModel_Factory.create(this.videoArticleModelMapperProvider, com.veltenia.o2pm.article.video.mapper.ShareModelMapper_Factory.create(), this.relatedContentDomainMapperProvider2, moreForYouContentsModelMapperProvider, this.videoArticleAnalyticsProvider, (Provider) this.prioritySaveVideoArticleUsecaseProvider, saveErrorModelMapperProvider, nextInSeriesVideoArticlesModelMapperProvider, this.nextInSeriesVideoDomainMapperProvider, provideExoplayerCacheProvider, providePrioritySchedulerProvider);
             this.nativeCalendarAddEventProvider = NativeCalendarAddEvent_Factory.create(provideApplicationContextProvider);
             this.contentUtilityProvider = ContentUtility_Factory.create(provideContentRepositoryProvider, provideProfileRepositoryProvider, provideHiddenContentRepositoryProvider);
@@ -2312,7 +2312,7 @@ public final class DaggerAppComponent {
             this.categoryMergeMapperProvider = CategoryMergeMapper_Factory.create(offerCategoryModelMapperProvider, ticketCategoryModelMapperProvider);
             this.prioritySwipeRefreshMapperProvider = PrioritySwipeRefreshMapper_Factory.create(provideNavigatorProvider);
             this.priorityPopularContentMapperProvider = PriorityPopularContentMapper_Factory.create(provideProfileRepositoryProvider, contentDomainMapperProvider);
-            this.popularContentModelMapperProvider = PopularContentModelMapper_Factory.create(priorityPopularContentMapperProvider);
+            this.popularContentModelMapperProvider = PopularContentModelMapper_Factory.create((Provider) priorityPopularContentMapperProvider);
             this.thankYouContentModelMapperProvider = ThankYouContentModelMapper_Factory.create((Provider) priorityTabFiltersContentDomainMapperProvider, filtersListModelMapperProvider);
             this.exploreListViewModelProvider = ExploreListViewModel_Factory.create((Provider) priorityTabFiltersContentDomainMapperProvider, filtersListModelMapperProvider, (Provider) priorityContentsMapperProvider, userLocationProvider, LocationModelMapper_Factory.create(), (Provider) this.priorityTallCampaignModelMapperProvider, (Provider) this.priorityExploreListBannerDomainMapperProvider, bannerModelMapperProvider, categoryMergeMapperProvider, (Provider) this.getAllContentDomainMapperProvider, (Provider) this.prioritySwipeRefreshMapperProvider, popularContentModelMapperProvider, SectionMapper_Factory.create(), NoContentCardModelMapper_Factory.create(), thankYouContentModelMapperProvider, provideSwrveTrackerProvider, provideTealiumTrackerProvider);
             this.listModelMapperProvider3 = com.veltenia.o2pm.thankyoulist.mapper.ListModelMapper_Factory.create(offerListModelMapperProvider, prizeDrawModelMapperProvider, ArticleCardModelMapper_Factory.create(), ticketModelMapperProvider, bannerModelMapperProvider);

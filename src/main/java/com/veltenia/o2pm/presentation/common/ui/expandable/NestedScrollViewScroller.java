@@ -1,13 +1,13 @@
 package com.veltenia.o2pm.presentation.common.ui.expandable;
 
 import android.view.View;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 public class NestedScrollViewScroller implements Scroller {
 
-	private final ScrollView nestedScrollView;
+	private final NestedScrollView nestedScrollView;
 
-	public NestedScrollViewScroller(ScrollView nestedScrollView) {
+	public NestedScrollViewScroller(NestedScrollView nestedScrollView) {
 		this.nestedScrollView = nestedScrollView;
 	}
 

@@ -8,43 +8,65 @@ import com.veltenia.o2pm.domain.ObjectUtil;
  * The tab strip an activity shares with its fragments. Fragments reach it through get(activity),
  * which falls back to a view that ignores every call when the activity has no tab bar.
  */
-public interface TabBar {
-
-    void addTab(String title, Object tag);
-
-    void selectTabWithTag(Object tag);
-
-    void addTabSelectedListener(TabSelectedListener listener);
-
-    void removeAllTabs();
-
-    void removeTabSelectedListener(TabSelectedListener listener);
+public class TabBar {
 
     /**
-     * A tab bar that can also be shown and hidden.
+     * The tab strip itself.
      */
-    interface View extends TabBar {
+    public interface View {
         void show();
 
         void hide();
+
+        void addTab(String title, Object tag);
+
+        void selectTabWithTag(Object tag);
+
+        void addTabSelectedListener(TabSelectedListener listener);
+
+        void removeAllTabs();
+
+        void removeTabSelectedListener(TabSelectedListener listener);
     }
 
     /**
      * Implemented by activities that hold a tab bar.
      */
-    interface ViewParent {
+    public interface ViewParent {
         View getTabBar();
     }
 
     /**
      * Called with the title and tag of the newly selected tab.
      */
-    interface TabSelectedListener {
+    public interface TabSelectedListener {
         void tabSelected(CharSequence title, Object tag);
     }
 
-    static View get(Activity activity) {
+    private final View view;
+
+    private TabBar(View view) {
+        this.view = view;
+    }
+
+    public static TabBar get(Activity activity) {
         // Activities that are not a ViewParent fail the cast, and get the view that does nothing.
-        return ObjectUtil.getSafely(() -> ((ViewParent) activity).getTabBar(), new UnsupportedTabBarView());
+        return new TabBar(ObjectUtil.getSafely(() -> ((ViewParent) activity).getTabBar(), new UnsupportedTabBarView()));
+    }
+
+    public void addTab(String title, Object tag) {
+        view.addTab(title, tag);
+    }
+
+    public void selectTabWithTag(Object tag) {
+        view.selectTabWithTag(tag);
+    }
+
+    public void addTabSelectedListener(TabSelectedListener listener) {
+        view.addTabSelectedListener(listener);
+    }
+
+    public void removeAllTabs() {
+        view.removeAllTabs();
     }
 }
