@@ -18,7 +18,7 @@ class SwrveEventsTracker @Inject constructor(private val prioritySwrveWrapper: P
         prioritySwrveWrapper.event(eventName, payLoad.mapValues {
             // Locale.ENGLISH keeps lower-casing independent of the device language. The origin
             // value goes through this step too.
-            it.value?.trim()?.toLowerCase(Locale.ENGLISH).replaceSpacesWithHyphen()
+            Strings.replaceSpacesWithHyphen(it.value?.trim()?.toLowerCase(Locale.ENGLISH))
         })
     }
 

@@ -13,7 +13,7 @@ class TealiumEventsTracker @Inject constructor(private val tealiumWrapper: Prior
         // here.
         val tealiumPayLoad = mapOf<String, String?>(*payloadProperties)
         val processedTealiumPayLoad = tealiumPayLoad.mapValues {
-            it.value?.trim()?.toLowerCase(Locale.ENGLISH).replaceSpacesWithHyphen()
+            Strings.replaceSpacesWithHyphen(it.value?.trim()?.toLowerCase(Locale.ENGLISH))
         }
         // The event name passes through untouched. The wrapper's click check ignores case.
         tealiumWrapper.track(eventName, processedTealiumPayLoad)

@@ -1,30 +1,34 @@
 package com.veltenia.o2pm.presentation.push.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 /**
  * messageTime is declared in the body, so equals, hashCode, toString and copy leave it out.
  */
+@Entity(tableName = "message_table")
 data class Message (
-    val messageId: String,
+    @PrimaryKey @ColumnInfo(name = "message_id") val messageId: String,
 
-    val messageText: String,
+    @ColumnInfo(name = "message_text") val messageText: String,
 
-    var messageTitle: String = "",
+    @ColumnInfo(name = "message_title") var messageTitle: String = "",
 
-    var isRead: Boolean = false,
+    @ColumnInfo(name = "is_read") var isRead: Boolean = false,
 
-    var createdTime: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "created_time") var createdTime: Long = System.currentTimeMillis(),
 
-    var channel: String = "",
+    @ColumnInfo(name = "channel") var channel: String = "",
 
-    var iconUrl: String = "",
+    @ColumnInfo(name = "icon_url") var iconUrl: String = "",
 
-    var deepLink: String = "",
+    @ColumnInfo(name = "deep_link") var deepLink: String = "",
 
-    var openUrl: String = "",
+    @ColumnInfo(name = "open_url") var openUrl: String = "",
 
-    var adobetag: String = ""
+    @ColumnInfo(name = "adobe_tag") var adobetag: String = ""
 ) {
 
     // Display-only value, not stored by Room

@@ -38,7 +38,7 @@ class MessageRepository(private val context: Context, private val messageDao: Me
     }
 
     val allMessages: Flowable<List<Message>>
-        get() = messageDao.allMessages.map {
+        get() = messageDao.getAllMessages().map {
             it.map {
                 // Display time is recomputed from createdTime on every emission rather than stored
                 // at insert.
@@ -79,9 +79,9 @@ class MessageRepository(private val context: Context, private val messageDao: Me
 
         // Null message, title, deep link or icon are stored as empty strings, never null.
         val entity = Message(
-                transactionId = icMessage.transactionId,
-                message = icMessage.message ?: "",
-                title = icMessage.title ?: "",
+                messageId = icMessage.transactionId,
+                messageText = icMessage.message ?: "",
+                messageTitle = icMessage.title ?: "",
                 deepLink = deepLink ?: "",
                 iconUrl = iconUriFromDeepLink ?: "")
 
@@ -95,9 +95,9 @@ class MessageRepository(private val context: Context, private val messageDao: Me
         val iconUriFromDeepLink = getIconUrlFromDeepLink(deepLink)
 
         val entity = Message(
-                transactionId = transactionId,
-                message = message ?: "",
-                title = title ?: "",
+                messageId = transactionId,
+                messageText = message ?: "",
+                messageTitle = title ?: "",
                 deepLink = deepLink ?: "",
                 iconUrl = iconUriFromDeepLink ?: "")
 
@@ -224,7 +224,7 @@ class MessageRepository(private val context: Context, private val messageDao: Me
      * returned Disposable.
      */
     fun deleteAllMessages(): Disposable = messageDao
-            .allMessages
+            .getAllMessages()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { Flowable.fromIterable(it) }

@@ -296,7 +296,7 @@ class MessageInboxActivity : AppCompatActivity(), MessageInboxViewAdapter.ItemCl
   private fun handleMessageRefresh(messagesList: List<Message>) {
     if (messagesList.isNotEmpty()) {
       binding.messageInboxScroller.scrollTo(0, 0)
-      adapter.setMessages(messagesList)
+      adapter.messages = messagesList
       adapter.notifyDataSetChanged()
       // The list is marked read one second after it is shown. An empty result never reaches this,
       // and the adapter keeps whatever it held before.
