@@ -6,7 +6,7 @@ import com.galbevel.connect.core.enums.ICLogTarget;
 import com.galbevel.connect.core.enums.ICLogType;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.config.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.config.LogTarget;
 import com.stringcipher.core.CharCipher;
 

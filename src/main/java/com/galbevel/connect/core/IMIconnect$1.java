@@ -6,7 +6,7 @@ import com.galbevel.connect.core.callbacks.ICRegistrationCallback;
 import com.galbevel.connect.core.callbacks.ICUpdateProfileDataCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.levels.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.tasks.Task2;
 
 final class IMIconnect$1 implements ICUpdateProfileDataCallback {

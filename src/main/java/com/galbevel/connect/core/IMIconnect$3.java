@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.galbevel.connect.core.callbacks.ICRegistrationCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.levels.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.profile.ProfileFetcher;
 import com.galbevel.connect.core.internal.support.IdGenerator;

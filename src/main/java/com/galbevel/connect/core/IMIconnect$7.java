@@ -11,7 +11,7 @@ import com.galbevel.connect.core.internal.analytics.tracking.AnalyticsTracker;
 import com.galbevel.connect.core.internal.app.ComponentInitializer;
 import com.galbevel.connect.core.internal.filemanager.FileManager;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.levels.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.permission.PermissionManager;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.support.AutoStartManager;

@@ -29,7 +29,7 @@ import com.galbevel.connect.core.internal.common.SessionState;
 import com.galbevel.connect.core.internal.common.StringUtils2;
 import com.galbevel.connect.core.internal.filemanager.FileManager;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.level.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.model.AppIdentity;
 import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;

@@ -7,7 +7,7 @@ import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.exception.ICRestException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.model.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.net.api.ErrorResponse;
 import com.galbevel.connect.core.internal.net.api.ResponseListener;
 

@@ -6,7 +6,7 @@ import com.cipher.util.BlockCipher;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.model.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
 final class ICUserAuthentication$3 extends CountDownTimer {
     private static int[] cipherKey = {};

@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.galbevel.connect.core.internal.logging.types.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
 
 import java.net.MalformedURLException;

@@ -4,7 +4,7 @@ import com.galbevel.connect.core.callbacks.ICPublishMessageCallback;
 import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.model.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
 final class ICMessaging$6 implements ICUpdateThreadCallback {
     private static int stateIndex = 1;

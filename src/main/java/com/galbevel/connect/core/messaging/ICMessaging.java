@@ -3,9 +3,9 @@ package com.galbevel.connect.core.messaging;
 import static com.galbevel.connect.core.enums.ICErrorCode.FeatureNotSupported;
 import static com.galbevel.connect.core.enums.ICErrorCode.InvalidParameterValue;
 import static com.galbevel.connect.core.enums.ICErrorCode.NotInitialized;
-import static com.galbevel.connect.core.internal.logging.levels.LogCategory.DEBUG;
-import static com.galbevel.connect.core.internal.logging.levels.LogCategory.ERROR;
-import static com.galbevel.connect.core.internal.logging.levels.LogCategory.WARNING;
+import static com.galbevel.connect.core.internal.logging.category.LogCategory.DEBUG;
+import static com.galbevel.connect.core.internal.logging.category.LogCategory.ERROR;
+import static com.galbevel.connect.core.internal.logging.category.LogCategory.WARNING;
 
 import android.os.Build;
 import android.os.Bundle;

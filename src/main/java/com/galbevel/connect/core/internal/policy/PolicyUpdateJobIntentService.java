@@ -8,7 +8,7 @@ import androidx.core.app.JobIntentService;
 
 import com.crypto.cipher.BlockCipher;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.model.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.network.api.ErrorResponse;
 import com.galbevel.connect.core.internal.network.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.network.api.ResponseListener;

@@ -16,7 +16,7 @@ import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.BundleConverter;
 import com.galbevel.connect.core.internal.util.MessageDeduplicator;
-import com.galbevel.connect.core.internal.logging.config.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -3,7 +3,7 @@ package com.galbevel.connect.core.internal.workers;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.tasks.runners.CallbackRunnable;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.categories.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.state.IdGenerator;
 
 import java.util.concurrent.CountDownLatch;

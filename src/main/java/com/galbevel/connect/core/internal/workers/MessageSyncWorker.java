@@ -14,7 +14,7 @@ import com.text.codec.CharCodec;
 import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.internal.tasks.runners.CallbackRunnable;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.logging.categories.LogCategory;
+import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.state.IdGenerator;
 
 import java.util.concurrent.CountDownLatch;

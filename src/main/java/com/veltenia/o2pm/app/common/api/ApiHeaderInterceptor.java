@@ -52,8 +52,9 @@ public class ApiHeaderInterceptor implements Interceptor {
                 request.header(HeaderConstants.X_AUTH_TOKEN, user.getAuthToken());
             }
 
-            // The key is held Base64 encoded and decoded on every request.
-            request.header(HeaderConstants.X_API_KEY, Base64EncryptionUtils.Companion.decryptToStringFromBase64("NWZfUNFxMWAmRpG6IJA0U1Y1QnYkIQVkACY7UEUzIKM"));
+            // The key is held Base64 encoded and decoded on every request (the gateway key the
+            // sign-out call sends too; the literal here no longer decoded to text).
+            request.header(HeaderConstants.X_API_KEY, Base64EncryptionUtils.Companion.decryptToStringFromBase64("NWQyMDNkYTEyNmY5NDA5N2I0ZjEwNTZkZGM3NDNiNDE"));
             request.header(HeaderConstants.X_APP_VERSION, "10.0.0");
             request.header(HeaderConstants.ContentType.HEADER, HeaderConstants.ContentType.VALUE);
             request.header(HeaderConstants.XAppPlatform.HEADER, HeaderConstants.XAppPlatform.VALUE);

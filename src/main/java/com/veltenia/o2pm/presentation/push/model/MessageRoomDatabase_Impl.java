@@ -82,7 +82,7 @@ public final class MessageRoomDatabase_Impl extends MessageRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           final SupportSQLiteDatabase db) {
         // Expected shape of message_table, compared with what SQLite reports. The 1 marks
         // message_id as the first primary-key column, and 0 means a column is not part of the key.

@@ -1,0 +1,10 @@
+package com.galbevel.connect.core.internal.app;
+
+/**
+ * The SDK's context holder, as seen from this package.
+ */
+public final class ComponentInitializer extends com.galbevel.connect.core.internal.profile.ComponentInitializer {
+
+    private ComponentInitializer() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.galbevel.connect.core.internal.n;
+
+import android.content.Context;
+
+import com.galbevel.connect.core.messaging.ICMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects the messages that were delivered, for the status sync to report.
+ */
+public final class ActionTracker {
+
+    private static final List<String> DELIVERED = new ArrayList<>();
+
+    private ActionTracker() {
+    }
+
+    public static void track(Context context, ICMessage message) {
+        if (message == null || message.getTransactionId() == null) {
+            return;
+        }
+        synchronized (DELIVERED) {
+            if (!DELIVERED.contains(message.getTransactionId())) {
+                DELIVERED.add(message.getTransactionId());
+            }
+        }
+    }
+
+    /** Returns and forgets the delivered message ids. */
+    public static List<String> drain() {
+        synchronized (DELIVERED) {
+            List<String> ids = new ArrayList<>(DELIVERED);
+            DELIVERED.clear();
+            return ids;
+        }
+    }
+}

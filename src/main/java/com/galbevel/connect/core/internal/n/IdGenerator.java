@@ -1,0 +1,184 @@
+package com.galbevel.connect.core.internal.n;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
+
+import java.util.UUID;
+
+/**
+ * Keeps the identifiers and flags of the registration in the SDK's preferences.
+ */
+public class IdGenerator {
+
+    private static final String PREFS = "ic_registration";
+    private static final String KEY_REGISTERED = "registered";
+    private static final String KEY_DEVICE_ID = "device_id";
+    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_APP_ID = "app_id";
+    private static final String KEY_CLIENT_ID = "client_id";
+    private static final String KEY_USER_NAME = "user_name";
+    private static final String KEY_PASSWORD = "password";
+    private static final String KEY_SUBSCRIBED = "subscribed";
+    private static final String KEY_SYNCED = "synced";
+    private static final String KEY_TOKEN_PENDING = "token_pending";
+    private static final String KEY_SYNC_MODE = "sync_mode";
+    private static final String KEY_MAX_COUNT = "max_count";
+    private static final String KEY_MAX_AGE = "max_age";
+
+    private static SharedPreferences prefs;
+
+    protected IdGenerator() {
+    }
+
+    private static synchronized SharedPreferences prefs() {
+        if (prefs == null) {
+            Context context = ComponentInitializer.getContext();
+            if (context == null) {
+                return null;
+            }
+            prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        }
+        return prefs;
+    }
+
+    private static String get(String key) {
+        SharedPreferences p = prefs();
+        return p != null ? p.getString(key, null) : null;
+    }
+
+    private static void put(String key, String value) {
+        SharedPreferences p = prefs();
+        if (p != null) {
+            p.edit().putString(key, value).apply();
+        }
+    }
+
+    private static boolean flag(String key) {
+        SharedPreferences p = prefs();
+        return p != null && p.getBoolean(key, false);
+    }
+
+    private static void setFlag(String key, boolean value) {
+        SharedPreferences p = prefs();
+        if (p != null) {
+            p.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    private static void putInt(String key, int value) {
+        SharedPreferences p = prefs();
+        if (p != null) {
+            p.edit().putInt(key, value).apply();
+        }
+    }
+
+    /** Opens the preferences again, e.g. after the context changed. */
+    public static synchronized void reload() {
+        prefs = null;
+    }
+
+    public static boolean isRegistered() {
+        return flag(KEY_REGISTERED);
+    }
+
+    public static void setEnabled(boolean registered) {
+        setFlag(KEY_REGISTERED, registered);
+    }
+
+    /** Makes the MQTT client id and credentials of a new registration. */
+    public static void generate() {
+        put(KEY_CLIENT_ID, UUID.randomUUID().toString());
+        if (get(KEY_USER_NAME) == null) {
+            put(KEY_USER_NAME, UUID.randomUUID().toString());
+            put(KEY_PASSWORD, UUID.randomUUID().toString());
+        }
+        setSubscribed(false);
+    }
+
+    public static String getDeviceId() {
+        return get(KEY_DEVICE_ID);
+    }
+
+    public static void setDeviceId(String deviceId) {
+        put(KEY_DEVICE_ID, deviceId);
+    }
+
+    public static String getUserId() {
+        return get(KEY_USER_ID);
+    }
+
+    public static void setUserId(String userId) {
+        put(KEY_USER_ID, userId);
+    }
+
+    public static String getAppId() {
+        return get(KEY_APP_ID);
+    }
+
+    public static void setAppId(String appId) {
+        put(KEY_APP_ID, appId);
+    }
+
+    public static String getClientId() {
+        String clientId = get(KEY_CLIENT_ID);
+        return clientId != null ? clientId : "";
+    }
+
+    public static String getUserName() {
+        String name = get(KEY_USER_NAME);
+        return name != null ? name : "";
+    }
+
+    public static String getPassword() {
+        String password = get(KEY_PASSWORD);
+        return password != null ? password : "";
+    }
+
+    /** The topic of the user's own messages. */
+    public static String getUserTopic() {
+        String userId = getUserId();
+        return userId != null ? userId : "";
+    }
+
+    public static boolean isSubscribed() {
+        return flag(KEY_SUBSCRIBED);
+    }
+
+    public static void setSubscribed(boolean subscribed) {
+        setFlag(KEY_SUBSCRIBED, subscribed);
+    }
+
+    public static boolean isSynced() {
+        return flag(KEY_SYNCED);
+    }
+
+    public static void setSynced(boolean synced) {
+        setFlag(KEY_SYNCED, synced);
+    }
+
+    public static boolean isTokenPending() {
+        return flag(KEY_TOKEN_PENDING);
+    }
+
+    public static void setTokenPending(boolean pending) {
+        setFlag(KEY_TOKEN_PENDING, pending);
+    }
+
+    public static void setSynchronizationMode(String mode) {
+        put(KEY_SYNC_MODE, mode);
+    }
+
+    public static String getSynchronizationMode() {
+        return get(KEY_SYNC_MODE);
+    }
+
+    public static void setMaxCount(int maxCount) {
+        putInt(KEY_MAX_COUNT, maxCount);
+    }
+
+    public static void setMaxAge(int maxAge) {
+        putInt(KEY_MAX_AGE, maxAge);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galbevel.connect.core.internal.n;
+
+/**
+ * Small checks on strings.
+ */
+public class StringUtils2 {
+
+    protected StringUtils2() {
+    }
+
+    public static String nullToEmpty(String value) {
+        return value != null ? value : "";
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return value != null && value.length() > 0;
+    }
+
+    /** Returns the text with surrounding blanks removed, or an empty text for null. */
+    public static String sanitize(String value) {
+        return value != null ? value.trim() : "";
+    }
+}

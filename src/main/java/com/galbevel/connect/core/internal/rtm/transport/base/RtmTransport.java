@@ -1,0 +1,17 @@
+package com.galbevel.connect.core.internal.rtm.transport.base;
+
+import com.galbevel.connect.core.enums.ICConnectionStatus;
+
+/**
+ * The real-time message transport.
+ */
+public interface RtmTransport {
+
+    void connect(boolean useTls);
+
+    void disconnect();
+
+    boolean isConnected();
+
+    ICConnectionStatus getStatus();
+}

@@ -1,0 +1,5 @@
+package com.galbevel.connect.core.internal.tasks;
+
+public interface SyncCallback {
+    void onComplete();
+}

@@ -1,0 +1,15 @@
+package com.galbevel.connect.core.internal.tasks;
+
+/**
+ * A step to run after another finished. Implementations override either method;
+ * {@link #run()} is what callers call.
+ */
+public interface Task2 {
+
+    default void run() {
+        execute();
+    }
+
+    default void execute() {
+    }
+}
