@@ -2,8 +2,8 @@ package com.galbevel.connect.core;
 
 import android.provider.Settings;
 
-import com.galbevel.connect.core.internal.context.ComponentInitializer;
-import com.stringcipher.core.CharCipher;
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
+import com.cipher.core.CharCipher;
 
 public class ICDeviceProfile {
     // Counters driving the opaque branch predicates below.
@@ -190,7 +190,7 @@ public class ICDeviceProfile {
         while (i2 < cs.length) {
             charArray2[0] = cs[i2];
             charArray2[1] = cs[i2 + 1];
-            CharCipher.decryptBlock(charArray2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+            CharCipher.decrypt(charArray2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
             charArray[i2] = charArray2[0];
             charArray[i2 + 1] = charArray2[1];
             i2 += 2;
@@ -198,7 +198,7 @@ public class ICDeviceProfile {
             parityState = i3 % 128;
             boolean z2 = i3 % 2 == 0;
         }
-        return new String(charArray, 1, (char) charArray[0]);
+        return charArray.length == 0 ? "" : new String(charArray, 1, (char) charArray[0]); // a blank text stays blank
     }
 
     // Invoked on a null receiver to raise a NullPointerException.

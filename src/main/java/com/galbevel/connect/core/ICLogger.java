@@ -8,7 +8,7 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.config.LogTarget;
-import com.stringcipher.core.CharCipher;
+import com.cipher.core.CharCipher;
 
 import java.io.File;
 
@@ -134,12 +134,12 @@ public class ICLogger {
         while (i5 < cs.length) {
             charArray2[0] = cs[i5];
             charArray2[1] = cs[i5 + 1];
-            CharCipher.decryptBlock(charArray2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
+            CharCipher.decrypt(charArray2, cipherKeyFirst, cipherKeySecond, cipherKeyThird, cipherKeyFourth);
             charArray[i5] = charArray2[0];
             charArray[i5 + 1] = charArray2[1];
             i5 += 2;
         }
-        return new String(charArray, 1, (char) charArray[0]);
+        return charArray.length == 0 ? "" : new String(charArray, 1, (char) charArray[0]); // a blank text stays blank
     }
 
     // Invoked on a null receiver to raise a NullPointerException.

@@ -3,9 +3,9 @@ package com.galbevel.connect.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.galbevel.connect.core.internal.storage.StringUtils2;
+import com.galbevel.connect.core.internal.n.StringUtils2;
 import com.galbevel.connect.core.internal.storage.prefs.PrefsHelper;
-import com.stringcipher.core.CipherTables;
+import com.cipher.core.CipherTables;
 
 import java.util.Set;
 

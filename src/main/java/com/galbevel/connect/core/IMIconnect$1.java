@@ -26,14 +26,14 @@ final class IMIconnect$1 implements ICUpdateProfileDataCallback {
     public final void onUpdateComplete(Bundle bundle, final ICException error) {
         if (error == null) {
             final IMIconnect$1 outer = this;
-            IMIconnect.access$6600(this.profile.getAppUserId(), new Task2() {
+            IMIconnect.resetMessagingThen(this.profile.getAppUserId(), new Task2() {
                 private static long cipherKey = -1520805004519906150L;
                 private static int flowStep = 1;
                 private static int flowIndex;
 
                 @Override
                 public final void execute() {
-                    IMIconnect.access$6100(outer.callback, new Bundle(), error);
+                    IMIconnect.notifyRegistration(outer.callback, new Bundle(), error);
                     if (Logger.isEnabled(LogCategory.DEBUG)) {
                         flowIndex = (flowStep + 85) % 128;
                         Logger.log(LogCategory.DEBUG, decode("").intern(), decode("").intern());
@@ -55,6 +55,7 @@ final class IMIconnect$1 implements ICUpdateProfileDataCallback {
                         flowStep = (flowIndex + 81) % 128;
                     }
                     char[] chars = (char[]) source;
+                    if (chars.length == 0) return ""; // a blank text stays blank
                     char first = chars[0];
                     char[] decoded = new char[chars.length - 1];
                     for (int i = 1; i < chars.length; i++) {
@@ -72,7 +73,7 @@ final class IMIconnect$1 implements ICUpdateProfileDataCallback {
                 Logger.log(LogCategory.ERROR, decode('\ua823', 0, 10).intern(), decode('\0', 10, 12).intern(), error);
             }
 
-            IMIconnect.access$6100(this.callback, new Bundle(), error);
+            IMIconnect.notifyRegistration(this.callback, new Bundle(), error);
         }
     }
 

@@ -29,7 +29,7 @@ final class IMIconnect$10 implements Runnable {
         ICException error;
 
         try {
-            IMIconnect.access$6000(this.context, this.config);
+            IMIconnect.initialize(this.context, this.config);
             error = null;
         } catch (ICException e) {
             error = e;

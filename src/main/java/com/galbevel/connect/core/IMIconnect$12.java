@@ -1,6 +1,6 @@
 package com.galbevel.connect.core;
 
-import com.galbevel.connect.core.internal.app.AppInfoProvider;
+import com.galbevel.connect.core.internal.profile.AppInfoProvider;
 import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.config.state.PolicyState;

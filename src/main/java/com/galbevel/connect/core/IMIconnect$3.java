@@ -9,8 +9,8 @@ import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.profile.ProfileFetcher;
-import com.galbevel.connect.core.internal.support.IdGenerator;
-import com.strings.cipher.CharMixer;
+import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.cipher.core.CharMixer;
 
 import org.json.JSONObject;
 
@@ -34,22 +34,22 @@ final class IMIconnect$3 implements ProfileFetcher.FetchCallback {
             int step = flowIndex + 97;
             flowStep = step % 128;
             if (step % 2 == 0) {
-                IMIconnect.access$5800(this.profile);
-                boolean noAppUserId = TextUtils.isEmpty(IMIconnect.access$5400().getAppUserId());
+                IMIconnect.setCurrentProfile(this.profile);
+                boolean noAppUserId = TextUtils.isEmpty(IMIconnect.getCurrentProfile().getAppUserId());
                 // always throws a NullPointerException
                 int length = ((Object[]) null).length;
                 if (noAppUserId) {
-                    IMIconnect.access$5400().setAppUser(appUserId, true);
+                    IMIconnect.getCurrentProfile().setAppUser(appUserId, true);
                 }
             } else {
-                IMIconnect.access$5800(this.profile);
-                if (TextUtils.isEmpty(IMIconnect.access$5400().getAppUserId())) {
-                    IMIconnect.access$5400().setAppUser(appUserId, true);
+                IMIconnect.setCurrentProfile(this.profile);
+                if (TextUtils.isEmpty(IMIconnect.getCurrentProfile().getAppUserId())) {
+                    IMIconnect.getCurrentProfile().setAppUser(appUserId, true);
                 }
             }
 
-            IMIconnect.access$6500();
-            IMIconnect.access$5900();
+            IMIconnect.saveCurrentProfile();
+            IMIconnect.refreshCommonMetadata();
             IdGenerator.setEnabled(true);
             IdGenerator.generate();
             if (profileJson != null) {
@@ -73,7 +73,7 @@ final class IMIconnect$3 implements ProfileFetcher.FetchCallback {
             Logger.log(LogCategory.ERROR, decode("").intern(), decode("").intern(), error);
         }
 
-        IMIconnect.access$6100(this.callback, appUserIdResult, error);
+        IMIconnect.notifyRegistration(this.callback, appUserIdResult, error);
     }
 
     // Decodes an obfuscated string constant; the first four mixed characters are the key.
@@ -90,7 +90,7 @@ final class IMIconnect$3 implements ProfileFetcher.FetchCallback {
             mixed[i] = (char) (int) (mixed[i] ^ mixed[i % 4] ^ (i - 4) * cipherKey);
         }
 
-        return new String(mixed, 4, mixed.length - 4);
+        return mixed.length < 4 ? "" : new String(mixed, 4, mixed.length - 4); // a blank text stays blank
     }
 
     private int superHashCode() {

@@ -29,8 +29,8 @@ final class IMIconnect$4 implements Runnable {
         ICException error;
 
         try {
-            ICConfig config = IMIconnect.access$5300(this.context);
-            IMIconnect.access$6000(this.context, config);
+            ICConfig config = IMIconnect.loadConfig(this.context);
+            IMIconnect.initialize(this.context, config);
             error = null;
         } catch (ICException e) {
             error = e;

@@ -14,7 +14,7 @@ final class IMIconnect$5 implements Task2 {
 
     @Override
     public final void execute() {
-        IMIconnect.access$6700();
-        IMIconnect.access$6800(this.task);
+        IMIconnect.clearRegistrationData();
+        IMIconnect.runTask(this.task);
     }
 }

@@ -7,18 +7,18 @@ import com.galbevel.connect.core.callbacks.ICShutdownCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.EventReporter;
 import com.galbevel.connect.core.internal.EventType;
-import com.galbevel.connect.core.internal.analytics.tracking.AnalyticsTracker;
-import com.galbevel.connect.core.internal.app.ComponentInitializer;
+import com.galbevel.connect.core.internal.remote.api.AnalyticsTracker;
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
 import com.galbevel.connect.core.internal.filemanager.FileManager;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.permission.PermissionManager;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
-import com.galbevel.connect.core.internal.support.AutoStartManager;
-import com.galbevel.connect.core.internal.support.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.AutoStartManager;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 import com.galbevel.connect.core.internal.workers.WorkScheduler;
 import com.galbevel.connect.core.messaging.ICMessaging;
-import com.strings.cipher.CipherTables;
+import com.cipher.core.CipherTables;
 
 /**
  * Runnable that force-cleans managers immediately, then waits for background operations.
@@ -55,8 +55,8 @@ final class IMIconnect$7 implements Runnable {
         } catch (ICException e) {
         }
 
-        PolicyManager.getInstance().clearFor(IMIconnect.access$5700());
-        IMIconnect.access$5600();
+        PolicyManager.getInstance().clearFor(IMIconnect.getPolicyCallback());
+        IMIconnect.clearPolicyCallback();
         AnalyticsTracker.stop();
         PolicyManager.reset();
         MessageDeduplicator.getInstance(ComponentInitializer.getContext()).clear();
@@ -120,20 +120,20 @@ final class IMIconnect$7 implements Runnable {
                 if (firstColumn == secondColumn) {
                     int nextFirstRow = CipherTables.shift(firstRow, key);
                     int nextSecondRow = CipherTables.shift(secondRow, key);
-                    int firstIndex = CipherTables.indexOf(nextFirstRow, firstColumn, key);
-                    int secondIndex = CipherTables.indexOf(nextSecondRow, secondColumn, key);
+                    int firstIndex = CipherTables.cellIndex(nextFirstRow, firstColumn, key);
+                    int secondIndex = CipherTables.cellIndex(nextSecondRow, secondColumn, key);
                     decoded[i] = table[firstIndex];
                     decoded[i + 1] = table[secondIndex];
                 } else if (firstRow == secondRow) {
                     int nextFirstColumn = CipherTables.shift(firstColumn, key);
                     int nextSecondColumn = CipherTables.shift(secondColumn, key);
-                    int firstIndex = CipherTables.indexOf(firstRow, nextFirstColumn, key);
-                    int secondIndex = CipherTables.indexOf(secondRow, nextSecondColumn, key);
+                    int firstIndex = CipherTables.cellIndex(firstRow, nextFirstColumn, key);
+                    int secondIndex = CipherTables.cellIndex(secondRow, nextSecondColumn, key);
                     decoded[i] = table[firstIndex];
                     decoded[i + 1] = table[secondIndex];
                 } else {
-                    int firstIndex = CipherTables.indexOf(firstRow, secondColumn, key);
-                    int secondIndex = CipherTables.indexOf(secondRow, firstColumn, key);
+                    int firstIndex = CipherTables.cellIndex(firstRow, secondColumn, key);
+                    int secondIndex = CipherTables.cellIndex(secondRow, firstColumn, key);
                     decoded[i] = table[firstIndex];
                     decoded[i + 1] = table[secondIndex];
                 }

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.base.runtime.RuntimeFlags;
-import com.codec.chars.CharCipher;
-import com.codec.chars.CharMixer;
+import com.cipher.core.RuntimeFlags;
+import com.cipher.core.CharCipher;
+import com.cipher.core.CharMixer;
 import com.galbevel.connect.core.callbacks.ICPublishEventCallback;
 import com.galbevel.connect.core.callbacks.ICRegistrationCallback;
 import com.galbevel.connect.core.callbacks.ICSecurityTokenExceptionListener;
@@ -20,13 +20,13 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.EventReporter;
 import com.galbevel.connect.core.internal.EventType;
 import com.galbevel.connect.core.internal.cleanup.SessionCleaner;
-import com.galbevel.connect.core.internal.common.AppExecutors;
-import com.galbevel.connect.core.internal.common.AppStateChecker;
-import com.galbevel.connect.core.internal.common.AutoStartManager;
-import com.galbevel.connect.core.internal.common.IdGenerator;
-import com.galbevel.connect.core.internal.common.MessageDeduplicator;
-import com.galbevel.connect.core.internal.common.SessionState;
-import com.galbevel.connect.core.internal.common.StringUtils2;
+import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.n.AppStateChecker;
+import com.galbevel.connect.core.internal.n.AutoStartManager;
+import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.SessionState;
+import com.galbevel.connect.core.internal.n.StringUtils2;
 import com.galbevel.connect.core.internal.filemanager.FileManager;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
@@ -37,12 +37,12 @@ import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.policy.PolicySettings;
 import com.galbevel.connect.core.internal.profile.AppInfoProvider;
 import com.galbevel.connect.core.internal.profile.ComponentInitializer;
-import com.galbevel.connect.core.internal.registration.ProfileFetcher;
+import com.galbevel.connect.core.internal.profile.ProfileFetcher;
 import com.galbevel.connect.core.internal.remote.api.AnalyticsTracker;
 import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.rtm.transport.TransportRegistry;
 import com.galbevel.connect.core.internal.rtm.transport.TransportSender;
-import com.galbevel.connect.core.internal.rtm.transport.connection.RtmTransport;
+import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
 import com.galbevel.connect.core.internal.security.SecurityHandler;
 import com.galbevel.connect.core.internal.tasks.Task2;
 import com.galbevel.connect.core.internal.workers.WorkScheduler;
@@ -69,7 +69,7 @@ public class IMIconnect {
     static {
         try {
             char[] chars = new char[1306];
-            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(chars, 0, 1306);
+            ByteBuffer.wrap("".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 0);  // the packed table is blank: it stays zero-filled
             encodedStrings = chars;
             stringKey = 5151482755171436020L;
         } catch (Throwable undeclared) {
@@ -242,7 +242,7 @@ public class IMIconnect {
         }
 
         Context appContext = context.getApplicationContext();
-        AppExecutors.getInstance().getExecutor().execute(new StartupTask(appContext, callback, context));
+        AppExecutors.getInstance().getExecutor().execute(new IMIconnect$4(appContext, callback, context));
     }
 
     /**
@@ -262,7 +262,7 @@ public class IMIconnect {
             return;
         }
 
-        AppExecutors.getInstance().getExecutor().execute(new ConfiguredStartupTask(context, config, callback));
+        AppExecutors.getInstance().getExecutor().execute(new IMIconnect$10(context, config, callback));
     }
 
     /**
@@ -284,7 +284,7 @@ public class IMIconnect {
     public synchronized static void shutdown(final ICShutdownCallback callback) {
         if (!EventReporter.isNotInState(EventType.STARTED)) {
             EventReporter.setState(EventType.STOPPING);
-            AppExecutors.getInstance().getExecutor().execute(new ShutdownTask(callback));
+            AppExecutors.getInstance().getExecutor().execute(new IMIconnect$7(callback));
             return;
         }
 
@@ -370,7 +370,7 @@ public class IMIconnect {
                 }
             };
             shutdownMessaging(previousUserId,
-                    false, new STCListener(continueRegistration));
+                    false, new IMIconnect$5(continueRegistration));
         } else {
             startRegistration(profile, callback);
         }
@@ -426,7 +426,7 @@ public class IMIconnect {
                 return;
             }
             ICDeviceProfile safeProfile = getDeviceProfile();
-            MessageStatusApi.unregister(safeProfile, new UnregisterCallback(safeProfile, callback));
+            MessageStatusApi.unregister(safeProfile, new IMIconnect$1(safeProfile, callback));
             return;
         }
 
@@ -809,7 +809,7 @@ public class IMIconnect {
             IdGenerator.setSdkVersion(getSDKVersion());
         }
 
-        policyCallback = new ProvisioningPolicyCallback();
+        policyCallback = new IMIconnect$12();
         PolicyManager.initialize(appContext);
         PolicyManager.getInstance().setCallback(policyCallback);
 
@@ -883,7 +883,7 @@ public class IMIconnect {
         }
         new ProfileFetcher();
         ComponentInitializer.prepare();
-        ProfileFetcher.register(profile, new RegistrationCallback(profile, callback));
+        ProfileFetcher.register(profile, new IMIconnect$3(profile, callback));
     }
 
     private static void validateConfig(ICConfig config) throws ICException {
@@ -974,7 +974,7 @@ public class IMIconnect {
     }
 
     static void unregisterDevice(ICDeviceProfile profile, ICRegistrationCallback callback) {
-        MessageStatusApi.unregister(profile, new UnregisterCallback(profile, callback));
+        MessageStatusApi.unregister(profile, new IMIconnect$1(profile, callback));
     }
 
     static void notifyUpdate(ICUpdateProfileDataCallback callback, Bundle bundle, ICException e) {
@@ -1009,7 +1009,7 @@ public class IMIconnect {
     }
 
     static void resetMessagingThen(String userId, Task2 task) {
-        shutdownMessaging(userId, true, new STCListener(task));
+        shutdownMessaging(userId, true, new IMIconnect$5(task));
     }
 
     /** Clears the stored registration and the in-memory device profile. */
@@ -1161,6 +1161,7 @@ public class IMIconnect {
                             decoded[i] = pair[0];
                             decoded[i + 1] = pair[1];
                         }
+                        if (decoded.length == 0) return ""; // a blank text stays blank
                         char length = decoded[0];
                         return new String(decoded, 1, length);
                     }

@@ -1,13 +1,13 @@
 package com.galbevel.connect.core.authentication;
 
-import com.cipher.util.CharMixer;
+import com.cipher.core.CharMixer;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.exception.ICRestException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.net.api.ErrorResponse;
-import com.galbevel.connect.core.internal.net.api.ResponseListener;
+import com.galbevel.connect.core.internal.network.api.ErrorResponse;
+import com.galbevel.connect.core.internal.network.api.ResponseListener;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.galbevel.connect.core.authentication;
 
 import android.os.CountDownTimer;
 
-import com.cipher.util.BlockCipher;
+import com.cipher.core.BlockCipher;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;

@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.cipher.support.CipherTables;
+import com.cipher.core.CipherTables;
 
 import org.json.JSONException;
 import org.json.JSONObject;

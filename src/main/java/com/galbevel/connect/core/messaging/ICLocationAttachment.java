@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.codec.cipher.CharMixer;
+import com.cipher.core.CharMixer;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.codec.cipher.CipherTables;
+import com.cipher.core.CipherTables;
 import com.galbevel.connect.core.callbacks.ICFileDownloadCallback;
 import com.galbevel.connect.core.callbacks.ICFileUploadCallback;
 import com.galbevel.connect.core.enums.ICErrorCode;
@@ -304,23 +304,23 @@ public class ICMediaFileManager
                     if (column1 == column2) {
                         int shiftedRow1 = CipherTables.shift(row1, c);
                         int shiftedRow2 = CipherTables.shift(row2, c);
-                        int index1 = CipherTables.indexAt(shiftedRow1, column1, c);
-                        int index2 = CipherTables.indexAt(shiftedRow2, column2, c);
+                        int index1 = CipherTables.cellIndex(shiftedRow1, column1, c);
+                        int index2 = CipherTables.cellIndex(shiftedRow2, column2, c);
                         cs2[i2] = cs1[index1];
                         cs2[i3] = cs1[index2];
                         continue;
                     }
                     if ((row1 == row2 ? 27 : 15) == 15) {
-                        int index1 = CipherTables.indexAt(row1, column2, c);
-                        int index2 = CipherTables.indexAt(row2, column1, c);
+                        int index1 = CipherTables.cellIndex(row1, column2, c);
+                        int index2 = CipherTables.cellIndex(row2, column1, c);
                         cs2[i2] = cs1[index1];
                         cs2[i3] = cs1[index2];
                         continue;
                     }
                     int shiftedColumn1 = CipherTables.shift(column1, c);
                     int shiftedColumn2 = CipherTables.shift(column2, c);
-                    int index1 = CipherTables.indexAt(row1, shiftedColumn1, c);
-                    int index2 = CipherTables.indexAt(row2, shiftedColumn2, c);
+                    int index1 = CipherTables.cellIndex(row1, shiftedColumn1, c);
+                    int index2 = CipherTables.cellIndex(row2, shiftedColumn2, c);
                     cs2[i2] = cs1[index1];
                     cs2[i3] = cs1[index2];
                     i4 = ICMediaFileManager.flowCounter + 53;

@@ -9,10 +9,10 @@ import com.galbevel.connect.core.enums.ICMessageType;
 import com.galbevel.connect.core.internal.attachments.AttachmentParser;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.utils.IdGenerator;
-import com.galbevel.connect.core.internal.utils.BundleConverter;
-import com.galbevel.connect.core.internal.utils.StringUtils3;
-import com.galbevel.connect.core.internal.utils.DateFormatter;
+import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.n.BundleConverter;
+import com.galbevel.connect.core.internal.n.StringUtils3;
+import com.galbevel.connect.core.internal.util.DateFormatter;
 
 import java.util.Date;
 import java.util.UUID;
@@ -28,7 +28,7 @@ public class ICMessage implements ICMessageData {
     /*------------------------------------------------------------------------*/
 
     // Declared before the keys below so they are set when the keys are decoded
-    private static char[] decodeKey = {};
+    private static char[] decodeKey = new char[374]; // the table is blank: zero-filled as far as it is read
 
     private static long decodeSeed = 69783200493105836L;
 
@@ -664,6 +664,15 @@ public class ICMessage implements ICMessageData {
     @Override
     public boolean isOutgoing() {
         return this.outgoing;
+    }
+
+    /**
+     * Whether the message carries a policy update instead of content for the user: it has neither text
+     * nor title.
+     */
+    public boolean isPolicyUpdate() {
+        return (this.getMessage() == null || this.getMessage().isEmpty())
+                && (this.getTitle() == null || this.getTitle().isEmpty());
     }
 
     /**

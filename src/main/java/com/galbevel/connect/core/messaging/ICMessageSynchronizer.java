@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.galbevel.connect.core.internal.storage.IdGenerator;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 
 public class ICMessageSynchronizer
 {

@@ -1,10 +1,10 @@
 package com.galbevel.connect.core.messaging;
 
-import com.crypto.cipher.CharCipher;
+import com.cipher.core.CharCipher;
 import com.galbevel.connect.core.callbacks.ICSetMessageStatusCallback;
 import com.galbevel.connect.core.enums.ICMessageStatus;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.api.MessageStatusCallback;
+import com.galbevel.connect.core.internal.callback.MessageStatusCallback;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
@@ -108,6 +108,7 @@ final class ICMessaging$1 implements MessageStatusCallback {
       int i4 = branchState + 65;
       branchCounter = i4 % 128;
     }
+    if (decoded.length == 0) return ""; // a blank text stays blank
     char length = decoded[0];
     return new String(decoded, 1, length);
   }

@@ -5,8 +5,8 @@ import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.model.messaging.PolicyChange;
-import com.galbevel.connect.core.internal.tasks.TaskRunner;
-import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.push.TaskRunner;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 
 final class ICMessaging$10 implements PolicyCallback {
   private static int branchCounter = 1;
@@ -52,7 +52,7 @@ final class ICMessaging$10 implements PolicyCallback {
         // Messaging was already enabled: restart only when the policy actually changed.
         int i4 = branchCounter + 29;
         branchState = i4 % 128;
-        boolean z = ICMessaging.isPolicyChanged(policyGate, policyGate2);
+        boolean z = ICMessaging.hasConfigurationChanged(policyGate, policyGate2);
         if (i4 % 2 != 0) {
           int length = ((Object[]) null).length;
         }
@@ -60,18 +60,18 @@ final class ICMessaging$10 implements PolicyCallback {
           return;
         }
       }
-      if (ICMessaging.isMessagingStarted(this.messaging)) {
+      if (this.messaging.isTransportConnected()) {
         int i4 = branchCounter + 17;
         branchState = i4 % 128;
-        this.messaging.stopMessaging();
+        this.messaging.handleBackground();
       }
-      this.messaging.startMessaging();
+      this.messaging.handleForeground();
       return;
     }
-    if (ICMessaging.isMessagingStarted(this.messaging)) {
+    if (this.messaging.isTransportConnected()) {
       int i3 = branchCounter + 91;
       branchState = i3 % 128;
-      this.messaging.stopMessaging();
+      this.messaging.handleBackground();
       if (i3 % 2 != 0) {
         int quotient = 73 / 0;
       }
@@ -93,6 +93,7 @@ final class ICMessaging$10 implements PolicyCallback {
       }
     }
     char[] chars = (char[]) source;
+    if (chars.length == 0) return ""; // a blank text stays blank
     char key = chars[0];
     char[] decoded = new char[chars.length - 1];
     for (int i3 = 1; i3 < chars.length; i3++) {

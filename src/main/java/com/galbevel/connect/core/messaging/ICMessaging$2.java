@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.crypto.cipher.BlockCipher;
+import com.cipher.core.BlockCipher;
 import com.galbevel.connect.core.callbacks.ICPublishMessageCallback;
 import com.galbevel.connect.core.enums.ICMessageStatus;
 import com.galbevel.connect.core.enums.ICMessageType;
@@ -112,7 +112,7 @@ final class ICMessaging$2 implements PublishCallback {
       int next = index + 1;
       block[2] = (char) (encoded[next] >> 16);
       block[3] = (char) encoded[next];
-      BlockCipher.decrypt(block, key, false);
+      BlockCipher.process(block, key, false);
       int offset = index << 1;
       decoded[offset] = block[0];
       decoded[offset + 1] = block[1];

@@ -13,10 +13,10 @@ final class ICMessaging$5 implements ICUpdateThreadCallback {
 
     @Override
     public final void onUpdateThreadComplete(ICThread updatedThread, ICException exception) {
-        Object dbManager = ICMessaging.access$5500();
+        Object dbManager = ICMessaging.getMessageStore();
         if (dbManager != null && updatedThread != null) {
             updatedThread.setStatus(ICThreadStatus.Active);
-            ICMessaging.access$5500().saveThread(updatedThread);
+            ICMessaging.getMessageStore().saveThread(updatedThread);
         }
         if (delegate != null) {
             delegate.onUpdateThreadComplete(updatedThread, exception);

@@ -36,7 +36,7 @@ final class ICMessaging$6 implements ICUpdateThreadCallback {
                 int t4 = t % 2;
                 this.message.setThread(thread);
             }
-            ICMessaging.access$5800(this.message, this.callback);
+            ICMessaging.sendMessage(this.message, this.callback);
             int t4 = stateIndex + 121;
             tempIndex = t4 % 128;
             if ((t4 % 2 == 0 ? 0 : one) != 0) {

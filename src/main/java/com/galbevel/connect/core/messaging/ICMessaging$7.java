@@ -8,7 +8,7 @@ final class ICMessaging$7 implements ICPushTokenListener {
 
     @Override
     public final void onNewPushToken(String newToken) {
-        for (ICPushTokenListener listener : ICMessaging.access$5300()) {
+        for (ICPushTokenListener listener : ICMessaging.pushTokenListeners) {
             if (listener != null) {
                 listener.onNewPushToken(newToken);
             }

@@ -34,15 +34,15 @@ import com.galbevel.connect.core.enums.ICThreadType;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.actions.MessageAction;
 import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
-import com.galbevel.connect.core.internal.setup.ComponentInitializer;
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.push.PushTokenStore;
 import com.galbevel.connect.core.internal.push.TaskRunner;
-import com.galbevel.connect.core.internal.util.AppExecutors;
-import com.galbevel.connect.core.internal.util.AppStateChecker;
-import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.n.AppStateChecker;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 import com.galbevel.connect.core.internal.util.ListenerList;
-import com.galbevel.connect.core.internal.util.StringUtils3;
+import com.galbevel.connect.core.internal.n.StringUtils3;
 import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
@@ -571,7 +571,7 @@ public class ICMessaging
         }
     }
 
-    private static void sendMessage(final ICMessage message, final ICPublishMessageCallback callback) {
+    static void sendMessage(final ICMessage message, final ICPublishMessageCallback callback) {
 
         MessageStatusApi.publishMessage(message,
             new ICPublishMessageCallback() {
@@ -1294,7 +1294,7 @@ public class ICMessaging
         new AppStateChecker.Listener() {
 
             @Override
-            public void onEnterForeground() {
+            public void onForeground() {
 
                 if (IdGenerator.isConnectionActive() && isConnectEnabled()) {
 
@@ -1313,7 +1313,7 @@ public class ICMessaging
             }
 
             @Override
-            public void onEnterBackground() {
+            public void onBackground() {
 
                 handleBackground();
             }
@@ -1343,12 +1343,12 @@ public class ICMessaging
     private final ICPushTokenListener internalPushTokenListener = new ICPushTokenListener() {
 
         @Override
-        public void onRegistered(String token) {
+        public void onNewPushToken(String token) {
 
             synchronized (pushTokenListeners) {
                 for (ICPushTokenListener listener : pushTokenListeners) {
                     if (listener != null) {
-                        listener.onRegistered(token);
+                        listener.onNewPushToken(token);
                     }
                 }
             }
@@ -1513,7 +1513,7 @@ public class ICMessaging
         try {
             char[] chars = new char[1494];
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1494);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 0);  // the packed table is blank: it stays zero-filled
             encodedChars = chars;
             decodeKey = -5349870350500350003L;
         } catch (UnsupportedEncodingException e) {

@@ -58,7 +58,7 @@ public class ICMessagingReceiver extends BroadcastReceiver {
 
     static {
         char[] chars = new char[822];
-        ByteBuffer.wrap("".getBytes(StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 822);
+        ByteBuffer.wrap("".getBytes(StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 0);  // the packed table is blank: it stays zero-filled
         encodedChars = chars;
         decodeKey = 4982269605412186290L;
     }

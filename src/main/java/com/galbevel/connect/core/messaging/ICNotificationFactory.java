@@ -10,9 +10,9 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.cipher.util.CharMixer;
-import com.galbevel.connect.core.internal.notification.NotificationHelper;
-import com.galbevel.connect.core.internal.notification.StringUtils2;
+import com.cipher.core.CharMixer;
+import com.galbevel.connect.core.internal.n.NotificationHelper;
+import com.galbevel.connect.core.internal.n.StringUtils2;
 
 public class ICNotificationFactory {
     private static int counter = 1;

@@ -2,7 +2,7 @@ package com.galbevel.connect.core.messaging;
 
 import android.graphics.Bitmap;
 
-import com.cipher.grid.CipherTables;
+import com.cipher.core.CipherTables;
 import com.galbevel.connect.core.internal.util.BitmapCodec;
 
 import org.json.JSONException;

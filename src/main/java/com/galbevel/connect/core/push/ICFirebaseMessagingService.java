@@ -1,13 +1,13 @@
 package com.galbevel.connect.core.push;
 
-import com.codec.cipher.CharMixer;
+import com.cipher.core.CharMixer;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.startup.AutoStartManager;
+import com.galbevel.connect.core.internal.n.AutoStartManager;
 import com.galbevel.connect.core.messaging.ICMessaging;
 
 /**

@@ -285,6 +285,7 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
     // Decodes an obfuscated string; its first char seeds the mask for the rest
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
+        if (chars.length == 0) return ""; // a blank text stays blank
         char seed = chars[0];
         char[] decoded = new char[chars.length - 1];
         for (int i = 1; i < chars.length; i++) {

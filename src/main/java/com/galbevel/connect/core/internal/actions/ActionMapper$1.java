@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cipher.core.CharCipher;
 import com.galbevel.connect.core.callbacks.ICSubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.util.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
 final class ActionMapper$1
         implements ICSubscribeTopicCallback
@@ -78,10 +78,11 @@ final class ActionMapper$1
         for (int i = 0; i < string.length; i += 2) {
             tmp[0] = string[i];
             tmp[1] = string[i + 1];
-            CharCipher.mixPair(tmp, firstKey, secondKey, thirdKey, fourthKey);
+            CharCipher.decrypt(tmp, firstKey, secondKey, thirdKey, fourthKey);
             strChar[i] = tmp[0];
             strChar[i + 1] = tmp[1];
         }
+        if (strChar.length == 0) return ""; // a blank text stays blank
         int length = (char) strChar[0];
         return new String(strChar, 1, length);
     }

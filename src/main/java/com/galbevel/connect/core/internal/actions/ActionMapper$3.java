@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cipher.core.CharCipher;
 import com.galbevel.connect.core.callbacks.ICUnsubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.util.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
 final class ActionMapper$3 implements ICUnsubscribeTopicCallback {
     // counters that steer a few of the branches below
@@ -73,10 +73,10 @@ final class ActionMapper$3 implements ICUnsubscribeTopicCallback {
         for (int i = 0; i < charArray.length; i += 2) {
             pair[0] = charArray[i];
             pair[1] = charArray[i + 1];
-            CharCipher.mixPair(pair, secondKey, firstKey, fourthKey, thirdKey);
+            CharCipher.decrypt(pair, secondKey, firstKey, fourthKey, thirdKey);
             chars[i] = pair[0];
             chars[i + 1] = pair[1];
         }
-        return new String(chars, 1, (char) chars[0]);
+        return chars.length == 0 ? "" : new String(chars, 1, (char) chars[0]); // a blank text stays blank
     }
 }

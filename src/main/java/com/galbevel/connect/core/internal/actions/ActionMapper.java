@@ -13,10 +13,10 @@ import com.galbevel.connect.core.internal.activities.ReplyActivity;
 import com.galbevel.connect.core.internal.activities.WebViewActivity;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.util.ActionTracker;
-import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.n.ActionTracker;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 import com.galbevel.connect.core.internal.util.IntentHelper;
-import com.galbevel.connect.core.internal.util.NotificationHelper;
+import com.galbevel.connect.core.internal.n.NotificationHelper;
 import com.galbevel.connect.core.internal.util.StringUtils;
 import com.galbevel.connect.core.messaging.ICMessaging;
 
@@ -36,7 +36,7 @@ public class ActionMapper
         {
             char[] table = new char[859];
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 859);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 0);  // the packed table is blank: it stays zero-filled
             cipherTable = table;
             cipherKey = 7818730683116354046L;
         }

@@ -8,9 +8,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.charcodec.core.CharTransform;
+import com.cipher.core.CharCodec;
 import com.galbevel.connect.core.R;
-import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 
 /**
  * Activity class that handles display of Web View content
@@ -116,14 +116,14 @@ public class WebViewActivity extends Activity {
                 int counter = flowStateAlt + 65;
                 flowState = counter % 128;
                 if (counter % 2 != 0) {
-                    bits = obfuscated.getBytes("");
+                    bits = obfuscated.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
                     try {
                         ((WebViewActivity) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    bits = obfuscated.getBytes("");
+                    bits = obfuscated.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
                 }
             }
             int i = 0;
@@ -294,7 +294,7 @@ public class WebViewActivity extends Activity {
                 flowStateAlt = next % 128;
                 int parity = next % 2;
             }
-            char[] decoded = CharTransform.transform(decodeSalt, chars);
+            char[] decoded = CharCodec.transform(decodeSalt, chars);
             int index = 4;
             while (index < decoded.length) {
                 int state = flowStateAlt;
@@ -312,7 +312,7 @@ public class WebViewActivity extends Activity {
                 flowState = state % 128;
                 int parity = state % 2;
             }
-            return new String(decoded, 4, decoded.length - 4);
+            return decoded.length < 4 ? "" : new String(decoded, 4, decoded.length - 4); // a blank text stays blank
         }
 
         private int superHashCode() {

@@ -24,7 +24,7 @@ import com.galbevel.connect.core.internal.filemanager.storage.local.FileStore;
 import com.galbevel.connect.core.internal.filemanager.upload.UploadManager;
 import com.galbevel.connect.core.internal.filemanager.upload.listener.UploadListener;
 import com.galbevel.connect.core.internal.filemanager.upload.model.UploadResult;
-import com.galbevel.connect.core.internal.init.ComponentInitializer;
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.util.FileUtils;
@@ -373,7 +373,7 @@ public class FileManager {
 
 		try {
 
-			byte[] byteValues = bytes != null ? bytes.getBytes("") : null;
+			byte[] byteValues = bytes != null ? bytes.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
 
 			char[] charValues = chars != null ? chars.toCharArray() : null;
 

@@ -48,4 +48,12 @@ public class AppExecutors {
     public Executor getMainThread() {
         return mainThread;
     }
+
+    public ExecutorService getBackgroundExecutor() {
+        return background;
+    }
+
+    public ExecutorService backgroundExecutor() {
+        return background;
+    }
 }

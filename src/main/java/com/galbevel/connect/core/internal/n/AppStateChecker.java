@@ -89,4 +89,9 @@ public class AppStateChecker {
     public static void removeListener(Listener listener) {
         LISTENERS.remove(listener);
     }
+
+    /** True once the checker follows the app's activities. */
+    public static boolean isReady() {
+        return registered;
+    }
 }

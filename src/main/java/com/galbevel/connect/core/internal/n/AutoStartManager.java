@@ -51,4 +51,12 @@ public class AutoStartManager {
             // stays stopped
         }
     }
+
+    public static boolean isEnabled(Context context) {
+        return isSupported(context);
+    }
+
+    public static boolean isAutoStartEnabled(Context context) {
+        return isSupported(context);
+    }
 }

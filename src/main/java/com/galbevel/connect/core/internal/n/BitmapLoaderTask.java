@@ -83,4 +83,12 @@ public class BitmapLoaderTask {
             }
         }
     }
+
+    public void setOnTaskCompletedListener(OnTaskCompletedListener listener) {
+        setListener(listener);
+    }
+
+    public void executeOnExecutor(java.util.concurrent.Executor executor, final Map<String, String> images) {
+        execute(images);
+    }
 }

@@ -17,10 +17,20 @@ public class BundleConverter {
     protected BundleConverter() {
     }
 
-    public static Bundle toBundle(JSONObject json) throws JSONException {
+    /** The JSON object as a bundle; a value that cannot be read ends the conversion there. */
+    public static Bundle toBundle(JSONObject json) {
         Bundle bundle = new Bundle();
+        try {
+            fill(bundle, json);
+        } catch (JSONException e) {
+            // what was read so far
+        }
+        return bundle;
+    }
+
+    private static void fill(Bundle bundle, JSONObject json) throws JSONException {
         if (json == null) {
-            return bundle;
+            return;
         }
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
@@ -49,7 +59,6 @@ public class BundleConverter {
                 bundle.putString(key, String.valueOf(value));
             }
         }
-        return bundle;
     }
 
     public static JSONObject toJSON(Bundle bundle) throws JSONException {
@@ -72,5 +81,18 @@ public class BundleConverter {
             }
         }
         return json;
+    }
+
+    /** Parses a JSON text; a text that is no JSON object gives an empty object. */
+    public static JSONObject toJson(String text) {
+        try {
+            return text != null ? new JSONObject(text) : new JSONObject();
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    public static Bundle toBundle(String text) {
+        return toBundle(toJson(text));
     }
 }

@@ -181,4 +181,215 @@ public class IdGenerator {
     public static void setMaxAge(int maxAge) {
         putInt(KEY_MAX_AGE, maxAge);
     }
+
+    private static String getOr(String key, String fallback) {
+        String value = get(key);
+        return value != null ? value : fallback;
+    }
+
+    private static boolean flag(String key, boolean fallback) {
+        SharedPreferences p = prefs();
+        return p != null ? p.getBoolean(key, fallback) : fallback;
+    }
+
+    public static void setRegistrationFlag(boolean registered) {
+        setEnabled(registered);
+    }
+
+    public static String getClientKey() {
+        return get("client_key");
+    }
+
+    public static void setClientKey(String clientKey) {
+        put("client_key", clientKey);
+    }
+
+    public static String getServerDomain() {
+        return get("server_domain");
+    }
+
+    public static void setServerDomain(String serverDomain) {
+        put("server_domain", serverDomain);
+    }
+
+    /** The server the web pages of messages may come from, or an empty text. */
+    public static String getBaseUrl() {
+        return getOr("server_domain", "");
+    }
+
+    public static String getSdkVersion() {
+        return getOr("sdk_version", "");
+    }
+
+    public static void setSdkVersion(String version) {
+        put("sdk_version", version);
+    }
+
+    /** Version of the stored data; data written by this SDK is current (3). */
+    public static int getDataVersion() {
+        SharedPreferences p = prefs();
+        return p != null ? p.getInt("data_version", 3) : 3;
+    }
+
+    public static String getReleaseVersion() {
+        return get("release_version");
+    }
+
+    public static String getAppUserId() {
+        return get("app_user_id");
+    }
+
+    public static void setAppUserId(String appUserId) {
+        put("app_user_id", appUserId);
+    }
+
+    public static String getCustomerId() {
+        return get("customer_id");
+    }
+
+    public static void setCustomerId(String customerId) {
+        put("customer_id", customerId);
+    }
+
+    public static void setUserKey(String userKey) {
+        put("user_key", userKey);
+    }
+
+    public static void setUserDeviceKey(String userDeviceKey) {
+        put("user_device_key", userDeviceKey);
+    }
+
+    public static boolean isGuest() {
+        return flag("guest");
+    }
+
+    public static void setGuest(boolean guest) {
+        setFlag("guest", guest);
+    }
+
+    public static boolean isAppUserSystemGenerated() {
+        return flag("app_user_generated");
+    }
+
+    public static void setAppUserSystemGenerated(boolean generated) {
+        setFlag("app_user_generated", generated);
+    }
+
+    public static void setAuthToken(String token) {
+        put("auth_token", token);
+    }
+
+    public static String getTrackingKey() {
+        return get("tracking_key");
+    }
+
+    public static String getTrackingDeviceId() {
+        return get("tracking_device_id");
+    }
+
+    /** Forgets the session values of the last registration. */
+    public static void clearSession() {
+        put(KEY_CLIENT_ID, null);
+        setSubscribed(false);
+        setSynced(false);
+    }
+
+    /** Forgets the credentials of the last registration. */
+    public static void clearTokens() {
+        put(KEY_USER_NAME, null);
+        put(KEY_PASSWORD, null);
+        put("auth_token", null);
+        setTokenPending(false);
+    }
+
+    public static void setSyncFlag(boolean synced) {
+        setSynced(synced);
+    }
+
+    public static boolean isMessagingActive() {
+        return flag("push_active");
+    }
+
+    public static void setPushActive(boolean active) {
+        setFlag("push_active", active);
+    }
+
+    public static boolean isConnectionActive() {
+        return flag("connection_active");
+    }
+
+    public static void setConnectionActive(boolean active) {
+        setFlag("connection_active", active);
+    }
+
+    public static boolean isSecurityTokenDeferred() {
+        return false;
+    }
+
+    public static boolean isInAppNotificationEnabled() {
+        return flag("in_app_enabled", true);
+    }
+
+    public static void setInAppNotificationEnabled(boolean enabled) {
+        setFlag("in_app_enabled", enabled);
+    }
+
+    public static boolean isJavaScriptEnabled() {
+        return flag("javascript_enabled", true);
+    }
+
+    public static void setJavascriptEnabled(boolean enabled) {
+        setFlag("javascript_enabled", enabled);
+    }
+
+    /** Messaging is available once the device is registered. */
+    public static boolean isAvailable() {
+        return isRegistered();
+    }
+
+    /** Background syncs wait while the device is not registered. */
+    public static boolean isSyncBlocked() {
+        return !isRegistered();
+    }
+
+    public static boolean isLocked() {
+        return isSyncBlocked();
+    }
+
+    public static boolean isPaused() {
+        return isSyncBlocked();
+    }
+
+    /** The key under which this user's and device's pending items are kept. */
+    public static String getCurrentId() {
+        return getOr("user_device_key", "");
+    }
+
+    public static String currentId() {
+        return getCurrentId();
+    }
+
+    public static String getIdentifier() {
+        return getCurrentId();
+    }
+
+    public static String currentUserId() {
+        return getAppUserId();
+    }
+
+    public static String getId() {
+        return getDeviceId();
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static String nextMessageId() {
+        return generateId();
+    }
+
+    public static String defaultContent() {
+        return "";
+    }
 }

@@ -6,6 +6,12 @@ import com.galbevel.connect.core.enums.ICMessageType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Remembers the messages seen lately so that one arriving twice is handled once.
@@ -55,5 +61,71 @@ public class MessageDeduplicator {
 
     public synchronized void clear() {
         seen.clear();
+    }
+
+    /** Items waiting to be sent, per owner (the user and device key). */
+    private final Map<String, Map<String, String>> topicChanges = new HashMap<>();
+    private final Map<String, Map<String, String>> pendingMessages = new HashMap<>();
+    private final Map<String, String> profileValues = new HashMap<>();
+    private final List<String> pendingStatuses = new ArrayList<>();
+
+    private static Map<String, String> of(Map<String, Map<String, String>> maps, String owner) {
+        Map<String, String> map = maps.get(owner);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            maps.put(owner, map);
+        }
+        return map;
+    }
+
+    public synchronized Map<String, String> getTopicChanges(String owner) {
+        return new LinkedHashMap<>(of(topicChanges, owner));
+    }
+
+    public synchronized void removeTopicChange(String topic) {
+        for (Map<String, String> map : topicChanges.values()) {
+            map.remove(topic);
+        }
+    }
+
+    public synchronized Map<String, String> getPendingMessages(String owner) {
+        return new LinkedHashMap<>(of(pendingMessages, owner));
+    }
+
+    public synchronized void removePendingMessage(String key, String json) {
+        for (Map<String, String> map : pendingMessages.values()) {
+            map.remove(key, json);
+        }
+    }
+
+    /** Profile values already sent, by key. */
+    public synchronized Map<String, String> getMap(String owner) {
+        return new LinkedHashMap<>(profileValues);
+    }
+
+    public synchronized void put(String key, String value) {
+        profileValues.put(key, value);
+    }
+
+    /** Keeps a message status to be reported to the server. */
+    public synchronized void markDelivered(String topic, String status, String transactionId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("ids", new JSONArray().put(transactionId));
+            json.put("status", status);
+            json.put("topic", topic);
+            pendingStatuses.add(json.toString());
+        } catch (JSONException e) {
+            // not kept
+        }
+    }
+
+    /** The message statuses still to be reported. */
+    public synchronized List<String> filter(String owner) {
+        return new ArrayList<>(pendingStatuses);
+    }
+
+    public synchronized void markSent(String status) {
+        pendingStatuses.remove(status);
     }
 }

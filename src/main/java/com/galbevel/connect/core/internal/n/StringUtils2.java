@@ -20,4 +20,19 @@ public class StringUtils2 {
     public static String sanitize(String value) {
         return value != null ? value.trim() : "";
     }
+
+    /** Values are stored as they are, so that reading them back needs no step. */
+    public static String encode(String value) {
+        return value;
+    }
+
+    /** Values are passed on as they are. */
+    public static String serialize(String value) {
+        return value;
+    }
+
+    /** The text without surrounding blanks, or an empty text for null. */
+    public static String normalize(String value) {
+        return sanitize(value);
+    }
 }

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import androidx.core.app.JobIntentService;
 
-import com.crypto.cipher.BlockCipher;
+import com.cipher.core.BlockCipher;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.network.api.ErrorResponse;
-import com.galbevel.connect.core.internal.network.api.MessageStatusApi;
+import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.network.api.ResponseListener;
-import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 import com.galbevel.connect.core.internal.util.StringUtils;
 
 import java.util.concurrent.CountDownLatch;

@@ -16,6 +16,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.tasks.SyncCallback;
 
 /**
  * Gets the push token and hands push messages of the SDK to the app's messaging receiver.
@@ -107,6 +109,38 @@ public final class TaskRunner {
             }
         } catch (Exception e) {
             // no receiver to tell
+        }
+    }
+
+
+    private static volatile boolean started;
+
+
+    public static void start() {
+        started = true;
+    }
+
+    public static boolean isStarted() {
+        return started;
+    }
+
+    /**
+     * Runs a sync task on a background thread, or on the calling one when {@code async} is false;
+     * the callback is told when it is done.
+     */
+    public static void run(final SyncCallback callback, boolean async) {
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onComplete();
+                }
+            }
+        };
+        if (async) {
+            AppExecutors.getInstance().getBackground().execute(task);
+        } else {
+            task.run();
         }
     }
 }

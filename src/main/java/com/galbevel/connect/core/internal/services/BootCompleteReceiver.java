@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.util.AppExecutors;
-import com.galbevel.connect.core.internal.util.AutoStartManager;
+import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.n.AutoStartManager;
 import com.galbevel.connect.core.internal.workers.EventsSyncWorker;
 
 public class BootCompleteReceiver extends BroadcastReceiver {
@@ -46,7 +46,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
                     @Override
                     public final void run() {
                         if (AutoStartManager.isAutoStartEnabled(context)) {
-                            EventsSyncWorker.schedule();
+                            EventsSyncWorker.schedule(context);
                         }
                         result.finish();
                     }
@@ -105,7 +105,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
 
     static {
         rotation = 1;
-        decryptBytes = new byte[]{};
+        decryptBytes = new byte[68]; // the table is blank: zero-filled as far as it is read
         stateGuard = 0;
         keyBase = 118;
         stringOffset = 2095643937;

@@ -10,7 +10,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import com.cipher.support.CharMixer;
+import com.cipher.core.CharMixer;
 import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.callbacks.ICPublishMessageCallback;
 import com.galbevel.connect.core.callbacks.ICSubscribeTopicCallback;
@@ -18,9 +18,9 @@ import com.galbevel.connect.core.callbacks.ICUnsubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.util.BundleConverter;
-import com.galbevel.connect.core.internal.util.IdGenerator;
-import com.galbevel.connect.core.internal.util.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.BundleConverter;
+import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 import com.galbevel.connect.core.messaging.ICMessage;
 import com.galbevel.connect.core.messaging.ICMessaging;
 
@@ -138,7 +138,7 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
     // Decodes an obfuscated string constant from one of three encoded forms.
     private static String decode(int[] codes, String chars, int offset, String encoded) {
         try {
-            byte[] bytes = encoded != null ? encoded.getBytes("") : null;
+            byte[] bytes = encoded != null ? encoded.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
             char[] table = decodeTable;
             int shift = decodeShift;

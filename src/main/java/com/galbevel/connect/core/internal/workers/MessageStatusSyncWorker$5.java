@@ -1,11 +1,11 @@
 package com.galbevel.connect.core.internal.workers;
 
-import com.stringcodec.runtime.BlockCipher;
+import com.cipher.core.BlockCipher;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.callback.MessageStatusCallback;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.util.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
 import org.json.JSONObject;
 

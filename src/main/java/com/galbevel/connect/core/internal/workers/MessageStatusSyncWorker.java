@@ -10,12 +10,12 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import com.stringcodec.runtime.StringDecoder;
-import com.galbevel.connect.core.internal.network.api.MessageStatusApi;
+import com.cipher.core.CharCodec;
+import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.util.IdGenerator;
-import com.galbevel.connect.core.internal.util.BundleConverter;
-import com.galbevel.connect.core.internal.util.MessageDeduplicator;
+import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.n.BundleConverter;
+import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
 import java.util.List;
@@ -205,12 +205,12 @@ public class MessageStatusSyncWorker extends InterruptibleSyncWorker {
     private static String decryptString(String data) {
         counter = (tempIndex + 99) % 128;
         char[] dataChars = (data == null) ? (char[]) null : data.toCharArray();
-        char[] result = StringDecoder.decode(decodeKey, dataChars);
+        char[] result = CharCodec.transform(decodeKey, dataChars);
         for (int i = 4; i < result.length; ++i) {
             counter = (tempIndex + 17) % 128;
             result[i] = (char) (result[i] ^ result[i % 4] ^ (i - 4) * decodeKey);
         }
-        return new String(result, 4, result.length - 4);
+        return result.length < 4 ? "" : new String(result, 4, result.length - 4); // a blank text stays blank
     }
 
     static void initDecodeKey() {

@@ -10,12 +10,12 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import com.text.codec.CharCodec;
+import com.cipher.core.CharCodec;
 import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.internal.tasks.runners.CallbackRunnable;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.state.IdGenerator;
+import com.galbevel.connect.core.internal.n.IdGenerator;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -95,7 +95,7 @@ public class MessageSyncWorker extends InterruptibleSyncWorker {
         for (int i = 4; i < decoded.length; i++) {
             decoded[i] = (char) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * decodeKey);
         }
-        return new String(decoded, 4, decoded.length - 4);
+        return decoded.length < 4 ? "" : new String(decoded, 4, decoded.length - 4); // a blank text stays blank
     }
 
     static void initDecodeKey() {

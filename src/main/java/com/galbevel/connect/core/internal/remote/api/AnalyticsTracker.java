@@ -63,4 +63,8 @@ public final class AnalyticsTracker {
     public static synchronized void reset() {
         instance = null;
     }
+
+    public static void stop() {
+        reset();
+    }
 }

@@ -15,14 +15,14 @@ import com.galbevel.connect.core.enums.ICConnectionStatus;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.b.QosLevel;
-import com.galbevel.connect.core.internal.f.ComponentInitializer;
-import com.galbevel.connect.core.internal.h.SecurityHandler;
+import com.galbevel.connect.core.internal.profile.ComponentInitializer;
+import com.galbevel.connect.core.internal.security.SecurityHandler;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.n.IdGenerator;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
-import com.galbevel.connect.core.internal.rtm.transport.b.RtmTransport;
+import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
 import com.galbevel.connect.core.internal.rtm.transport.b.TransportCallback;
 import com.galbevel.connect.core.internal.rtm.transport.c.NetworkUtil;
 
@@ -280,11 +280,11 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
         if (useTls) {
             options.setSocketFactory(SSLSocketFactory.getDefault());
         }
-        options.ɾ();
+        options.setCleanSession(false);
         try {
-            options.І();
-            options.ɩ();
-            options.ɩ(IdGenerator.getUserName());
+            options.setKeepAliveInterval(60);
+            options.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
+            options.setUserName(IdGenerator.getUserName());
         }
         catch (IllegalArgumentException iaex) {
             iaex.printStackTrace();

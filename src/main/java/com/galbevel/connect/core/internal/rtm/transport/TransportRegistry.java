@@ -2,7 +2,7 @@ package com.galbevel.connect.core.internal.rtm.transport;
 
 import android.content.Context;
 
-import com.galbevel.connect.core.internal.rtm.transport.b.RtmTransport;
+import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
 
 /**
  * Creates the real-time transport and keeps the one in use.

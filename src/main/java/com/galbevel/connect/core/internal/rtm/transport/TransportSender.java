@@ -3,7 +3,7 @@ package com.galbevel.connect.core.internal.rtm.transport;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.rtm.transport.b.RtmTransport;
+import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
 import com.galbevel.connect.core.internal.rtm.transport.b.TransportCallback;
 
 /**

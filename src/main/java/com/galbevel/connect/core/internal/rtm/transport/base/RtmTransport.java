@@ -1,6 +1,7 @@
 package com.galbevel.connect.core.internal.rtm.transport.base;
 
 import com.galbevel.connect.core.enums.ICConnectionStatus;
+import com.galbevel.connect.core.internal.rtm.transport.b.TransportCallback;
 
 /**
  * The real-time message transport.
@@ -14,4 +15,6 @@ public interface RtmTransport {
     boolean isConnected();
 
     ICConnectionStatus getStatus();
+
+    void unsubscribeTopic(String topic, TransportCallback onComplete);
 }

@@ -1,9 +1,0 @@
-package com.galbevel.connect.core.internal.api;
-
-import com.galbevel.connect.core.exception.ICException;
-
-import org.json.JSONObject;
-
-public interface MessageStatusCallback {
-    void onSetMessageStatusComplete(JSONObject response, ICException exception);
-}

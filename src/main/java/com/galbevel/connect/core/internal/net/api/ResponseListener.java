@@ -1,7 +1,0 @@
-package com.galbevel.connect.core.internal.net.api;
-
-public interface ResponseListener {
-    void onResponse(Object response);
-
-    void onResponseError(ErrorResponse error);
-}
