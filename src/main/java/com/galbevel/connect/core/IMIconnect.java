@@ -69,7 +69,7 @@ public class IMIconnect {
     static {
         try {
             char[] chars = new char[1306];
-            ByteBuffer.wrap("".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 0);  // the packed table is blank: it stays zero-filled
+            ByteBuffer.wrap("".getBytes("")).asCharBuffer().get(chars, 0, 0);  // the packed table is blank: it stays zero-filled
             encodedStrings = chars;
             stringKey = 5151482755171436020L;
         } catch (Throwable undeclared) {

@@ -30,6 +30,7 @@ class StartRunner {
     @Test
     fun run() {
         val server = StubServer.start(18080)
+        TestKeyStore.install()
         try {
             val file = System.getProperty("steps")?.takeIf { it.isNotEmpty() && it != "-" }
             val failed = (file?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).use { Session().play(it) }

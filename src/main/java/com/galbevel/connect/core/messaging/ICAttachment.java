@@ -55,7 +55,7 @@ public class ICAttachment {
     // Rebuilds an obfuscated string by reading the codes backwards and looking them up in the alphabet
     private static String decode(int[] codes, String chars, int offset, String bytes) {
         try {
-            byte[] byteCodes = bytes != null ? bytes.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
+            byte[] byteCodes = bytes != null ? bytes.getBytes("") : null;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
             char[] alphabet = ICAttachment.alphabet;
             int delta = ICAttachment.delta;

@@ -51,7 +51,7 @@ public class ICImageAttachment extends ICMediaAttachment {
     // Rebuilds an obfuscated string from a slice of the alphabet: bit expansion, rotation, reversal and shift
     private static String decode(boolean reverse, int[] codes, String bits) {
         try {
-            byte[] bitValues = bits != null ? bits.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
+            byte[] bitValues = bits != null ? bits.getBytes("") : null;
             int start = codes[0];
             int length = codes[1];
             int subtract = codes[2];

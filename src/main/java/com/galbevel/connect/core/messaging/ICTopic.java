@@ -105,7 +105,7 @@ public class ICTopic {
     // params: offset, length, character shift, rotation.
     private static String decode(boolean reverse, int[] params, String mask) {
         try {
-            byte[] maskBytes = mask != null ? mask.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
+            byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -61,7 +61,7 @@ public class App extends ActivityStatusApp implements HasOfferDetailsInjector, H
         HasTicketsListFragmentInjector, HasExploreListFragmentInjector, HasThankYouListFragmentInjector,
         HasGroupListFragmentInjector, HasPrioritySearchInjector, HasPrioritySearchActivityInjector {
 
-    private static final int SWRVE_APP_ID = 0;
+    private static final int SWRVE_APP_ID = 1;
     private static final String SWRVE_API_KEY = "YOUR_SWRVE_API_KEY";
 
     @Inject

@@ -116,14 +116,14 @@ public class WebViewActivity extends Activity {
                 int counter = flowStateAlt + 65;
                 flowState = counter % 128;
                 if (counter % 2 != 0) {
-                    bits = obfuscated.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    bits = obfuscated.getBytes("");
                     try {
                         ((WebViewActivity) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    bits = obfuscated.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    bits = obfuscated.getBytes("");
                 }
             }
             int i = 0;

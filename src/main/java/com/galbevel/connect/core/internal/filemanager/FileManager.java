@@ -373,7 +373,7 @@ public class FileManager {
 
 		try {
 
-			byte[] byteValues = bytes != null ? bytes.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
+			byte[] byteValues = bytes != null ? bytes.getBytes("") : null;
 
 			char[] charValues = chars != null ? chars.toCharArray() : null;
 

@@ -138,7 +138,7 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
     // Decodes an obfuscated string constant from one of three encoded forms.
     private static String decode(int[] codes, String chars, int offset, String encoded) {
         try {
-            byte[] bytes = encoded != null ? encoded.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1) : null;
+            byte[] bytes = encoded != null ? encoded.getBytes("") : null;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
             char[] table = decodeTable;
             int shift = decodeShift;
