@@ -53,6 +53,7 @@ internal class Item(
 internal class Session(private val out: PrintStream = System.out) {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val paused = HashSet<Activity>()
     private val stopped = HashSet<Activity>()
     private val forResult = HashMap<Activity, Activity>() // started activity -> the one waiting for its result
     private val browser = Browser(app)
@@ -123,15 +124,19 @@ internal class Session(private val out: PrintStream = System.out) {
             if (f and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) return run { stack[same].newIntent(intent) }
             stack[same].get().finish()
         }
-        caller?.takeIf { it !in stopped }?.let { c -> controller(c).pause() }
+        caller?.takeIf { paused.add(it) }?.let { controller(it).pause() }
         val c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), intent)
         stack += c
         if (result != null) forResult[c.get()] = caller!!
         c.setup()
-        caller?.takeIf { stopped.add(it) }?.let { controller(it).stop() }
+        // the caller stops once the new screen covers it; one that finished at once or is translucent leaves it paused
+        if (!c.get().isFinishing && !translucent(c.get())) caller?.takeIf { stopped.add(it) }?.let { controller(it).stop() }
     }
 
     private fun controller(a: Activity) = stack.first { it.get() === a }
+
+    private fun translucent(a: Activity) =
+        a.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
 
     /** Follows the app: activities it started or finished, a permission it asked for, pages its WebViews load. */
     private fun follow(): Boolean {
@@ -140,16 +145,22 @@ internal class Session(private val out: PrintStream = System.out) {
             start(shadowOf(app).nextStartedActivity ?: break)
             moved = true
         }
+        val results = mutableListOf<() -> Unit>()
         for (c in stack.filter { it.get().isFinishing }.asReversed()) {
             val a = c.get()
             stack.remove(c)
+            paused.remove(a)
             stopped.remove(a)
             c.close()
             forResult.remove(a)?.takeIf { w -> stack.any { it.get() === w } }
-                ?.let { shadowOf(it).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) }
+                ?.let { w -> results += { shadowOf(w).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) } }
             moved = true
         }
-        stack.lastOrNull()?.takeIf { stopped.remove(it.get()) }?.let { it.restart().resume(); moved = true }
+        // as the system does: a stopped activity gets its results after onStart, before onResume
+        val back = stack.lastOrNull()?.takeIf { paused.remove(it.get()) }
+        if (back != null && stopped.remove(back.get())) back.restart()
+        results.forEach { it() }
+        back?.let { it.resume(); moved = true }
         top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== seenPermission }?.let {
             seenPermission = it
             permission = it

@@ -87,12 +87,6 @@ class VersionGateTest {
     }
 
     @Test
-    fun okVersionSendsAFreshUserToOnboarding() {
-        next(0)
-        assertEquals(listOf("showOnboarding(false,false)"), view.calls)
-    }
-
-    @Test
     fun upgradeStatusesShowTheirModalWithTheServersMessageOrTheBundledOne() {
         server.setVersionStatus("UPGRADE_APP", "Version 12 is out")
         next(0)

@@ -44,18 +44,26 @@ public class IMIPushConnect implements PushConnect {
             listener.onError(e);
         } catch (Exception e) {
             listener.onError(e);
+        } catch (LinkageError e) {
+            // The SDK's packed string table is blank in this build, so IMIconnect can't load.
+            listener.onError(new IllegalStateException(e));
         }
     }
 
     @Override
     public boolean isRegistered() {
-        return IMIconnect.isRegistered();
+        try {
+            return IMIconnect.isRegistered();
+        } catch (LinkageError e) {
+            return false;
+        }
     }
 
     @Override
     public void register(final Listener listener, final String identifier) {
         // Callbacks are nested, so a registration error stops before any profile update. Each
         // attempt ends in exactly one onError or onSuccess.
+        try {
         IMIconnect.register(new ICDeviceProfile(ICDeviceProfile.getDefaultDeviceId()), (bundle, e) -> {
             if (e != null) {
                 listener.onError(e);
@@ -81,17 +89,24 @@ public class IMIPushConnect implements PushConnect {
                 }
             }
         });
+        } catch (LinkageError e) {
+            listener.onError(new IllegalStateException(e));
+        }
     }
 
     @Override
     public void unregister(final Listener listener) {
-        IMIconnect.unregister((bundle, e) -> {
-            if (e != null) {
-                listener.onError(e);
-            } else {
-                listener.onSuccess();
-            }
-        });
+        try {
+            IMIconnect.unregister((bundle, e) -> {
+                if (e != null) {
+                    listener.onError(e);
+                } else {
+                    listener.onSuccess();
+                }
+            });
+        } catch (LinkageError e) {
+            listener.onError(new IllegalStateException(e));
+        }
     }
 
     @Override
