@@ -205,6 +205,17 @@ public final class StubServer {
         return pushMessage(title, message, deepLink, null);
     }
 
+    /** The data map an FCM push of inbox message id carries, as the app's FCM service reads it: tid, title, alert, extras (the payload as JSON). */
+    public synchronized Map<String, String> fcmData(String id) {
+        JsonObject m = message(id);
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("tid", str(m, "transactionId", ""));
+        d.put("title", str(m, "title", ""));
+        d.put("alert", str(m, "message", ""));
+        d.put("extras", GSON.toJson(m.get("payload")));
+        return d;
+    }
+
     /** OK, UPGRADE_OS, UPGRADE_APP, MAINTENANCE (503), or an HTTP status such as "500". */
     public synchronized void setVersionStatus(String status, String message) {
         versionStatus = status;
@@ -863,6 +874,7 @@ public final class StubServer {
             JsonObject d = r.json.deepCopy();
             d.addProperty("registered", true);
             d.addProperty("registeredAt", iso(Instant.now()));
+            d.add("profile", obj("rules", obj("connect", true, "push", true, "inApp", true))); // the SDK's policy: inbox calls allowed
             devices.put(id, d);
             return json(200, d);
         }
@@ -944,7 +956,7 @@ public final class StubServer {
     private Resp admin(Req r, String rest) {
         if (at(r, "POST", rest, "stub/push")) {
             String id = pushMessage(str(r.json, "title", ""), str(r.json, "message", ""), str(r.json, "deepLink", null), str(r.json, "imageUrl", null));
-            return json(200, obj("id", id));
+            return json(200, obj("id", id, "data", GSON.toJsonTree(fcmData(id))));
         }
         if (at(r, "POST", rest, "stub/version")) {
             setVersionStatus(str(r.json, "status", "OK"), str(r.json, "message", ""));

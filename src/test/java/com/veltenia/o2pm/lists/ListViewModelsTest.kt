@@ -1,17 +1,30 @@
 package com.veltenia.o2pm.lists
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
 import com.veltenia.o2pm.common.InterestCategory
 import com.veltenia.o2pm.composecard.model.ListModel
+import com.veltenia.o2pm.domain.OfferDetailsDomain
 import com.veltenia.o2pm.explorelist.ExploreListFragment
 import com.veltenia.o2pm.explorelist.ExploreListViewModel
 import com.veltenia.o2pm.grouplist.GroupListFragment
 import com.veltenia.o2pm.grouplist.GroupListViewModel
+import com.veltenia.o2pm.offerdetails.OFFER_DETAILS_DOMAIN_KEY
+import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
 import com.veltenia.o2pm.offerslist.OffersListFragment
 import com.veltenia.o2pm.offerslist.OffersListViewModel
 import com.veltenia.o2pm.offerslist.ui.Tab
+import com.veltenia.o2pm.presentation.main.MainActivity
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchViewModel
 import com.veltenia.o2pm.presentation.newsearch.composecards.SearchFilterTabs
@@ -21,13 +34,16 @@ import com.veltenia.o2pm.thankyoulist.ThankYouListViewModel
 import com.veltenia.o2pm.ticketslist.TicketsListFragment
 import com.veltenia.o2pm.ticketslist.TicketsListViewModel
 import com.veltenia.o2pm.ticketslist.enums.TicketsListTab
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -43,9 +59,11 @@ class ListViewModelsTest {
     @get:Rule
     val app = SignedInApp()
 
+    private lateinit var loaded: Activity
+
     @Before
     fun load() {
-        app.signIn().load()
+        loaded = app.signIn().load()
     }
 
     /** A card's content id, or the card type for breaks and headings. */
@@ -127,6 +145,32 @@ class ListViewModelsTest {
         assertEquals(InterestCategory.FOOD_AND_DRINK, viewModel.startOfferListFromCategory.value?.content)
         viewModel.onCategorySelected(InterestCategory.TICKETS_POP)
         assertEquals(InterestCategory.TICKETS_POP, viewModel.startTicketListFromCategory.value?.content)
+    }
+
+    /** Compose semantics nodes of a tree, depth first. */
+    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+
+    @Test
+    fun exploreTabShowsTheCardsAndACardOpensItsDetails() {
+        // the cards' loading shimmer is an endless animation: with animations off it stops, as on a device set so
+        Settings.Global.putFloat(app.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, shadowOf(loaded).resultIntent)
+        var card: SemanticsNode? = null
+        for (row in 1..30) { // the tall hero fills the first screen: scroll row by row to the card
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val root = main.window.decorView.allViews.filterIsInstance<ViewRootForTest>().single().semanticsOwner.unmergedRootSemanticsNode
+            card = nodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Free coffee every Friday" } }
+            if (card != null) break
+            nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(row)
+        }
+        assertNotNull("the offer's card is on the explore tab", card)
+        generateSequence(card) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick)?.action }()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(OfferDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals("of-coffee", details.getParcelableExtra<OfferDetailsDomain>(OFFER_DETAILS_DOMAIN_KEY)?.id)
     }
 
     @Test

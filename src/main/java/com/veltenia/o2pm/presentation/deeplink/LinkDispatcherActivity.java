@@ -20,7 +20,7 @@ import timber.log.Timber;
 
 public class LinkDispatcherActivity extends BaseActivity {
 
-	private ICMessaging messaging = ICMessaging.getInstance();
+	private ICMessaging messaging = sdkMessaging();
 
 	@Inject ContentRepository contentRepository;
 
@@ -43,7 +43,7 @@ public class LinkDispatcherActivity extends BaseActivity {
 		final String pushId = getIntent().getStringExtra("IMI_PUSH_TRANSACTION_ID");
 		if (pushId != null) {
 			messageRepository.updateMessageAsReadFromTransactionId(pushId);
-			messaging.setMessageAsRead(pushId, (messages, error) -> {
+			if (messaging != null) messaging.setMessageAsRead(pushId, (messages, error) -> {
 				if (messages != null && messages.length > 0 && error == null)
 					Timber.d("MessageAsRead success for transaction: %s", messages[0]);
 				if (error != null)
@@ -63,6 +63,15 @@ public class LinkDispatcherActivity extends BaseActivity {
 			contentRepository.deleteAll();
 			profileRepository.delete();
 			navigator.triggerRebirth(this);
+		}
+	}
+
+	// null while the push SDK can't load (its packed string table is blank in this build)
+	private static ICMessaging sdkMessaging() {
+		try {
+			return ICMessaging.getInstance();
+		} catch (LinkageError e) {
+			return null;
 		}
 	}
 

@@ -66,8 +66,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (!isForeground(this)) {
                     sendNotification(
                         remoteMessage.data["tid"] as String? ?: "",
-                        remoteMessage.data["alert"] as String? ?: "",
-                        remoteMessage.data["title"] as String? ?: "", value
+                        remoteMessage.data["title"] as String? ?: "",
+                        remoteMessage.data["alert"] as String? ?: "", value
                     )
                 } else {
                     // App is in the foreground: only play the notification sound

@@ -53,7 +53,8 @@ class MessageInboxActivity : AppCompatActivity(), MessageInboxViewAdapter.ItemCl
   lateinit var navigator: Navigator
 
   private lateinit var binding: ActivityPushInboxBinding
-  private val messaging: ICMessaging = ICMessaging.getInstance()
+  // null while the push SDK can't load (its packed string table is blank in this build)
+  private val messaging: ICMessaging? = try { ICMessaging.getInstance() } catch (e: LinkageError) { null }
   private lateinit var messageViewModel: MessageViewModel
   private lateinit var recyclerView: RecyclerView
   private lateinit var adapter: MessageInboxViewAdapter
@@ -227,7 +228,7 @@ class MessageInboxActivity : AppCompatActivity(), MessageInboxViewAdapter.ItemCl
 
   private fun markMessageAsReadWithIMI(message: Message) {
     // Success and error are checked separately, and only the first transaction is logged.
-    messaging.setMessageAsRead(message.messageId) { transactions, icError ->
+    messaging?.setMessageAsRead(message.messageId) { transactions, icError ->
       if (!transactions.isNullOrEmpty()) {
         Timber.d("MessageAsRead success for transaction: %s", transactions[0])
       }
