@@ -109,7 +109,7 @@ public class AvailabilityLayoutBindingImpl extends AvailabilityLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.icon, modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelLabel);
-            if (modelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.label, getColorFromResource(this.label, modelColor));
+            if (modelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.label, modelColor);
         }
     }
     // dirty flag

@@ -111,7 +111,7 @@ public class RelatedOfferItemAvailabilityLayoutBindingImpl extends RelatedOfferI
         if ((dirtyFlags & 0x3L) != 0) {
             com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.contentLabelIcon, availabilityModelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLabelText, availabilityModelLabel);
-            if (availabilityModelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.contentLabelText, getColorFromResource(this.contentLabelText, availabilityModelColor));
+            if (availabilityModelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.contentLabelText, availabilityModelColor);
         }
     }
     // dirty flag
