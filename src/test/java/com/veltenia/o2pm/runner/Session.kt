@@ -62,6 +62,11 @@ internal class Session(private val out: PrintStream = System.out) {
     private var toasts = 0
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
+    init {
+        // animations off, as on a test device: the cards' loading shimmer is an endless animation
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
     fun play(steps: BufferedReader): Int {
         var failed = step("start")
         for (line in steps.lineSequence()) {
