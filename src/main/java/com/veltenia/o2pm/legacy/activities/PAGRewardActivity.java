@@ -103,7 +103,7 @@ public class PAGRewardActivity extends BaseActivity {
     return expiredDate;
   }
 
-  @OnClick(R.id.pag_claim)
+  @OnClick(R.id.pag_claim_button)
   public void onClaimClicked() {
     PAGRewardClaimConfirmDialog dialog = mRewardsNavigator.getClaimDialog(this);
     Window window = dialog.getWindow();
@@ -162,7 +162,7 @@ public class PAGRewardActivity extends BaseActivity {
     }
   }
 
-  @OnClick(R.id.pag_save)
+  @OnClick(R.id.pag_save_button)
   public void onSaveClicked() {
     PAGRewardClaimConfirmDialog dialog = mRewardsNavigator.getSaveDialog(this);
     dialog.setListener(confirmed -> {
@@ -208,7 +208,7 @@ public class PAGRewardActivity extends BaseActivity {
     }
   }
 
-  @OnClick(R.id.pag_remind)
+  @OnClick(R.id.remind_me_later)
   public void onRemindMeLaterClicked() {
     PAGRewardErrorFinalDialog dialog = new PAGRewardErrorFinalDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
     Window window = dialog.getWindow();

@@ -1,0 +1,99 @@
+package com.veltenia.o2pm.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.veltenia.o2pm.R
+import com.veltenia.o2pm.common.ContentDetailsParcelable
+import com.veltenia.o2pm.model.NearestLocation
+import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
+import com.veltenia.o2pm.offerdetails.mapper.WalkingDirectionsUriMapper
+import com.veltenia.o2pm.presentation.content.details.map.otherlocations.activity.OtherLocMapActivity
+import com.veltenia.o2pm.presentation.content.details.map.otherlocations.fragment.OtherLocFragment
+import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
+import com.veltenia.o2pm.testing.SignedInApp
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The offer screen's other actions: other locations, walking directions, share, terms and a URL voucher. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OfferActionsTest {
+
+    @get:Rule
+    val app = SignedInApp()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(id: String): OfferDetailsActivity {
+        val navigator = PrioritySearchFragment().also { app.component.inject(it) }.navigator
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        navigator.showOfferDetails(host, id, ContentDetailsParcelable("test", "offers", "", "1", "offer", null, null))
+        Settings.Global.putFloat(app.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        return Robolectric.buildActivity(OfferDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun OfferDetailsActivity.started(): Intent {
+        waitFor { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun otherLocationsDirectionsShareTermsAndUrlVoucherOpenTheirTargets() {
+        app.signIn().load()
+        val screen = open("of-coffee")
+
+        screen.findViewById<View>(R.id.otherNearbyLocations).performClick()
+        val map = screen.started()
+        assertEquals(OtherLocMapActivity::class.java.name, map.component?.className)
+        assertEquals(4, map.getParcelableArrayListExtra<NearestLocation>(OtherLocMapActivity.NEAREST_LOCATION)!!.size)
+        val mapScreen = Robolectric.buildActivity(OtherLocMapActivity::class.java, map).setup().get()
+        waitFor { mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment } }
+        assertEquals("Bean Street", mapScreen.findViewById<View>(R.id.map_toolbar).findViewById<TextView>(R.id.title).text)
+        assertTrue(mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment })
+
+        screen.findViewById<View>(R.id.directions).performClick()
+        val directions = screen.viewModel.model.value!!.directionsModel
+        val walk = screen.started()
+        assertEquals(Intent.ACTION_VIEW, walk.action)
+        assertEquals(WalkingDirectionsUriMapper().map(directions.origin!!, directions.destination!!), walk.dataString)
+
+        screen.viewModel.onShare()
+        val share = screen.started()
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Free coffee every Friday\n") && text.contains("of-coffee"))
+
+        val terms = screen.findViewById<View>(R.id.termsAndConditions)
+        terms.performClick()
+        waitFor { terms.findViewById<View>(R.id.terms).isShown }
+        assertTrue(terms.findViewById<View>(R.id.terms).isShown)
+        assertEquals("One drink per voucher. Show the QR code at the till.", terms.findViewById<TextView>(R.id.terms).text)
+
+        val shop = open("of-fashion")
+        shop.viewModel.onUseOffer()
+        if (shop.viewModel.useOfferConfirmationModel.value?.isVisible == true) shop.viewModel.onUseOfferConfirmationYes()
+        waitFor { shop.viewModel.offerDetail.voucher != null }
+        shop.findViewById<View>(R.id.offerVoucherUrlButton).performClick()
+        val web = shop.started()
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertTrue(web.dataString, web.dataString!!.startsWith("http://127.0.0.1:18080/web/thread-shop?code=TC20"))
+    }
+}

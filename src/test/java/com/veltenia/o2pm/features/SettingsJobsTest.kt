@@ -1,0 +1,112 @@
+package com.veltenia.o2pm.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veltenia.o2pm.R
+import com.veltenia.o2pm.legacy.activities.PAGRewardActivity
+import com.veltenia.o2pm.legacy.updated.rewards.presentation.fragments.RewardsErrorDialogFragment
+import com.veltenia.o2pm.presentation.rewards.RewardsActivity
+import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
+import com.veltenia.o2pm.presentation.settings.AccessibilityActivity
+import com.veltenia.o2pm.presentation.settings.DescriptionFragment
+import com.veltenia.o2pm.presentation.settings.FaqActivity
+import com.veltenia.o2pm.presentation.settings.FaqListActivity
+import com.veltenia.o2pm.presentation.settings.SettingsActivity
+import com.veltenia.o2pm.testing.SignedInApp
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The settings screen's jobs, opened with the intents the app's Navigator builds, on the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsJobsTest {
+
+    @get:Rule
+    val app = SignedInApp()
+
+    private val navigator by lazy { PrioritySearchFragment().also { app.component.inject(it) }.navigator }
+
+    @Before
+    fun load() {
+        app.signIn().load()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun started(open: (Activity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        open(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** What [screen] starts when its view [id] is tapped, as a running screen of class [type]. */
+    private fun <T : Activity> tap(screen: Activity, id: Int, type: Class<T>): T {
+        screen.findViewById<View>(id).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun settingsOpensTheFaqsAndASectionAndAccessibility() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started { navigator.showSettings(it) }).setup().get()
+
+        val faqs = tap(settings, R.id.faq, FaqListActivity::class.java)
+        assertEquals("https://priority.example/faq?client=app-webview&origin=faq_android",
+            shadowOf(faqs.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+
+        val section = Robolectric.buildActivity(FaqActivity::class.java, started { navigator.showFaqSectionForTitle(it, "Rewards") }).setup().get()
+        val questions = section.findViewById<RecyclerView>(R.id.question_list)
+        waitFor { questions.adapter?.itemCount == 3 }
+        assertEquals("the section's questions from the backend", 3, questions.adapter?.itemCount)
+        assertEquals("Rewards", section.findViewById<TextView>(R.id.title).text.toString())
+
+        val accessibility = tap(settings, R.id.accessibility, AccessibilityActivity::class.java)
+        accessibility.findViewById<View>(R.id.font_size).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, accessibility.supportFragmentManager.fragments.filterIsInstance<DescriptionFragment>().size)
+    }
+
+    @Test
+    fun rewardsWithAClaimPendingOpenTheClaimAndClaimTheBalance() {
+        val rewards = Robolectric.buildActivity(RewardsActivity::class.java,
+            started { navigator.showRewardsActivityForResult(it, RewardsActivity.REQUEST_LOAD_REWARDS) }).setup().get()
+        waitFor { shadowOf(rewards).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(rewards).nextStartedActivityForResult.intent
+        assertEquals("the joined user's earned balance is pending a claim", PAGRewardActivity::class.java.name, intent.component?.className)
+
+        val claim = Robolectric.buildActivity(PAGRewardActivity::class.java, intent).setup().get()
+        val state = { app.call("GET", "stub/state") }
+        claim.findViewById<View>(R.id.pag_save_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pag_ok_button).performClick()
+        waitFor { claim.supportFragmentManager.fragments.any { it is RewardsErrorDialogFragment } }
+        assertTrue("saving past the maximum balance is refused and said so",
+            claim.supportFragmentManager.fragments.any { it is RewardsErrorDialogFragment } && state().contains("\"saved\":4000"))
+
+        claim.findViewById<View>(R.id.pag_claim_button).performClick() // the button its view binding wires
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pag_ok_button).performClick()
+        waitFor { state().contains("previousClaimDate") }
+        assertTrue(state(), Regex("\"447700900222\".*?\"earned\":0").containsMatchIn(state()))
+    }
+}
