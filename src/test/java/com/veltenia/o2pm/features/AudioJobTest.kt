@@ -5,7 +5,6 @@ import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
@@ -24,7 +23,6 @@ import com.veltenia.o2pm.articledetails.mapper.AudioDomainMapper
 import com.veltenia.o2pm.articledetails.service.MusicPlayerService
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.testing.SignedInApp
-import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,14 +41,6 @@ class AudioJobTest {
 
     @get:Rule
     val app = SignedInApp()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     private fun field(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
         .firstNotNullOf { c -> c.declaredFields.find { it.name == name } }.apply { isAccessible = true }.get(o)
@@ -77,7 +67,7 @@ class AudioJobTest {
         val player = Robolectric.buildActivity(ArticleAudioPlayerActivity::class.java, playerIntent).setup().get()
         val fragment = player.supportFragmentManager.fragments.filterIsInstance<ArticleAudioPlayerFragment>().single()
         val viewModel = ViewModelProvider(fragment)[AudioPlayerViewModel::class.java]
-        waitFor { viewModel.isConnected().value == true }
+        app.waitFor { viewModel.isConnected().value == true }
         assertEquals("The sound of the city", viewModel.audioPlayerModel.value!!.title)
 
         // Robolectric's framework MediaController drops transport controls: deliver the screen's
@@ -94,7 +84,7 @@ class AudioJobTest {
         controller.registerCallback(object : MediaControllerCompat.Callback() {
             override fun onPlaybackStateChanged(state: PlaybackStateCompat) { states += state.state }
         })
-        waitFor { PlaybackStateCompat.STATE_STOPPED in states }
+        app.waitFor { PlaybackStateCompat.STATE_STOPPED in states }
         assertEquals("it buffers, plays the stub's one second and ends there",
             listOf(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_STOPPED), states.distinct())
         assertEquals(1000L, controller.playbackState.position)

@@ -36,7 +36,6 @@ import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.presentation.settings.MessagingPreferencesActivity
 import com.veltenia.o2pm.presentation.settings.SignOutActivity
 import com.veltenia.o2pm.testing.SignedInApp
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -73,27 +72,11 @@ class FeatureJobsTest {
         app.signIn().load()
     }
 
-    /** Runs the main looper (and so Rx's main scheduler) until [done] holds or 10 s pass. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    /** The intent the app fires from [host] through [open]. */
-    private fun started(open: (Activity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        open(host)
-        return shadowOf(host).nextStartedActivity
-    }
-
     private fun state() = app.call("GET", "stub/state")
 
     @Test
     fun offerIsSavedThenUsedAndShowsItsCode() {
-        val intent = started { navigator.showOfferDetails(it, "of-coffee", parcelable) }
+        val intent = app.started { navigator.showOfferDetails(it, "of-coffee", parcelable) }
         // animations off, as on a test device: the screen's Compose carousel runs an infinite transition
         Settings.Global.putFloat(app.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = Robolectric.buildActivity(OfferDetailsActivity::class.java, intent).setup().get()
@@ -101,12 +84,12 @@ class FeatureJobsTest {
         assertTrue(viewModel.isSaveVisible())
 
         viewModel.onSave()
-        waitFor { viewModel.model.value?.savedModel?.isSaveVisible == false }
+        app.waitFor { viewModel.model.value?.savedModel?.isSaveVisible == false }
         assertTrue(state(), state().contains("\"saved\":[\"of-coffee\"]"))
 
         viewModel.onUseOffer()
         if (viewModel.useOfferConfirmationModel.value?.isVisible == true) viewModel.onUseOfferConfirmationYes()
-        waitFor { viewModel.offerDetail.voucher != null }
+        app.waitFor { viewModel.offerDetail.voucher != null }
         val voucher = viewModel.voucherModel.value!!
         assertTrue(voucher.isVisible)
         assertNotNull("the QR code is drawn", voucher.barcode)
@@ -118,20 +101,20 @@ class FeatureJobsTest {
     @Test
     fun prizeDrawIsEnteredAndShowsAsEnteredWhenOpenedAgain() {
         val open = {
-            val intent = started { navigator.showPrizeDrawDetails(it, PrizeDrawDetailViewModelFactory.create("pd-holiday"), parcelable) }
+            val intent = app.started { navigator.showPrizeDrawDetails(it, PrizeDrawDetailViewModelFactory.create("pd-holiday"), parcelable) }
             Robolectric.buildActivity(PrizeDrawDetailActivity::class.java, intent).setup().get()
         }
         val entry = { a: PrizeDrawDetailActivity -> a.supportFragmentManager.fragments.filterIsInstance<PrizeDrawDetailsEntryFragment>() }
         val first = open()
-        waitFor { first.findViewById<View>(R.id.enter_draw)?.isShown == true }
+        app.waitFor { first.findViewById<View>(R.id.enter_draw)?.isShown == true }
         assertTrue(entry(first).isEmpty())
         first.findViewById<View>(R.id.enter_draw).performClick()
-        waitFor { entry(first).isNotEmpty() }
+        app.waitFor { entry(first).isNotEmpty() }
         assertEquals(1, entry(first).size)
         assertTrue(state(), state().contains("pd-holiday"))
 
         val again = open()
-        waitFor { entry(again).isNotEmpty() }
+        app.waitFor { entry(again).isNotEmpty() }
         assertEquals("the entered draw opens on its entry, without the enter button", 1, entry(again).size)
         assertFalse(again.findViewById<View>(R.id.enter_draw).isShown)
     }
@@ -139,30 +122,30 @@ class FeatureJobsTest {
     @Test
     fun preferenceChangeIsSentAndSignOutClearsTheUserAndRestarts() {
         val prefs = Robolectric.buildActivity(MessagingPreferencesActivity::class.java,
-            started { navigator.showPriorityMessagingPreferences(it) }).setup().get()
+            app.started { navigator.showPriorityMessagingPreferences(it) }).setup().get()
         val sms = prefs.findViewById<CompoundButton>(R.id.messagingSmsSwitch)
-        waitFor { sms.isChecked }
+        app.waitFor { sms.isChecked }
         assertTrue("the stored preference is shown", sms.isChecked)
         sms.isPressed = true // a tap, as the screen acts only on the user's own changes
         sms.performClick()
-        waitFor { state().contains("\"communicationSms\":false") }
+        app.waitFor { state().contains("\"communicationSms\":false") }
         assertTrue(state(), state().contains("\"communicationSms\":false"))
 
-        val signOut = Robolectric.buildActivity(SignOutActivity::class.java, started { navigator.showSignOut(it) }).setup().get()
+        val signOut = Robolectric.buildActivity(SignOutActivity::class.java, app.started { navigator.showSignOut(it) }).setup().get()
         signOut.findViewById<View>(R.id.sign_out_primary_cta).performClick()
         assertFalse("the user is cleared", app.userRepository.hasActiveToken())
         assertNull(app.userRepository.get().msisdn)
         assertTrue(app.contentRepository.all.isEmpty())
         assertEquals(LaunchActivity::class.java.name, shadowOf(signOut).nextStartedActivity?.component?.className)
-        waitFor { app.call("GET", "api/profile").contains("UNAUTHORIZED") }
+        app.waitFor { app.call("GET", "api/profile").contains("UNAUTHORIZED") }
         assertTrue("the token is revoked", app.call("GET", "api/profile").contains("UNAUTHORIZED"))
     }
 
     @Test
     fun eventIsAddedToTheCalendarThroughTheCalendarApp() {
         val eventScreen = Robolectric.buildActivity(EventDetailActivity::class.java,
-            started { navigator.showEventDetails(it, EventDetailViewModel().setId("ev-concert"), parcelable) }).setup().get()
-        waitFor { eventScreen.supportFragmentManager.fragments.isNotEmpty() }
+            app.started { navigator.showEventDetails(it, EventDetailViewModel().setId("ev-concert"), parcelable) }).setup().get()
+        app.waitFor { eventScreen.supportFragmentManager.fragments.isNotEmpty() }
         DataBindingUtil.getBinding<LayoutEventDetailsBinding>(eventScreen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
             .addToCalendarCTA.addToCalendarBtn.performClick()
         val calendarIntent = shadowOf(eventScreen).nextStartedActivity
@@ -187,7 +170,7 @@ class FeatureJobsTest {
     @Test
     fun blogAndVideoArticlesShowTheirContent() {
         val contentNavigator = PrioritySearchFragment().also { app.component.inject(it) }.contentNavigator
-        val article = { id: String -> started { contentNavigator.showArticle("test", it, id, null, null, "1", "article", "search", "") } }
+        val article = { id: String -> app.started { contentNavigator.showArticle("test", it, id, null, null, "1", "article", "search", "") } }
 
         val blog = Robolectric.buildActivity(BlogArticleActivity::class.java, article("ar-blog")).setup().get()
         assertEquals("the article's page, as the app's web view asks for it", "https://rewards.example.com/articles/ar-blog?client=app-webview",

@@ -2,7 +2,6 @@ package com.veltenia.o2pm.features
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -15,7 +14,6 @@ import com.veltenia.o2pm.presentation.content.details.map.otherlocations.activit
 import com.veltenia.o2pm.presentation.content.details.map.otherlocations.fragment.OtherLocFragment
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.testing.SignedInApp
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,14 +32,6 @@ class OfferActionsTest {
     @get:Rule
     val app = SignedInApp()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun open(id: String): OfferDetailsActivity {
         val navigator = PrioritySearchFragment().also { app.component.inject(it) }.navigator
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -51,7 +41,7 @@ class OfferActionsTest {
     }
 
     private fun OfferDetailsActivity.started(): Intent {
-        waitFor { shadowOf(this).peekNextStartedActivity() != null }
+        app.waitFor { shadowOf(this).peekNextStartedActivity() != null }
         return shadowOf(this).nextStartedActivity
     }
 
@@ -65,7 +55,7 @@ class OfferActionsTest {
         assertEquals(OtherLocMapActivity::class.java.name, map.component?.className)
         assertEquals(4, map.getParcelableArrayListExtra<NearestLocation>(OtherLocMapActivity.NEAREST_LOCATION)!!.size)
         val mapScreen = Robolectric.buildActivity(OtherLocMapActivity::class.java, map).setup().get()
-        waitFor { mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment } }
+        app.waitFor { mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment } }
         assertEquals("Bean Street", mapScreen.findViewById<View>(R.id.map_toolbar).findViewById<TextView>(R.id.title).text)
         assertTrue(mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment })
 
@@ -83,14 +73,14 @@ class OfferActionsTest {
 
         val terms = screen.findViewById<View>(R.id.termsAndConditions)
         terms.performClick()
-        waitFor { terms.findViewById<View>(R.id.terms).isShown }
+        app.waitFor { terms.findViewById<View>(R.id.terms).isShown }
         assertTrue(terms.findViewById<View>(R.id.terms).isShown)
         assertEquals("One drink per voucher. Show the QR code at the till.", terms.findViewById<TextView>(R.id.terms).text)
 
         val shop = open("of-fashion")
         shop.viewModel.onUseOffer()
         if (shop.viewModel.useOfferConfirmationModel.value?.isVisible == true) shop.viewModel.onUseOfferConfirmationYes()
-        waitFor { shop.viewModel.offerDetail.voucher != null }
+        app.waitFor { shop.viewModel.offerDetail.voucher != null }
         shop.findViewById<View>(R.id.offerVoucherUrlButton).performClick()
         val web = shop.started()
         assertEquals(Intent.ACTION_VIEW, web.action)

@@ -1,7 +1,6 @@
 package com.veltenia.o2pm.features
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -18,7 +17,6 @@ import com.veltenia.o2pm.presentation.settings.FaqActivity
 import com.veltenia.o2pm.presentation.settings.FaqListActivity
 import com.veltenia.o2pm.presentation.settings.SettingsActivity
 import com.veltenia.o2pm.testing.SignedInApp
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,20 +44,6 @@ class SettingsJobsTest {
         app.signIn().load()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun started(open: (Activity) -> Unit): Intent {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        open(host)
-        return shadowOf(host).nextStartedActivity
-    }
-
     /** What [screen] starts when its view [id] is tapped, as a running screen of class [type]. */
     private fun <T : Activity> tap(screen: Activity, id: Int, type: Class<T>): T {
         screen.findViewById<View>(id).performClick()
@@ -70,15 +54,15 @@ class SettingsJobsTest {
 
     @Test
     fun settingsOpensTheFaqsAndASectionAndAccessibility() {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started { navigator.showSettings(it) }).setup().get()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, app.started { navigator.showSettings(it) }).setup().get()
 
         val faqs = tap(settings, R.id.faq, FaqListActivity::class.java)
         assertEquals("https://priority.example/faq?client=app-webview&origin=faq_android",
             shadowOf(faqs.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 
-        val section = Robolectric.buildActivity(FaqActivity::class.java, started { navigator.showFaqSectionForTitle(it, "Rewards") }).setup().get()
+        val section = Robolectric.buildActivity(FaqActivity::class.java, app.started { navigator.showFaqSectionForTitle(it, "Rewards") }).setup().get()
         val questions = section.findViewById<RecyclerView>(R.id.question_list)
-        waitFor { questions.adapter?.itemCount == 3 }
+        app.waitFor { questions.adapter?.itemCount == 3 }
         assertEquals("the section's questions from the backend", 3, questions.adapter?.itemCount)
         assertEquals("Rewards", section.findViewById<TextView>(R.id.title).text.toString())
 
@@ -91,8 +75,8 @@ class SettingsJobsTest {
     @Test
     fun rewardsWithAClaimPendingOpenTheClaimAndClaimTheBalance() {
         val rewards = Robolectric.buildActivity(RewardsActivity::class.java,
-            started { navigator.showRewardsActivityForResult(it, RewardsActivity.REQUEST_LOAD_REWARDS) }).setup().get()
-        waitFor { shadowOf(rewards).peekNextStartedActivityForResult() != null }
+            app.started { navigator.showRewardsActivityForResult(it, RewardsActivity.REQUEST_LOAD_REWARDS) }).setup().get()
+        app.waitFor { shadowOf(rewards).peekNextStartedActivityForResult() != null }
         val intent = shadowOf(rewards).nextStartedActivityForResult.intent
         assertEquals("the joined user's earned balance is pending a claim", PAGRewardActivity::class.java.name, intent.component?.className)
 
@@ -100,13 +84,13 @@ class SettingsJobsTest {
         val state = { app.call("GET", "stub/state") }
         claim.findViewById<View>(R.id.pag_save_button).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pag_ok_button).performClick()
-        waitFor { claim.supportFragmentManager.fragments.any { it is RewardsErrorDialogFragment } }
+        app.waitFor { claim.supportFragmentManager.fragments.any { it is RewardsErrorDialogFragment } }
         assertTrue("saving past the maximum balance is refused and said so",
             claim.supportFragmentManager.fragments.any { it is RewardsErrorDialogFragment } && state().contains("\"saved\":4000"))
 
         claim.findViewById<View>(R.id.pag_claim_button).performClick() // the button its view binding wires
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pag_ok_button).performClick()
-        waitFor { state().contains("previousClaimDate") }
+        app.waitFor { state().contains("previousClaimDate") }
         assertTrue(state(), Regex("\"447700900222\".*?\"earned\":0").containsMatchIn(state()))
     }
 }

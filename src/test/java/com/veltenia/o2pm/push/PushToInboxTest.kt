@@ -62,11 +62,7 @@ class PushToInboxTest {
         val inbox = Robolectric.buildActivity(MessageInboxActivity::class.java, Intent(app.app, MessageInboxActivity::class.java)
             .putExtra(MessageInboxActivity.INBOX_ORIGIN, "featured")).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.message_list)
-        val end = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        app.waitFor { list.childCount > 0 }
         val row = list.getChildAt(0)
         assertEquals("Your Friday coffee", row.findViewById<TextView>(R.id.message_row_text).text.toString())
         assertEquals("the open inbox clears the tray", 0, notifications.size())

@@ -1,6 +1,7 @@
 package com.veltenia.o2pm.testing
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.veltenia.o2pm.app.common.App
 import com.veltenia.o2pm.common.CustomerType
@@ -73,11 +74,23 @@ class SignedInApp : ExternalResource() {
     /** Runs the loading screen as the app does after sign-in, until it finishes; returns it. */
     fun load(): Activity {
         val activity = Robolectric.buildActivity(LoadContentActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 20_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+        waitFor(20_000) { activity.isFinishing }
+        return activity
+    }
+
+    /** Runs the main looper (and so Rx's main scheduler) until [done] holds or [millis] pass. */
+    fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        return activity
+    }
+
+    /** The intent the app fires from a plain host activity through [open]. */
+    fun started(open: (Activity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        open(host)
+        return shadowOf(host).nextStartedActivity
     }
 }
