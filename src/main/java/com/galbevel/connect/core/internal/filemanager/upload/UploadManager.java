@@ -3,8 +3,8 @@ package com.galbevel.connect.core.internal.filemanager.upload;
 import com.galbevel.connect.core.internal.filemanager.upload.listener.UploadListener;
 import com.galbevel.connect.core.internal.filemanager.upload.model.UploadResult;
 import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -91,7 +91,7 @@ public final class UploadManager {
                 out.close();
             }
             int code = connection.getResponseCode();
-            String body = read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
+            String body = MessageStatusApi.read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
             if (code < 400) {
                 listener.onSuccess(body);
             } else {
@@ -106,23 +106,6 @@ public final class UploadManager {
                 connection.disconnect();
             }
             listener.onStop();
-        }
-    }
-
-    private static String read(InputStream in) throws Exception {
-        if (in == null) {
-            return "";
-        }
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        } finally {
-            in.close();
         }
     }
 }

@@ -184,7 +184,8 @@ public class MessageStatusApi {
         }
     }
 
-    private static String read(InputStream in) throws Exception {
+    /** The stream's text as UTF-8 (also read by UploadManager for an upload's answer). */
+    public static String read(InputStream in) throws Exception {
         if (in == null) {
             return "";
         }
