@@ -9,11 +9,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
@@ -25,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import com.google.android.material.navigation.NavigationBarView
 import java.io.BufferedReader
 import java.io.File
@@ -39,7 +45,10 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** One line of the printed screen; a tap or type target when it has an action. Higher layers are on top. */
+/**
+ * One line of the printed screen; a tap or type target when it has an action. Higher layers are on top.
+ * A scrollable (no line) moves about a screen down (+1) or up (-1), false when it is at that end.
+ */
 internal class Item(
     val line: String?,
     val id: String? = null,
@@ -47,6 +56,9 @@ internal class Item(
     val layer: Int = 0,
     val tap: (() -> Unit)? = null,
     val type: ((String) -> Unit)? = null,
+    val show: (() -> Unit)? = null,
+    val scroll: ((Int) -> Boolean)? = null,
+    val area: Int = 0,
 )
 
 /** Plays the host: the activity stack, dialogs, the system's permission question, the browser. */
@@ -83,10 +95,14 @@ internal class Session(private val out: PrintStream = System.out) {
                 "start" -> start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"))
                 "tap" -> (find(arg).tap ?: error("\"$arg\" cannot be tapped"))()
                 "type" -> split(arg).let { (target, text) -> (find(target).type ?: error("\"$target\" takes no text"))(text) }
+                "scroll" -> when (arg) {
+                    "down", "up" -> if (!scroll(if (arg == "down") 1 else -1, items())) out.println("  (it is already at its ${if (arg == "down") "bottom" else "top"})")
+                    else -> scrollTo(arg)
+                }
                 "back" -> back()
                 "wait" -> {}
                 "shot" -> shot(File(arg))
-                else -> error("unknown step: use tap, type, back, wait or shot")
+                else -> error("unknown step: use tap, type, scroll, back, wait or shot")
             }
             settle(if (cmd == "wait") 1000 * (arg.toLongOrNull() ?: 20) else 0)
             true
@@ -189,6 +205,7 @@ internal class Session(private val out: PrintStream = System.out) {
             val pending = !looper.isIdle
             looper.idleFor(Duration.ofMillis(if (maxMs > 0) 250 else 10))
             val moved = follow()
+            draw()
             val now = screen()
             quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
             last = now
@@ -196,6 +213,9 @@ internal class Session(private val out: PrintStream = System.out) {
             if (maxMs > 0) Thread.sleep(20)
         }
     }
+
+    /** Draws the windows as each frame of a screen does (Robolectric's windows have no surface): Compose lays out while it draws. */
+    private fun draw() = roots().filter { it.width > 0 && it.height > 0 }.forEach { Picture().apply { it.draw(beginRecording(it.width, it.height)); endRecording() } }
 
     private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server", "Thread-")
 
@@ -212,12 +232,28 @@ internal class Session(private val out: PrintStream = System.out) {
 
     // ------------------------------------------------------------ steps
 
-    private fun find(name: String): Item {
-        val all = items().filter { it.tap != null || it.type != null }.sortedByDescending { it.layer }
+    private fun find(name: String): Item = match(name, items().filter { it.tap != null || it.type != null }) ?: error("nothing on the screen is called \"$name\"")
+
+    private fun match(name: String, items: List<Item>): Item? {
+        val all = items.sortedByDescending { it.layer }
         return all.firstOrNull { it.id == name }
             ?: all.firstOrNull { it.texts.any { t -> t.trim().equals(name, true) } }
             ?: all.firstOrNull { it.texts.any { t -> t.contains(name, true) } }
-            ?: error("nothing on the screen is called \"$name\"")
+    }
+
+    /** Moves the largest scrollable of the top window by about a screen. */
+    private fun scroll(dir: Int, items: List<Item>): Boolean =
+        (items.filter { it.scroll != null }.maxWithOrNull(compareBy({ it.layer }, { it.area })) ?: error("nothing on the screen scrolls")).scroll!!(dir)
+
+    /** Scrolls down, then up, a screen at a time (a lazy list composes only what shows) until name is on the screen, then all of it. */
+    private fun scrollTo(name: String) {
+        for (dir in intArrayOf(1, -1)) for (i in 0 until 100) {
+            val all = items()
+            match(name, all.filter { it.line != null })?.let { it.show?.invoke(); return }
+            if (!scroll(dir, all)) break
+            settle(0)
+        }
+        error("nothing on the screen or above or below it is called \"$name\"")
     }
 
     private fun back() {
@@ -225,24 +261,16 @@ internal class Session(private val out: PrintStream = System.out) {
         if (d != null) d.onBackPressed() else (top ?: error("no activity")).onBackPressed()
     }
 
-    /** A tap lands on the view's nearest clickable ancestor (or list item), as a finger would. */
+    /** A tap is a finger: down and up at the visible centre of the view, through its window, to whatever is there. */
     private fun click(v: View) {
-        var c: View? = v
-        while (c != null) {
-            val p = c.parent
-            if (p is AdapterView<*>) {
-                val i = p.getPositionForView(c)
-                p.performItemClick(c, i, p.getItemIdAtPosition(i))
-                return
-            }
-            if (c.isClickable) {
-                check(c.isEnabled) { "it is disabled" }
-                c.performClick()
-                return
-            }
-            c = p as? View
+        generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> }?.let { check(it.isEnabled) { "it is disabled" } }
+        val r = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: error("it is not on the screen")
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            v.rootView.dispatchTouchEvent(e)
+            e.recycle()
         }
-        v.performClick()
     }
 
     private fun answer(p: ShadowActivity.PermissionsRequest, allow: Boolean) {
@@ -298,7 +326,8 @@ internal class Session(private val out: PrintStream = System.out) {
 
     private fun visit(v: View, list: MutableList<Item>, layer: Int) {
         // Robolectric's WebView has no size; any other view shows when some of it is on the screen
-        if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(Rect()))) return
+        val r = Rect()
+        if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))) return
         val id = idName(v.id)
         val texts = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString()).filter { it.isNotBlank() }.distinct()
         val hint = (v as? EditText)?.hint?.toString()
@@ -308,9 +337,15 @@ internal class Session(private val out: PrintStream = System.out) {
                 hint?.let { "(hint \"$it\")" }, (v as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }, "*".takeIf { v.isClickable },
             )
             list += Item("  " + parts.joinToString(" "), id, texts + listOfNotNull(hint), layer, { click(v) },
-                (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } })
+                (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } },
+                { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) })
         }
-        if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer)
+        if (v !is WebView && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            list += Item(null, layer = layer, area = r.width() * r.height(), scroll = { dir ->
+                v.canScrollVertically(dir).also { if (it) (v as? AbsListView)?.scrollListBy(dir * r.height() * 4 / 5) ?: v.scrollBy(0, dir * r.height() * 4 / 5) }
+            })
+        }
+        if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer, r)
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
@@ -325,9 +360,22 @@ internal class Session(private val out: PrintStream = System.out) {
         }
     }
 
-    /** Compose: the texts of the semantics tree; a tap runs the click action of the node or its nearest ancestor. */
-    private fun compose(n: SemanticsNode, list: MutableList<Item>, layer: Int) {
+    /**
+     * Compose: the texts of the semantics tree that show inside the view's visible part; a tap runs the click action of
+     * the node or its nearest ancestor; a vertical scroll action makes it a scrollable.
+     */
+    private fun compose(n: SemanticsNode, list: MutableList<Item>, layer: Int, clip: Rect) {
         val c = n.config
+        val b = androidx.compose.ui.geometry.Rect(n.positionInWindow, n.size.toSize())
+        if (b.width <= 0f || b.height <= 0f || !Rect.intersects(clip, Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()))) {
+            return n.children.forEach { compose(it, list, layer, clip) }
+        }
+        val by = c.getOrNull(SemanticsActions.ScrollBy)?.action
+        c.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.takeIf { by != null }?.let { range ->
+            list += Item(null, layer = layer, area = (b.width * b.height).toInt(), scroll = { dir ->
+                (if (dir > 0) range.value() < range.maxValue() else range.value() > 0f).also { if (it) by!!(0f, dir * b.height * 0.8f) }
+            })
+        }
         val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
             c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
         val tag = c.getOrNull(SemanticsProperties.TestTag)
@@ -338,6 +386,6 @@ internal class Session(private val out: PrintStream = System.out) {
             val parts = listOfNotNull(tag?.let { "#$it" }, texts.joinToString(" ") { "\"$it\"" }.ifEmpty { null }, "*".takeIf { click != null })
             list += Item("  [compose] " + parts.joinToString(" "), tag, texts, layer, click?.let { { it() } }, set?.let { { t: String -> it(AnnotatedString(t)) } })
         }
-        n.children.forEach { compose(it, list, layer) }
+        n.children.forEach { compose(it, list, layer, clip) }
     }
 }
