@@ -59,7 +59,8 @@ internal class Browser(private val app: Context, private val server: String = "h
         var loaded = false
         for (wv in views) {
             val url = shadowOf(wv).lastLoadedUrl ?: continue
-            if (seen.put(wv, url) == url) continue
+            // a javascript: URL runs in the page that shows; it never becomes the page
+            if (seen.put(wv, url) == url || url.startsWith("javascript:", true)) continue
             navigate(wv, url)
             loaded = true
         }

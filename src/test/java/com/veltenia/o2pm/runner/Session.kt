@@ -1,8 +1,12 @@
 package com.veltenia.o2pm.runner
 
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -11,7 +15,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Picture
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
@@ -32,6 +39,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.toSize
 import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -44,6 +53,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.StubServer
 
 /**
  * One line of the printed screen; a tap or type target when it has an action. Higher layers are on top.
@@ -61,8 +72,8 @@ internal class Item(
     val area: Int = 0,
 )
 
-/** Plays the host: the activity stack, dialogs, the system's permission question, the browser. */
-internal class Session(private val out: PrintStream = System.out) {
+/** Plays the host: the activity stack, dialogs, the system's permission question, the browser, pushes, notifications, location. */
+internal class Session(private val server: StubServer, private val out: PrintStream = System.out) {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val paused = HashSet<Activity>()
@@ -72,11 +83,24 @@ internal class Session(private val out: PrintStream = System.out) {
     private var seenPermission: ShadowActivity.PermissionsRequest? = null
     private var permission: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
+    private val notified = HashSet<Notification>()
+    private val notifications = app.getSystemService(NotificationManager::class.java)
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
-        // animations off, as on a test device: the cards' loading shimmer is an endless animation
+        // animations off, as on a test device: the cards' loading shimmer is an endless animation; an animator ends at once
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
+        // the device's location: providers on, a last known fix (Play services' fused location reads it: StartRunner)
+        val (lat, lng) = (System.getProperty("runner.location") ?: "51.5074,-0.1278").split(",").map { it.trim().toDouble() }
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setLocationEnabled(true)
+        for (p in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            location.setProviderEnabled(p, true)
+            location.setLastKnownLocation(p, Location(p).apply {
+                latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
     }
 
     fun play(steps: BufferedReader): Int {
@@ -99,10 +123,12 @@ internal class Session(private val out: PrintStream = System.out) {
                     "down", "up" -> if (!scroll(if (arg == "down") 1 else -1, items())) out.println("  (it is already at its ${if (arg == "down") "bottom" else "top"})")
                     else -> scrollTo(arg)
                 }
+                "push" -> arg.split("|").map { it.trim() }.let { push(it[0], it.getOrElse(1) { "" }, it.getOrNull(2)?.ifEmpty { null }) }
+                "open" -> openNotification(arg.removePrefix("notification").trim())
                 "back" -> back()
                 "wait" -> {}
                 "shot" -> shot(File(arg))
-                else -> error("unknown step: use tap, type, scroll, back, wait or shot")
+                else -> error("unknown step: use tap, type, scroll, push, open notification, back, wait or shot")
             }
             settle(if (cmd == "wait") 1000 * (arg.toLongOrNull() ?: 20) else 0)
             true
@@ -117,6 +143,8 @@ internal class Session(private val out: PrintStream = System.out) {
         }
         shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
         toasts = shadowOf(app).shownToasts.size
+        notifications.activeNotifications.map { it.notification }.filter { notified.add(it) }
+            .forEach { n -> out.println("  [notification] " + listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).joinToString(" ") { "\"${n.extras.getCharSequence(it) ?: ""}\"" }) }
         return if (ok) 0 else 1
     }
 
@@ -148,6 +176,7 @@ internal class Session(private val out: PrintStream = System.out) {
         caller?.takeIf { paused.add(it) }?.let { controller(it).pause() }
         val c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), intent)
         stack += c
+        taskRoot()
         if (result != null) forResult[c.get()] = caller!!
         c.setup()
         // the caller stops once the new screen covers it; one that finished at once or is translucent leaves it paused
@@ -155,6 +184,12 @@ internal class Session(private val out: PrintStream = System.out) {
     }
 
     private fun controller(a: Activity) = stack.first { it.get() === a }
+
+    /** As in a task: only its bottom activity that is not finishing is its root (CLEAR_TASK finishes the others). */
+    private fun taskRoot() {
+        val root = stack.firstOrNull { !it.get().isFinishing }
+        stack.forEach { shadowOf(it.get()).setIsTaskRoot(it === root) }
+    }
 
     private fun translucent(a: Activity) =
         a.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
@@ -177,11 +212,16 @@ internal class Session(private val out: PrintStream = System.out) {
                 ?.let { w -> results += { shadowOf(w).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) } }
             moved = true
         }
+        taskRoot()
         // as the system does: a stopped activity gets its results after onStart, before onResume
         val back = stack.lastOrNull()?.takeIf { paused.remove(it.get()) }
         if (back != null && stopped.remove(back.get())) back.restart()
         results.forEach { it() }
         back?.let { it.resume(); moved = true }
+        // the process is in the foreground while one of its activities is resumed
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), null)
+        process.importance = if (top?.let { it !in paused } == true) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
         top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== seenPermission }?.let {
             seenPermission = it
             permission = it
@@ -271,6 +311,29 @@ internal class Session(private val out: PrintStream = System.out) {
             v.rootView.dispatchTouchEvent(e)
             e.recycle()
         }
+    }
+
+    /** As Firebase does: the message is put on the backend and its data map goes to the app's messaging service, on a worker thread. */
+    private fun push(title: String, text: String, link: String?) {
+        val data = server.fcmData(server.pushMessage(title, text, link))
+        val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).firstOrNull()
+            ?: error("the manifest declares no messaging service")
+        val service = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService::class.java)).create()
+        var failure: Throwable? = null
+        val worker = Thread { try { service.get().onMessageReceived(RemoteMessage.Builder("${app.packageName}@fcm.googleapis.com").setData(data).build()) } catch (e: Throwable) { failure = e } }
+        worker.start()
+        worker.join()
+        service.destroy()
+        failure?.let { throw it }
+    }
+
+    /** As the notification shade does: sends the content intent of the app's notification whose title or text holds text. */
+    private fun openNotification(text: String) {
+        val n = notifications.activeNotifications.lastOrNull { s ->
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).any { s.notification.extras.getCharSequence(it)?.contains(text, true) == true }
+        } ?: error("no notification of the app says \"$text\"")
+        if (n.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(n.tag, n.id)
+        (n.notification.contentIntent ?: error("the notification opens nothing")).send()
     }
 
     private fun answer(p: ShadowActivity.PermissionsRequest, allow: Boolean) {

@@ -1,6 +1,15 @@
 package com.veltenia.o2pm.runner
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import java.io.File
+import java.lang.reflect.Proxy
 import kotlin.system.exitProcess
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.server.StubServer
 
@@ -25,7 +36,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartRunner.FusedLocation::class])
 class StartRunner {
     @Test
     fun run() {
@@ -33,10 +44,35 @@ class StartRunner {
         TestKeyStore.install()
         try {
             val file = System.getProperty("steps")?.takeIf { it.isNotEmpty() && it != "-" }
-            val failed = (file?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).use { Session().play(it) }
+            val failed = (file?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()).use { Session(server).play(it) }
             assertEquals("steps that failed", 0, failed)
         } finally {
             server.stop()
+        }
+    }
+
+    /**
+     * Play services' fused location as a phone gives it: the last fix of the device's location manager (Session sets it),
+     * for an app that holds a location permission. Robolectric has no Play services to bind to.
+     */
+    @Implements(LocationServices::class)
+    class FusedLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+                Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { proxy, m, args ->
+                    val allowed = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        .any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+                    when (m.name) {
+                        "getLastLocation", "getCurrentLocation" -> if (!allowed) Tasks.forException<Location>(SecurityException("no location permission"))
+                            else Tasks.forResult(context.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                        "equals" -> proxy === args[0]
+                        "hashCode" -> System.identityHashCode(proxy)
+                        "toString" -> "FusedLocationProviderClient (runner)"
+                        else -> Tasks.forException<Any>(UnsupportedOperationException("the runner's fused location has no ${m.name}"))
+                    }
+                } as FusedLocationProviderClient
         }
     }
 
