@@ -72,7 +72,7 @@ signed_in_number = Signed in as %1$s
 signed_in_as = Signed in as 
 reward_details_fragment_earned_since = Earned since %1$s
 reward_details_fragment_we_will_be = You can claim your next rewards from %1$s
-reward_details_fragment_you_ve_earned = You've earned £%1$s
+reward_details_fragment_you_ve_earned = You've earned %1$s
 reward_details_fragment_you_are = You're collecting rewards
 reward_details_fragment_claim_this_now = Claim this now
 use_offer_voucher_alert_title = Once used, your voucher lasts %1$s
@@ -400,4 +400,43 @@ STRINGS.update({
     'related_offers_title': 'Related offers', 'instore_break_heading': 'In store', 'online_break_heading': 'Online',
     'label_text_instore': 'In store', 'instore_offers': 'In-store offers', 'tickets_upcoming': 'Upcoming tickets',
     'newest': 'Newest', 'genres': 'Genres', 'categories': 'Categories', 'at_home': 'At home',
+})
+# words on buttons, titles and labels that the code never sets (the layouts name them)
+STRINGS.update({
+    'unavailable_label': 'Unavailable',
+    'event_seated_tickets': 'Seated tickets',
+    'event_standing_tickets': 'Standing tickets',
+    'event_sold_out': 'Sold out',
+    'help_tweet_label': 'Need help? Tweet us',
+    'inbox_no_messages_title': 'No messages',
+    'inbox_no_messages_detail': 'Messages we send you will show here.',
+    'rewards_go_to_rewards': 'Go to Rewards',
+    'rewards_join_message': 'Join Rewards and get money back on your bill.',
+    'rewards_join': 'Join',
+    'rewards_learn_more': 'Learn more',
+    'dialog_cancel': 'Cancel',
+    'sign_out_question': 'Do you want to sign out?',
+    'sign_out': 'Sign out',
+    'reward_claim': 'Claim',
+    'overlay_unavailable_title': 'Not available',
+    'overlay_unavailable_text': "This isn't available right now.",
+    'onboarding_error_title': 'Something went wrong',
+    'onboarding_error_text': "Your choices couldn't be saved. Please try again.",
+    'reward_error_call': 'Call us',
+    'toolbar_back': 'Back',
+    'toolbar_search': 'Search',
+    'toolbar_share': 'Share',
+    'toolbar_close': 'Close',
+    'toolbar_inbox': 'Inbox',
+    'toolbar_play': 'Play',
+    'messaging_sms': 'Text messages',
+    'messaging_email': 'Emails',
+    'messaging_location': 'Location-based offers',
+    'event_about': 'About this event',
+    'event_venue': 'Venue',
+    'event_more_dates': 'More dates',
+    'preference_capture_instruction': 'Pick as many as you like.',
+    'preference_capture_thank_you_title': 'Thank you',
+    'preference_capture_thank_you_text': "We'll show you more of what you like.",
+    'preference_capture_thank_you_existing': 'Your interests have been updated.',
 })

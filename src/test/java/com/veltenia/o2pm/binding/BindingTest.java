@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.veltenia.o2pm.R;
 import com.veltenia.o2pm.databinding.FragmentCountdownBinding;
+import com.veltenia.o2pm.offerdetails.databinding.OfferDescriptionBinding;
+import com.veltenia.o2pm.offerdetails.model.OfferDescriptionModel;
 import com.veltenia.o2pm.presentation.content.common.CountDownViewModel;
 import com.veltenia.o2pm.runner.TestKeyStore;
 import java.io.File;
@@ -57,6 +61,18 @@ public class BindingTest {
         viewModel.setCountDownText("2 days");
         idle();
         assertEquals("2 days", binding.countDownText.getText().toString());
+    }
+
+    /** Offer details show the offer's own description, its web address a link. */
+    @Test
+    public void offerDescriptionShowsTheOffersTextWithItsLink() {
+        OfferDescriptionBinding binding =
+                DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.offer_description, null, false);
+        binding.setDescriptionModel(new OfferDescriptionModel("Details at http://127.0.0.1:18080/shop today", "Description"));
+        binding.executePendingBindings();
+        CharSequence text = binding.description.getText();
+        assertEquals("Details at http://127.0.0.1:18080/shop today", text.toString());
+        assertEquals(1, ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class).length);
     }
 
     /** Every layout tagged as a binding root is mapped to its binding, which finds the views it expects. */

@@ -105,6 +105,7 @@ public class OfferDescriptionBindingImpl extends OfferDescriptionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTitle, descriptionModelDescriptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionModelDescription);
             com.veltenia.o2pm.ui.BindingAdaptersKt.setupLinks(this.description, descriptionModelDescription);
         }
     }
