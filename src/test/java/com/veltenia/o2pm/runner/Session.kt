@@ -1,19 +1,31 @@
 package com.veltenia.o2pm.runner
 
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.Process
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
@@ -25,7 +37,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -38,8 +53,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.StubServer
 
-/** One line of the printed screen; a tap or type target when it has an action. Higher layers are on top. */
+/**
+ * One line of the printed screen; a tap or type target when it has an action. Higher layers are on top.
+ * A scrollable (no line) moves about a screen down (+1) or up (-1), false when it is at that end.
+ */
 internal class Item(
     val line: String?,
     val id: String? = null,
@@ -47,10 +67,13 @@ internal class Item(
     val layer: Int = 0,
     val tap: (() -> Unit)? = null,
     val type: ((String) -> Unit)? = null,
+    val show: (() -> Unit)? = null,
+    val scroll: ((Int) -> Boolean)? = null,
+    val area: Int = 0,
 )
 
-/** Plays the host: the activity stack, dialogs, the system's permission question, the browser. */
-internal class Session(private val out: PrintStream = System.out) {
+/** Plays the host: the activity stack, dialogs, the system's permission question, the browser, pushes, notifications, location. */
+internal class Session(private val server: StubServer, private val out: PrintStream = System.out) {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val paused = HashSet<Activity>()
@@ -60,11 +83,24 @@ internal class Session(private val out: PrintStream = System.out) {
     private var seenPermission: ShadowActivity.PermissionsRequest? = null
     private var permission: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
+    private val notified = HashSet<Notification>()
+    private val notifications = app.getSystemService(NotificationManager::class.java)
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
-        // animations off, as on a test device: the cards' loading shimmer is an endless animation
+        // animations off, as on a test device: the cards' loading shimmer is an endless animation; an animator ends at once
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
+        // the device's location: providers on, a last known fix (Play services' fused location reads it: StartRunner)
+        val (lat, lng) = (System.getProperty("runner.location") ?: "51.5074,-0.1278").split(",").map { it.trim().toDouble() }
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setLocationEnabled(true)
+        for (p in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            location.setProviderEnabled(p, true)
+            location.setLastKnownLocation(p, Location(p).apply {
+                latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
     }
 
     fun play(steps: BufferedReader): Int {
@@ -83,10 +119,16 @@ internal class Session(private val out: PrintStream = System.out) {
                 "start" -> start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"))
                 "tap" -> (find(arg).tap ?: error("\"$arg\" cannot be tapped"))()
                 "type" -> split(arg).let { (target, text) -> (find(target).type ?: error("\"$target\" takes no text"))(text) }
+                "scroll" -> when (arg) {
+                    "down", "up" -> if (!scroll(if (arg == "down") 1 else -1, items())) out.println("  (it is already at its ${if (arg == "down") "bottom" else "top"})")
+                    else -> scrollTo(arg)
+                }
+                "push" -> arg.split("|").map { it.trim() }.let { push(it[0], it.getOrElse(1) { "" }, it.getOrNull(2)?.ifEmpty { null }) }
+                "open" -> openNotification(arg.removePrefix("notification").trim())
                 "back" -> back()
                 "wait" -> {}
                 "shot" -> shot(File(arg))
-                else -> error("unknown step: use tap, type, back, wait or shot")
+                else -> error("unknown step: use tap, type, scroll, push, open notification, back, wait or shot")
             }
             settle(if (cmd == "wait") 1000 * (arg.toLongOrNull() ?: 20) else 0)
             true
@@ -101,6 +143,8 @@ internal class Session(private val out: PrintStream = System.out) {
         }
         shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
         toasts = shadowOf(app).shownToasts.size
+        notifications.activeNotifications.map { it.notification }.filter { notified.add(it) }
+            .forEach { n -> out.println("  [notification] " + listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).joinToString(" ") { "\"${n.extras.getCharSequence(it) ?: ""}\"" }) }
         return if (ok) 0 else 1
     }
 
@@ -132,6 +176,7 @@ internal class Session(private val out: PrintStream = System.out) {
         caller?.takeIf { paused.add(it) }?.let { controller(it).pause() }
         val c = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity::class.java), intent)
         stack += c
+        taskRoot()
         if (result != null) forResult[c.get()] = caller!!
         c.setup()
         // the caller stops once the new screen covers it; one that finished at once or is translucent leaves it paused
@@ -139,6 +184,12 @@ internal class Session(private val out: PrintStream = System.out) {
     }
 
     private fun controller(a: Activity) = stack.first { it.get() === a }
+
+    /** As in a task: only its bottom activity that is not finishing is its root (CLEAR_TASK finishes the others). */
+    private fun taskRoot() {
+        val root = stack.firstOrNull { !it.get().isFinishing }
+        stack.forEach { shadowOf(it.get()).setIsTaskRoot(it === root) }
+    }
 
     private fun translucent(a: Activity) =
         a.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
@@ -161,11 +212,16 @@ internal class Session(private val out: PrintStream = System.out) {
                 ?.let { w -> results += { shadowOf(w).receiveResult(a.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) } }
             moved = true
         }
+        taskRoot()
         // as the system does: a stopped activity gets its results after onStart, before onResume
         val back = stack.lastOrNull()?.takeIf { paused.remove(it.get()) }
         if (back != null && stopped.remove(back.get())) back.restart()
         results.forEach { it() }
         back?.let { it.resume(); moved = true }
+        // the process is in the foreground while one of its activities is resumed
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), null)
+        process.importance = if (top?.let { it !in paused } == true) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
         top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== seenPermission }?.let {
             seenPermission = it
             permission = it
@@ -189,6 +245,7 @@ internal class Session(private val out: PrintStream = System.out) {
             val pending = !looper.isIdle
             looper.idleFor(Duration.ofMillis(if (maxMs > 0) 250 else 10))
             val moved = follow()
+            draw()
             val now = screen()
             quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
             last = now
@@ -196,6 +253,9 @@ internal class Session(private val out: PrintStream = System.out) {
             if (maxMs > 0) Thread.sleep(20)
         }
     }
+
+    /** Draws the windows as each frame of a screen does (Robolectric's windows have no surface): Compose lays out while it draws. */
+    private fun draw() = roots().filter { it.width > 0 && it.height > 0 }.forEach { Picture().apply { it.draw(beginRecording(it.width, it.height)); endRecording() } }
 
     private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server", "Thread-")
 
@@ -212,12 +272,28 @@ internal class Session(private val out: PrintStream = System.out) {
 
     // ------------------------------------------------------------ steps
 
-    private fun find(name: String): Item {
-        val all = items().filter { it.tap != null || it.type != null }.sortedByDescending { it.layer }
+    private fun find(name: String): Item = match(name, items().filter { it.tap != null || it.type != null }) ?: error("nothing on the screen is called \"$name\"")
+
+    private fun match(name: String, items: List<Item>): Item? {
+        val all = items.sortedByDescending { it.layer }
         return all.firstOrNull { it.id == name }
             ?: all.firstOrNull { it.texts.any { t -> t.trim().equals(name, true) } }
             ?: all.firstOrNull { it.texts.any { t -> t.contains(name, true) } }
-            ?: error("nothing on the screen is called \"$name\"")
+    }
+
+    /** Moves the largest scrollable of the top window by about a screen. */
+    private fun scroll(dir: Int, items: List<Item>): Boolean =
+        (items.filter { it.scroll != null }.maxWithOrNull(compareBy({ it.layer }, { it.area })) ?: error("nothing on the screen scrolls")).scroll!!(dir)
+
+    /** Scrolls down, then up, a screen at a time (a lazy list composes only what shows) until name is on the screen, then all of it. */
+    private fun scrollTo(name: String) {
+        for (dir in intArrayOf(1, -1)) for (i in 0 until 100) {
+            val all = items()
+            match(name, all.filter { it.line != null })?.let { it.show?.invoke(); return }
+            if (!scroll(dir, all)) break
+            settle(0)
+        }
+        error("nothing on the screen or above or below it is called \"$name\"")
     }
 
     private fun back() {
@@ -225,24 +301,39 @@ internal class Session(private val out: PrintStream = System.out) {
         if (d != null) d.onBackPressed() else (top ?: error("no activity")).onBackPressed()
     }
 
-    /** A tap lands on the view's nearest clickable ancestor (or list item), as a finger would. */
+    /** A tap is a finger: down and up at the visible centre of the view, through its window, to whatever is there. */
     private fun click(v: View) {
-        var c: View? = v
-        while (c != null) {
-            val p = c.parent
-            if (p is AdapterView<*>) {
-                val i = p.getPositionForView(c)
-                p.performItemClick(c, i, p.getItemIdAtPosition(i))
-                return
-            }
-            if (c.isClickable) {
-                check(c.isEnabled) { "it is disabled" }
-                c.performClick()
-                return
-            }
-            c = p as? View
+        generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> }?.let { check(it.isEnabled) { "it is disabled" } }
+        val r = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: error("it is not on the screen")
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            v.rootView.dispatchTouchEvent(e)
+            e.recycle()
         }
-        v.performClick()
+    }
+
+    /** As Firebase does: the message is put on the backend and its data map goes to the app's messaging service, on a worker thread. */
+    private fun push(title: String, text: String, link: String?) {
+        val data = server.fcmData(server.pushMessage(title, text, link))
+        val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).firstOrNull()
+            ?: error("the manifest declares no messaging service")
+        val service = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService::class.java)).create()
+        var failure: Throwable? = null
+        val worker = Thread { try { service.get().onMessageReceived(RemoteMessage.Builder("${app.packageName}@fcm.googleapis.com").setData(data).build()) } catch (e: Throwable) { failure = e } }
+        worker.start()
+        worker.join()
+        service.destroy()
+        failure?.let { throw it }
+    }
+
+    /** As the notification shade does: sends the content intent of the app's notification whose title or text holds text. */
+    private fun openNotification(text: String) {
+        val n = notifications.activeNotifications.lastOrNull { s ->
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).any { s.notification.extras.getCharSequence(it)?.contains(text, true) == true }
+        } ?: error("no notification of the app says \"$text\"")
+        if (n.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(n.tag, n.id)
+        (n.notification.contentIntent ?: error("the notification opens nothing")).send()
     }
 
     private fun answer(p: ShadowActivity.PermissionsRequest, allow: Boolean) {
@@ -298,7 +389,8 @@ internal class Session(private val out: PrintStream = System.out) {
 
     private fun visit(v: View, list: MutableList<Item>, layer: Int) {
         // Robolectric's WebView has no size; any other view shows when some of it is on the screen
-        if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(Rect()))) return
+        val r = Rect()
+        if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))) return
         val id = idName(v.id)
         val texts = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString()).filter { it.isNotBlank() }.distinct()
         val hint = (v as? EditText)?.hint?.toString()
@@ -308,9 +400,15 @@ internal class Session(private val out: PrintStream = System.out) {
                 hint?.let { "(hint \"$it\")" }, (v as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }, "*".takeIf { v.isClickable },
             )
             list += Item("  " + parts.joinToString(" "), id, texts + listOfNotNull(hint), layer, { click(v) },
-                (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } })
+                (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } },
+                { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) })
         }
-        if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer)
+        if (v !is WebView && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
+            list += Item(null, layer = layer, area = r.width() * r.height(), scroll = { dir ->
+                v.canScrollVertically(dir).also { if (it) (v as? AbsListView)?.scrollListBy(dir * r.height() * 4 / 5) ?: v.scrollBy(0, dir * r.height() * 4 / 5) }
+            })
+        }
+        if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer, r)
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
@@ -325,9 +423,22 @@ internal class Session(private val out: PrintStream = System.out) {
         }
     }
 
-    /** Compose: the texts of the semantics tree; a tap runs the click action of the node or its nearest ancestor. */
-    private fun compose(n: SemanticsNode, list: MutableList<Item>, layer: Int) {
+    /**
+     * Compose: the texts of the semantics tree that show inside the view's visible part; a tap runs the click action of
+     * the node or its nearest ancestor; a vertical scroll action makes it a scrollable.
+     */
+    private fun compose(n: SemanticsNode, list: MutableList<Item>, layer: Int, clip: Rect) {
         val c = n.config
+        val b = androidx.compose.ui.geometry.Rect(n.positionInWindow, n.size.toSize())
+        if (b.width <= 0f || b.height <= 0f || !Rect.intersects(clip, Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()))) {
+            return n.children.forEach { compose(it, list, layer, clip) }
+        }
+        val by = c.getOrNull(SemanticsActions.ScrollBy)?.action
+        c.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.takeIf { by != null }?.let { range ->
+            list += Item(null, layer = layer, area = (b.width * b.height).toInt(), scroll = { dir ->
+                (if (dir > 0) range.value() < range.maxValue() else range.value() > 0f).also { if (it) by!!(0f, dir * b.height * 0.8f) }
+            })
+        }
         val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
             c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
         val tag = c.getOrNull(SemanticsProperties.TestTag)
@@ -338,6 +449,6 @@ internal class Session(private val out: PrintStream = System.out) {
             val parts = listOfNotNull(tag?.let { "#$it" }, texts.joinToString(" ") { "\"$it\"" }.ifEmpty { null }, "*".takeIf { click != null })
             list += Item("  [compose] " + parts.joinToString(" "), tag, texts, layer, click?.let { { it() } }, set?.let { { t: String -> it(AnnotatedString(t)) } })
         }
-        n.children.forEach { compose(it, list, layer) }
+        n.children.forEach { compose(it, list, layer, clip) }
     }
 }
