@@ -33,6 +33,8 @@ import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -1014,9 +1016,10 @@ public final class StubServer {
         return JsonParser.parseString(Files.readString(p)).getAsJsonObject();
     }
 
+    private static final ZoneId LONDON = ZoneId.of("Europe/London");
     private static final Pattern REL = Pattern.compile("([+-]\\d+)([dhm])");
 
-    /** Turns '@+3d+19h' into a date from now, '~/x' into a stub URL and 'link:/x' into a universal link. */
+    /** Turns '@+3d+19h' into a date from now ('@+3dT19:30' at that London time), '~/x' into a stub URL and 'link:/x' into a universal link. */
     private JsonElement resolve(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -1032,13 +1035,14 @@ public final class StubServer {
         String s = e.getAsString();
         if (s.startsWith("~/")) return new JsonPrimitive(base + s.substring(1));
         if (s.startsWith("link:/")) return new JsonPrimitive("https://" + linkHost + s.substring(5));
-        if (s.matches("@([+-]\\d+[dhm])+")) {
+        if (s.matches("@([+-]\\d+[dhm])+(T\\d\\d:\\d\\d)?")) {
             Instant t = started;
             Matcher m = REL.matcher(s);
             while (m.find()) {
                 long n = Long.parseLong(m.group(1));
                 t = t.plus(m.group(2).equals("d") ? Duration.ofDays(n) : m.group(2).equals("h") ? Duration.ofHours(n) : Duration.ofMinutes(n));
             }
+            if (s.contains("T")) t = t.atZone(LONDON).with(LocalTime.parse(s.substring(s.indexOf('T') + 1))).toInstant();
             return new JsonPrimitive(iso(t));
         }
         return e;
