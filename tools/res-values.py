@@ -439,4 +439,6 @@ STRINGS.update({
     'preference_capture_thank_you_title': 'Thank you',
     'preference_capture_thank_you_text': "We'll show you more of what you like.",
     'preference_capture_thank_you_existing': 'Your interests have been updated.',
+    'player_skip_back': 'Skip back',
+    'player_skip_forward': 'Skip forward',
 })
