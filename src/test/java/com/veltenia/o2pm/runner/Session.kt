@@ -392,7 +392,8 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         val r = Rect()
         if (!v.isShown || v !is WebView && (v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))) return
         val id = idName(v.id)
-        val texts = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString()).filter { it.isNotBlank() }.distinct()
+        // a text drawn in a transparent colour is not seen
+        val texts = listOfNotNull((v as? TextView)?.takeIf { android.graphics.Color.alpha(it.currentTextColor) > 0 }?.text?.toString(), v.contentDescription?.toString()).filter { it.isNotBlank() }.distinct()
         val hint = (v as? EditText)?.hint?.toString()
         if (texts.isNotEmpty() || v is EditText || id != null && (v !is ViewGroup || v.isClickable || v is WebView)) {
             val parts = listOfNotNull(

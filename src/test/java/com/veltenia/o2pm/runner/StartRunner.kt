@@ -3,6 +3,7 @@ package com.veltenia.o2pm.runner
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -10,6 +11,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import java.io.File
 import java.lang.reflect.Proxy
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlin.system.exitProcess
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +39,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartRunner.FusedLocation::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartRunner.FusedLocation::class, StartRunner.NoGpu::class],
+    instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class StartRunner {
     @Test
     fun run() {
@@ -74,6 +78,29 @@ class StartRunner {
                     }
                 } as FusedLocationProviderClient
         }
+    }
+
+    /**
+     * A phone has OpenGL ES; the host has none, so GPUImage (the image filters the app hands to Picasso) draws nothing
+     * here: its filtered image is the image unchanged.
+     */
+    @Implements(GPUImage::class)
+    class NoGpu {
+        private var image: Bitmap? = null
+
+        @Implementation
+        protected fun __constructor__(context: Context) {}
+
+        @Implementation
+        protected fun setImage(bitmap: Bitmap) {
+            image = bitmap
+        }
+
+        @Implementation
+        protected fun setFilter(filter: GPUImageFilter) {}
+
+        @Implementation
+        protected fun getBitmapWithFilterApplied(): Bitmap = image!!.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
     }
 
     companion object {
