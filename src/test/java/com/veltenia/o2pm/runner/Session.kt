@@ -250,7 +250,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
             quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
             last = now
             if (quiet >= (if (maxMs > 0) 20 else 2) || maxMs > 0 && System.currentTimeMillis() > end || maxMs == 0L && round > 200) return
-            if (maxMs > 0) Thread.sleep(20)
+            if (maxMs > 0) Thread.sleep(250) // real time keeps pace with the app's clock, as on a phone: timers on other threads fire in it
         }
     }
 

@@ -202,14 +202,14 @@ public class TourDetailActivity extends BaseActivity implements TourDetailViewIn
         // Attach comes after the sort type is settled, so the first render uses the chosen sort.
         presenter.attach(this, viewModel);
 
-        // A null fromPage takes the regular tour URL. The match is case-insensitive. viewModel
-        // must already be set here, and only show() assigns it.
+        // A null fromPage takes the regular tour URL. The match is case-insensitive. The page URL
+        // names the tour by its id; the view model arrives later, through show().
         if (contentDetailsParcelable.getFromPage() != null && contentDetailsParcelable.getFromPage().equalsIgnoreCase("thank-you-list")) {
-            CurrentPageURL.setCurrentPageURL(getString(R.string.thank_you_tour_detail_page_url) + viewModel.getId());
-            CurrentPageURL.setErrorOriginPageURL(getString(R.string.thank_you_tour_detail_page_url) + viewModel.getId());
+            CurrentPageURL.setCurrentPageURL(getString(R.string.thank_you_tour_detail_page_url) + tourId);
+            CurrentPageURL.setErrorOriginPageURL(getString(R.string.thank_you_tour_detail_page_url) + tourId);
         } else {
-            CurrentPageURL.setCurrentPageURL(getString(R.string.tour_detail_page_url)+ viewModel.getId());
-            CurrentPageURL.setErrorOriginPageURL(getString(R.string.tour_detail_page_url)+ viewModel.getId());
+            CurrentPageURL.setCurrentPageURL(getString(R.string.tour_detail_page_url)+ tourId);
+            CurrentPageURL.setErrorOriginPageURL(getString(R.string.tour_detail_page_url)+ tourId);
         }
     }
 
