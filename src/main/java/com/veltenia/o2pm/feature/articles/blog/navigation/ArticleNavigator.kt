@@ -84,13 +84,13 @@ class ArticleNavigator @Inject constructor(private val articleFactory: ArticleFa
         }
     }
 
-    /**
-     * This overload has no blog branch. A blog summary falls through to performNavigation, which
-     * only acts on VIDEO types, so it opens nothing.
-     */
     fun navigate(context: Context, nextInSeriesArticleSummaryDomain: NextInSeriesArticleSummaryDomain, contentDetailsParcelable: ContentDetailsParcelable?) {
         val article = mapArticle(nextInSeriesArticleSummaryDomain.id)
         when {
+            isBlog(nextInSeriesArticleSummaryDomain.articleType) -> {
+                urlUtils.appendQueryParamToBlogUrl(article)
+                articleFactory.showBlogArticle(context, article, contentDetailsParcelable)
+            }
             isAudio(nextInSeriesArticleSummaryDomain.articleType) -> articleFactory.showAudioArticle(context, article, contentDetailsParcelable)
             isVideo(nextInSeriesArticleSummaryDomain.articleType) -> articleFactory.showVideoArticle(context, article, contentDetailsParcelable)
             else -> performNavigation(context, article.articleType, article.callToAction, article.title)
