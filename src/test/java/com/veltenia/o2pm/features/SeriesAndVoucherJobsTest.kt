@@ -13,6 +13,7 @@ import com.veltenia.o2pm.common.ContentDetailsParcelable
 import com.veltenia.o2pm.domain.BlogArticleSummaryDomain
 import com.veltenia.o2pm.feature.articles.blog.BlogArticleActivity
 import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
+import com.veltenia.o2pm.presentation.preferencecapture.PreferenceCaptureActivity
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.testing.SignedInApp
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs a user finishes on the screen itself: the next article of a series, a used voucher's code. */
+/** Jobs a user finishes on the screen itself: the next article of a series, a used voucher's code, personal interests. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp")
@@ -85,5 +86,15 @@ class SeriesAndVoucherJobsTest {
         assertTrue("the code shows without scrolling", code.isShown && code.getGlobalVisibleRect(Rect()))
         touch(screen.findViewById(R.id.viewQrCode))
         assertEquals("com.veltenia.o2pm.qrcode.QrCodeActivity", shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun personalInterestsShowTheirFirstPageOfCategoriesOnTheScreen() {
+        val intent = app.started { fragment.navigator.showPreferenceCaptureSkipWelcome(it) }
+        val screen = Robolectric.buildActivity(PreferenceCaptureActivity::class.java, intent).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.preference_capture_recycler)
+        app.waitFor { list.childCount > 0 }
+        assertTrue("the categories show", list.getChildAt(0).getGlobalVisibleRect(Rect()))
+        assertTrue("and the next button", screen.findViewById<View>(R.id.preferencePageButton).getGlobalVisibleRect(Rect()))
     }
 }
