@@ -358,7 +358,8 @@ public final class StubServer {
         if (rest.startsWith(ID_PAGES)) return signIn(r, rest);
         if (at(r, "GET", rest, "img/*")) return image(cap[0]);
         if (at(r, "GET", rest, "media/*")) return media(cap[0]);
-        if (at(r, "GET", rest, "web/*")) return web(cap[0]);
+        if (at(r, "GET", rest, "web/*") || at(r, "GET", rest, "articles/*") || at(r, "GET", rest, "thankyou-articles/*")) return web(cap[0]);
+        if (at(r, "GET", rest, "faq")) return faqPage();
         if (rest.startsWith("stub/")) return admin(r, rest);
         // gateway: version and legacy sign-in
         if (at(r, "GET", rest, "gateway-service/versionCheck")) return versionCheck();
@@ -1004,6 +1005,18 @@ public final class StubServer {
     }
 
     /** Web pages that content links to: the content's own text, or a plain page named after the link. */
+    /** The FAQ web page: each section's questions and answers from the FAQ data. */
+    private Resp faqPage() {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : site.getAsJsonArray("faqs")) {
+            b.append("<h2>").append(esc(str(e.getAsJsonObject(), "title", ""))).append("</h2>");
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("faqs"))
+                b.append("<h3>").append(esc(str(q.getAsJsonObject(), "question", ""))).append("</h3><p>")
+                        .append(esc(str(q.getAsJsonObject(), "answer", ""))).append("</p>");
+        }
+        return html(200, "FAQs", b.toString());
+    }
+
     private Resp web(String name) {
         JsonObject c = byId.get(name);
         if (c != null) return html(200, str(c, "title", name), "<div>" + str(c, "description", "") + "</div>");
