@@ -7,6 +7,8 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -17,6 +19,7 @@ import android.graphics.Picture
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.os.Binder
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
@@ -88,6 +91,16 @@ internal class Session(private val server: StubServer, private val out: PrintStr
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
+        // a media browser that binds the app's own player service gets its binder, as the system gives it (Robolectric gives
+        // none); the service is created on the first call through the binder
+        val browse = Intent("android.media.browse.MediaBrowserService").setPackage(app.packageName)
+        for (r in app.packageManager.queryIntentServices(browse, 0)) {
+            val intent = Intent(browse.action).setComponent(ComponentName(app.packageName, r.serviceInfo.name))
+            val service by lazy { Robolectric.buildService(Class.forName(r.serviceInfo.name).asSubclass(Service::class.java), intent).create().get().onBind(intent) }
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, object : Binder() {
+                override fun queryLocalInterface(descriptor: String) = service?.queryLocalInterface(descriptor)
+            })
+        }
         // animations off, as on a test device: the cards' loading shimmer is an endless animation; an animator ends at once
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
