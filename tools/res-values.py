@@ -408,6 +408,7 @@ STRINGS.update({
     'event_standing_tickets': 'Standing tickets',
     'event_sold_out': 'Sold out',
     'help_tweet_label': 'Need help? Tweet us',
+    'voucher_view_qr_code': 'View QR code',
     'inbox_no_messages_title': 'No messages',
     'inbox_no_messages_detail': 'Messages we send you will show here.',
     'rewards_go_to_rewards': 'Go to Rewards',
