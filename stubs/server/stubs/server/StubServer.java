@@ -1004,7 +1004,6 @@ public final class StubServer {
         return new Resp(200, "audio/wav", b.array());
     }
 
-    /** Web pages that content links to: the content's own text, or a plain page named after the link. */
     /** The FAQ web page: each section's questions and answers from the FAQ data. */
     private Resp faqPage() {
         StringBuilder b = new StringBuilder();
@@ -1017,6 +1016,7 @@ public final class StubServer {
         return html(200, "FAQs", b.toString());
     }
 
+    /** Web pages that content links to: the content's own text, or a plain page named after the link. */
     private Resp web(String name) {
         JsonObject c = byId.get(name);
         if (c != null) return html(200, str(c, "title", name), "<div>" + str(c, "description", "") + "</div>");
