@@ -359,7 +359,7 @@ public final class StubServer {
         if (at(r, "GET", rest, "img/*")) return image(cap[0]);
         if (at(r, "GET", rest, "media/*")) return media(cap[0]);
         if (at(r, "GET", rest, "web/*") || at(r, "GET", rest, "articles/*") || at(r, "GET", rest, "thankyou-articles/*")) return web(cap[0]);
-        if (at(r, "GET", rest, "faq")) return faqPage();
+        if (at(r, "GET", rest, "faq") || at(r, "GET", rest, "faq/*")) return faqPage(cap.length > 0 ? cap[0] : "");
         if (rest.startsWith("stub/")) return admin(r, rest);
         // gateway: version and legacy sign-in
         if (at(r, "GET", rest, "gateway-service/versionCheck")) return versionCheck();
@@ -499,7 +499,8 @@ public final class StubServer {
         switch (page) {
             case "appIdentitySuccess": return html(200, "Signed in", "<p>You are signed in.</p>");
             case "appIdentityError": return html(200, "Sign-in failed", "<p>Enter your user name and password.</p>" + back);
-            case "appIdentityBlockedPAYGError": return html(200, "Top up needed", "<p>Top up to use this account.</p>" + back);
+            case "appIdentityBlockedPAYGError": return html(200, "Top up needed", "<p>Top up to use this account.</p>"
+                    + "<p><a id=\"topup\" href=\"/web/goToTopUp\">Top up</a></p>" + back);
             case "logout": return html(200, "Signed out", "<p>You are signed out.</p>");
             default: return err(404, "NOT_FOUND", "No page " + page);
         }
@@ -772,16 +773,16 @@ public final class StubServer {
         return json(200, view(c, u, r));
     }
 
-    private Resp scratch(User u, Req r, String entryId) {
+    private Resp scratch(User u, Req r, String drawId) {
         for (Map.Entry<String, JsonObject> e : u.entries.entrySet()) {
-            if (!entryId.equals(str(e.getValue(), "id", ""))) continue;
+            if (!drawId.equals(e.getKey())) continue;
             JsonObject draw = byId.get(e.getKey());
             if (e.getValue().has("scratchedDateTime") || "NOT_DRAWN".equals(str(entry(draw, e.getValue()), "drawStatus", "")))
                 return err(409, "PRIZE_DRAW_NOT_SCRATCHABLE", "This entry can't be scratched");
             e.getValue().addProperty("scratchedDateTime", iso(Instant.now()));
             return json(200, view(draw, u, r));
         }
-        return err(404, "CONTENT_NOT_FOUND", "No entry " + entryId);
+        return err(404, "CONTENT_NOT_FOUND", "No entry for draw " + drawId);
     }
 
     /** The entry with its draw status: NOT_DRAWN until the draw time, then the draw's outcome. */
@@ -1004,15 +1005,17 @@ public final class StubServer {
         return new Resp(200, "audio/wav", b.array());
     }
 
-    /** The FAQ web page: each section's questions and answers from the FAQ data. */
-    private Resp faqPage() {
+    /** The FAQ web page: each section's questions and answers from the FAQ data, or one section's (faq/{category}). */
+    private Resp faqPage(String section) {
         StringBuilder b = new StringBuilder();
         for (JsonElement e : site.getAsJsonArray("faqs")) {
+            if (!section.isEmpty() && !section.equalsIgnoreCase(str(e.getAsJsonObject(), "category", ""))) continue;
             b.append("<h2>").append(esc(str(e.getAsJsonObject(), "title", ""))).append("</h2>");
             for (JsonElement q : e.getAsJsonObject().getAsJsonArray("faqs"))
                 b.append("<h3>").append(esc(str(q.getAsJsonObject(), "question", ""))).append("</h3><p>")
                         .append(esc(str(q.getAsJsonObject(), "answer", ""))).append("</p>");
         }
+        if (b.length() == 0) return err(404, "NOT_FOUND", "No FAQ section " + section);
         return html(200, "FAQs", b.toString());
     }
 
