@@ -45,6 +45,7 @@ import com.veltenia.o2pm.presentation.common.ui.Navigator;
 import com.veltenia.o2pm.presentation.common.ui.bottombar.AndroidSupportBottomBar;
 import com.veltenia.o2pm.presentation.common.ui.bottombar.BottomBar;
 import com.veltenia.o2pm.presentation.common.ui.tabbar.TabBar;
+import com.veltenia.o2pm.presentation.content.thankyou.splash.ThankYouSplashActivity;
 import com.veltenia.o2pm.presentation.landing.location.LocationPermissionStatusProvider;
 import com.veltenia.o2pm.presentation.tracking.imi.ShortLinkTransactionTracker;
 import com.veltenia.o2pm.rating.InAppRatingPreference;
@@ -213,7 +214,7 @@ public class MainActivity extends BaseActivity implements MainView, MainTabConta
     }
 
     /**
-     * First load: tabs, analytics, the first tab and any pending deep link. A reload after the app
+     * First load: tabs, analytics, the first tab, the thank-you splash and any pending deep link. A reload after the app
      * came back from the background only tells the open tab to refresh.
      */
     private void onContentLoaded() {
@@ -226,6 +227,7 @@ public class MainActivity extends BaseActivity implements MainView, MainTabConta
             viewModel = new MainActivityViewModel(Navigator.TAG_FEATURED_LIST);
         }
         selectTab(tabForTag(viewModel.getInitialTabTag()));
+        navigator.showThankYouSplashActivityForResult(this, ThankYouSplashActivity.REQUEST_SHOW_THANK_YOU);
         if (intentKeeper.hasIntentToProcess()) {
             navigator.processBannerNavigation(intentKeeper, this,
                     new ContentDetailsParcelable(null, "deeplink", null, null, null, null, null));
