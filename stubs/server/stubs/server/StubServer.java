@@ -119,7 +119,7 @@ public final class StubServer {
             for (String k : ownRewards.keySet()) rewards.add(k, ownRewards.get(k));
             prefs = obj(d, "preferences").deepCopy();
             prompt = !d.has("promptPreferences") || d.get("promptPreferences").getAsBoolean();
-            for (String id : strings(d.get("thankYous"))) if (byId.containsKey(id)) thankYous.put(id, str(byId.get(id), "status", "NEW"));
+            for (String id : strings((own.size() > 0 ? own : d).get("thankYous"))) if (byId.containsKey(id)) thankYous.put(id, str(byId.get(id), "status", "NEW"));
             interests.addAll(strings(d.get("interestCategoryIds")));
         }
 
