@@ -994,10 +994,10 @@ public final class StubServer {
         return new Resp(200, "image/png", png);
     }
 
-    /** Audio articles: one second of silence as 8 kHz mono WAV. Other media are not served. */
+    /** Audio articles: a minute of silence (the "1 min listen" of the audio article) as 8 kHz mono WAV. Other media are not served. */
     private static Resp media(String name) {
         if (!name.endsWith(".wav")) return err(404, "NOT_FOUND", "Only .wav media is served");
-        int n = 8000;
+        int n = 8000 * 60;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);

@@ -1,5 +1,6 @@
 package com.veltenia.o2pm.runner
 
+import android.media.AudioTrack
 import android.media.session.ISession
 import android.media.session.ISessionCallback
 import android.media.session.ISessionController
@@ -11,12 +12,15 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.IInterface
 import android.os.Process
+import android.os.SystemClock
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaSessionManager
 
 /**
@@ -97,5 +101,41 @@ class MediaSessions : ShadowMediaSessionManager() {
             binder.attachInterface(p, type.name)
             return p
         }
+    }
+}
+
+/**
+ * A phone's audio output plays what is written to it in real time (Robolectric's counts it played as soon as it is written,
+ * so a clip would end at once): the play head moves with the clock while the track plays, up to what was written.
+ */
+@Implements(AudioTrack::class)
+class PacedAudio : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var playedMs = 0L
+    private var since = -1L
+
+    @Implementation
+    override fun play() {
+        super.play()
+        if (since < 0) since = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    protected fun native_pause() {
+        if (since >= 0) playedMs += SystemClock.uptimeMillis() - since
+        since = -1
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        playedMs = 0
+        if (since >= 0) since = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val ms = playedMs + if (since >= 0) SystemClock.uptimeMillis() - since else 0
+        return minOf(super.getPlaybackHeadPosition().toLong(), ms * track.sampleRate / 1000).toInt()
     }
 }
