@@ -73,6 +73,7 @@ internal class Item(
     val show: (() -> Unit)? = null,
     val scroll: ((Int) -> Boolean)? = null,
     val area: Int = 0,
+    val drag: (() -> Unit)? = null,
 )
 
 /** Plays the host: the activity stack, dialogs, the system's permission question, the browser, pushes, notifications, location. */
@@ -132,6 +133,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
                 "start" -> start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest"))
                 "tap" -> (find(arg).tap ?: error("\"$arg\" cannot be tapped"))()
                 "type" -> split(arg).let { (target, text) -> (find(target).type ?: error("\"$target\" takes no text"))(text) }
+                "drag" -> (find(arg).drag ?: error("\"$arg\" cannot be dragged"))()
                 "scroll" -> when (arg) {
                     "down", "up" -> if (!scroll(if (arg == "down") 1 else -1, items())) out.println("  (it is already at its ${if (arg == "down") "bottom" else "top"})")
                     else -> scrollTo(arg)
@@ -141,7 +143,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
                 "back" -> back()
                 "wait" -> {}
                 "shot" -> shot(File(arg))
-                else -> error("unknown step: use tap, type, scroll, push, open notification, back, wait or shot")
+                else -> error("unknown step: use tap, type, drag, scroll, push, open notification, back, wait or shot")
             }
             settle(if (cmd == "wait") 1000 * (arg.toLongOrNull() ?: 20) else 0)
             true
@@ -326,6 +328,33 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         }
     }
 
+    /**
+     * A finger drawn across the view, as in scratching: strokes 16dp apart from its top to its bottom, each down at its left
+     * edge, moving 8dp every 10 ms to its right edge, and up, through its window; it stops once the view no longer shows.
+     */
+    private fun drag(v: View) {
+        val r = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: error("it is not on the screen")
+        val step = 8 * v.resources.displayMetrics.density
+        var y = r.top + step
+        while (y < r.bottom && v.isShown) {
+            val down = SystemClock.uptimeMillis()
+            var x = r.left.toFloat()
+            fun finger(action: Int) {
+                val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+                v.rootView.dispatchTouchEvent(e)
+                e.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
+            finger(MotionEvent.ACTION_DOWN)
+            while (x < r.right - 1) {
+                x = minOf(x + step, r.right - 1f)
+                finger(MotionEvent.ACTION_MOVE)
+            }
+            finger(MotionEvent.ACTION_UP)
+            y += 2 * step
+        }
+    }
+
     /** As Firebase does: the message is put on the backend and its data map goes to the app's messaging service, on a worker thread. */
     private fun push(title: String, text: String, link: String?) {
         val data = server.fcmData(server.pushMessage(title, text, link))
@@ -415,7 +444,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
             )
             list += Item("  " + parts.joinToString(" "), id, texts + listOfNotNull(hint), layer, { click(v) },
                 (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } },
-                { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) })
+                { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }, drag = { drag(v) })
         }
         if (v !is WebView && (v.canScrollVertically(1) || v.canScrollVertically(-1))) {
             list += Item(null, layer = layer, area = r.width() * r.height(), scroll = { dir ->
