@@ -6,10 +6,12 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.articledetails.ArticleAudioDetailsActivity
 import com.veltenia.o2pm.common.ContentDetailsParcelable
+import com.veltenia.o2pm.composecard.carousal.CarousalCardView
 import com.veltenia.o2pm.domain.BlogArticleSummaryDomain
 import com.veltenia.o2pm.feature.articles.blog.BlogArticleActivity
 import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
@@ -67,6 +69,16 @@ class SeriesAndVoucherJobsTest {
         val blog = shadowOf(audio).nextStartedActivity
         assertEquals(BlogArticleActivity::class.java.name, blog?.component?.className)
         assertEquals("ar-blog", blog.getParcelableExtra<BlogArticleSummaryDomain>("blog-article-domain")?.id)
+    }
+
+    @Test
+    fun theAudioArticlesRelatedArticleCardLaysOutOnceItsImagesHaveLoaded() {
+        val intent = app.started { fragment.contentNavigator.showArticle("test", it, "ar-audio", null, null, "1", "article", "search", "") }
+        val audio = Robolectric.buildActivity(ArticleAudioDetailsActivity::class.java, intent).setup().visible().get()
+        val cards = audio.findViewById<CarousalCardView>(R.id.compose_carousal_card_id)
+        app.waitFor { cards.list.isNotEmpty() && cards.height > 0 }
+        app.waitFor(3000) { false } // the cards' images load after their first layout
+        (cards.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest() // as the next frame lays it out
     }
 
     @Test

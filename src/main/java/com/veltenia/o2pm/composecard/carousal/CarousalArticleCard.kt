@@ -35,7 +35,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.veltenia.o2pm.common.R
 import com.veltenia.o2pm.composecard.ArticleCardModel
@@ -57,9 +56,10 @@ fun CarousalArticleCard(
         shape = RoundedCornerShape(8.dp),
         elevation = 24.dp
     ) {
-        // No constraints are set, so every child sits at the top start, and the later children
-        // draw over the earlier ones: image, then logo, then details.
-        ConstraintLayout {
+        // Every child sits at the top start, and the later children draw over the earlier ones:
+        // image, then logo, then details. A Box, as a ConstraintLayout without refs kept measuring
+        // the image's shimmer node after the loaded image replaced it.
+        Box {
             CarousalBrandImage(
                 model = model,
             )
@@ -73,7 +73,7 @@ fun CarousalArticleCard(
             )
         }
 
-        // Declared after the ConstraintLayout so the preview badge draws above the card content,
+        // Declared after the content Box so the preview badge draws above the card content,
         // at the top end.
         Box(
             modifier = Modifier
