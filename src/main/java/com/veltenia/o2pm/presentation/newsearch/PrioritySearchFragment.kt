@@ -412,8 +412,7 @@ class PrioritySearchFragment : Fragment() {
     }
 
     /**
-     * Search field inside a transparent top bar, with an IME Search action. The clear icon appears
-     * only while the field has focus.
+     * Search field inside a transparent top bar (SearchBarFieldContent), with its send and clear buttons.
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
@@ -424,7 +423,7 @@ class PrioritySearchFragment : Fragment() {
         onClearClick: () -> Unit = {},
         onNavigateBack: () -> Unit = {}
     ) {
-        // Tracks focus so the clear icon hides when the field loses focus.
+        // The focus listener of the field writes whether the clear button shows.
         val isSearchBarFocused = remember { mutableStateOf(false) }
         val softwareKeyboardController = LocalSoftwareKeyboardController.current
         val focusRequester = remember { FocusRequester() }
@@ -447,41 +446,11 @@ class PrioritySearchFragment : Fragment() {
                 backgroundColor = colorResource(id = R.color.transparent_opacity),
                 elevation = 0.dp,
                 actions = {
-                    //Search text field, with a clear button while focused
-                    TextField(
-                        value = searchText,
-                        onValueChange = onSearchTextChanged,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .focusRequester(focusRequester)
-                            .onFocusChanged { focusState ->
-                                isSearchBarFocused.value = focusState.isFocused
-                            },
-                        placeholder = {
-                            Text(
-                                text = placeholderText,
-                                color = colorResource(id = R.color.white_58)
-                            )
-                        },
-                        trailingIcon = {
-                            if (isSearchBarFocused.value) {
-                                IconButton(onClick = onClearClick) {
-                                    Icon(
-                                        imageVector = Icons.Filled.Close,
-                                        contentDescription = null
-                                    )
-                                }
-                            }
-                        },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                        keyboardActions = KeyboardActions(
-                            onSearch = {
-                                softwareKeyboardController?.hide()
-                                viewModel.sendSearchTermToAnalytics(searchText)
-                            }
-                        )
-                    )
+                    //Search text field, with its send and clear buttons
+                    SearchBarFieldContent(
+                        isSearchBarFocused, searchText, focusRequester, onSearchTextChanged,
+                        this@PrioritySearchFragment, softwareKeyboardController!!, placeholderText, onClearClick
+                    )(this)
                 }
             )
 
