@@ -270,6 +270,9 @@ public final class StubServer {
         }
     }
 
+    /** Told of each request answered: method, URL and the answer's content type (the runner prints the media a player fetches). */
+    public volatile java.util.function.Consumer<String[]> answered;
+
     private void handle(HttpExchange ex) throws IOException {
         Resp res;
         Req r = new Req();
@@ -290,6 +293,7 @@ public final class StubServer {
             res = err(500, "SERVICE_ERROR", String.valueOf(e));
         }
         if (log) System.out.println("stub: " + r.method + " " + ex.getRequestURI() + " -> " + res.status);
+        if (answered != null) answered.accept(new String[] {r.method, "http://127.0.0.1:" + port() + ex.getRequestURI(), res.type});
         res.headers.forEach((k, v) -> ex.getResponseHeaders().put(k, v));
         if (res.type != null) ex.getResponseHeaders().set("Content-Type", res.type);
         boolean none = res.body == null || res.body.length == 0 || res.status == 204 || "HEAD".equals(r.method);

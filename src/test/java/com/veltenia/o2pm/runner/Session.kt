@@ -32,6 +32,7 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
@@ -88,10 +89,13 @@ internal class Session(private val server: StubServer, private val out: PrintStr
     private var permission: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
     private val notified = HashSet<Notification>()
+    private val media = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val notifications = app.getSystemService(NotificationManager::class.java)
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
+        // the audio and video a player fetches (the app's own HTTP log shows only its OkHttp requests)
+        server.answered = java.util.function.Consumer { (method, url, type) -> if (type.orEmpty().matches(Regex("(audio|video)/.*"))) media += "$method $url" }
         // a media browser that binds the app's own player service gets its binder, as the system gives it (Robolectric gives
         // none); the service is created on the first call through the binder
         val browse = Intent("android.media.browse.MediaBrowserService").setPackage(app.packageName)
@@ -158,6 +162,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         }
         shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
         toasts = shadowOf(app).shownToasts.size
+        generateSequence { media.poll() }.forEach { out.println("  [media] $it") }
         notifications.activeNotifications.map { it.notification }.filter { notified.add(it) }
             .forEach { n -> out.println("  [notification] " + listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).joinToString(" ") { "\"${n.extras.getCharSequence(it) ?: ""}\"" }) }
         return if (ok) 0 else 1
@@ -440,7 +445,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         if (texts.isNotEmpty() || v is EditText || id != null && (v !is ViewGroup || v.isClickable || v is WebView)) {
             val parts = listOfNotNull(
                 id?.let { "#$it" }, v.javaClass.simpleName, texts.joinToString(" ") { "\"$it\"" }.ifEmpty { null },
-                hint?.let { "(hint \"$it\")" }, (v as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }, "*".takeIf { v.isClickable },
+                hint?.let { "(hint \"$it\")" }, picture(v), (v as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }, "*".takeIf { v.isClickable },
             )
             list += Item("  " + parts.joinToString(" "), id, texts + listOfNotNull(hint), layer, { click(v) },
                 (v as? EditText)?.let { e -> { t: String -> e.requestFocus(); e.setText(t); e.setSelection(e.text.length) } },
@@ -451,12 +456,17 @@ internal class Session(private val server: StubServer, private val out: PrintStr
                 v.canScrollVertically(dir).also { if (it) (v as? AbsListView)?.scrollListBy(dir * r.height() * 4 / 5) ?: v.scrollBy(0, dir * r.height() * 4 / 5) }
             })
         }
+        if (v is WebView) list += Item(null, layer = layer, scroll = { false }) // the browser here shows the whole page
         if (v is ViewRootForTest) compose(v.semanticsOwner.unmergedRootSemanticsNode, list, layer, r)
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
         if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i), list, layer)
     }
+
+    /** A clickable image's picture, as the resource it was drawn from (e.g. a play button's icon turning into pause). */
+    private fun picture(v: View): String? = (v as? ImageView)?.takeIf { it.isClickable }?.drawable?.let { shadowOf(it).createdFromResId }
+        ?.takeIf { it != 0 }?.let { "<${app.resources.getResourceEntryName(it)}>" }
 
     private fun menu(m: android.view.Menu, list: MutableList<Item>, layer: Int, print: Boolean, select: (Int) -> Unit) {
         for (i in 0 until m.size()) {
