@@ -54,9 +54,10 @@ class OfferActionsTest {
         val map = screen.started()
         assertEquals(OtherLocMapActivity::class.java.name, map.component?.className)
         assertEquals(4, map.getParcelableArrayListExtra<NearestLocation>(OtherLocMapActivity.NEAREST_LOCATION)!!.size)
-        val mapScreen = Robolectric.buildActivity(OtherLocMapActivity::class.java, map).setup().get()
+        val mapScreen = Robolectric.buildActivity(OtherLocMapActivity::class.java, map).setup().visible().get()
         app.waitFor { mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment } }
         assertEquals("Bean Street", mapScreen.findViewById<View>(R.id.map_toolbar).findViewById<TextView>(R.id.title).text)
+        assertTrue("the locations get the room below the toolbar", mapScreen.findViewById<View>(R.id.fragment_container).height > 0)
         assertTrue(mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment })
 
         screen.findViewById<View>(R.id.directions).performClick()
