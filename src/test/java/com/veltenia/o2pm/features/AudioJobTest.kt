@@ -85,12 +85,12 @@ class AudioJobTest {
             override fun onPlaybackStateChanged(state: PlaybackStateCompat) { states += state.state }
         })
         app.waitFor { PlaybackStateCompat.STATE_STOPPED in states }
-        assertEquals("it buffers, plays the stub's one second and ends there",
+        assertEquals("it buffers, plays the stub's minute and ends there",
             listOf(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_STOPPED), states.distinct())
-        assertEquals(1000L, controller.playbackState.position)
+        assertEquals(60000L, controller.playbackState.position)
         val metadata = field(session, "mMetadata") as MediaMetadataCompat // what the session publishes of the player's item
         assertEquals("http://127.0.0.1:18080/media/city-sounds.wav", metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))
-        assertEquals(1000L, metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+        assertEquals(60000L, metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
         assertEquals(MusicPlayerService::class.java.name, shadowOf(app.app).nextStartedService.component?.className)
         assertEquals("the track in the player's notification", "The sound of the city",
             shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())

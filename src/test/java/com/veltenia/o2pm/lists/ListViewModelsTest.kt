@@ -175,6 +175,7 @@ class ListViewModelsTest {
 
     @Test
     fun thankYouAndGroupListsShowTheirItems() {
+        loaded = app.signIn("447700900123").load() // a user whose data lists thank-yous (the default entry)
         val thankYou = ThankYouListFragment().also { app.component.inject(it) }
             .viewModelFactory.create(ThankYouListViewModel::class.java)
         thankYou.bind("ty-welcome")
