@@ -461,7 +461,17 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
-        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i), list, layer)
+        if (v is ViewGroup) for (i in 0 until v.childCount) v.getChildAt(i).takeUnless { c -> (i + 1 until v.childCount).any { covers(v.getChildAt(it), c) } }?.let { visit(it, list, layer) }
+    }
+
+    /** Whether the sibling s, drawn after c, hides all of c: it spans c's visible part and paints it opaque (a scratch card over its prize). */
+    private fun covers(s: View, c: View): Boolean {
+        val a = Rect(); val b = Rect()
+        if (!s.isShown || !c.isShown || !c.getGlobalVisibleRect(a) || !s.getGlobalVisibleRect(b) || !b.contains(a)) return false
+        val at = IntArray(2).also { s.getLocationInWindow(it) }
+        val dot = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        Canvas(dot).apply { translate((at[0] - a.centerX()).toFloat(), (at[1] - a.centerY()).toFloat()) }.let { s.draw(it) }
+        return android.graphics.Color.alpha(dot.getPixel(0, 0)) == 255
     }
 
     /** A clickable image's picture, as the resource it was drawn from (e.g. a play button's icon turning into pause). */
