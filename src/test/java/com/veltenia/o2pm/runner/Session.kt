@@ -326,11 +326,14 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> }?.let { check(it.isEnabled) { "it is disabled" } }
         val r = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: error("it is not on the screen")
         val t = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
-            v.rootView.dispatchTouchEvent(e)
-            e.recycle()
-        }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(v, t, action, r.exactCenterX(), r.exactCenterY())
+    }
+
+    /** One touch event of a finger that went down at time down, sent to v's window at (x, y). */
+    private fun touch(v: View, down: Long, action: Int, x: Float, y: Float) {
+        val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        v.rootView.dispatchTouchEvent(e)
+        e.recycle()
     }
 
     /**
@@ -345,9 +348,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
             val down = SystemClock.uptimeMillis()
             var x = r.left.toFloat()
             fun finger(action: Int) {
-                val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
-                v.rootView.dispatchTouchEvent(e)
-                e.recycle()
+                touch(v, down, action, x, y)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             }
             finger(MotionEvent.ACTION_DOWN)
@@ -461,13 +462,18 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
-        if (v is ViewGroup) for (i in 0 until v.childCount) v.getChildAt(i).takeUnless { c -> (i + 1 until v.childCount).any { covers(v.getChildAt(it), c) } }?.let { visit(it, list, layer) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) {
+            val c = v.getChildAt(i)
+            val seen = Rect()
+            if (c.isShown && c.getGlobalVisibleRect(seen) && (i + 1 until v.childCount).any { covers(v.getChildAt(it), seen) }) continue
+            visit(c, list, layer)
+        }
     }
 
-    /** Whether the sibling s, drawn after c, hides all of c: it spans c's visible part and paints it opaque (a scratch card over its prize). */
-    private fun covers(s: View, c: View): Boolean {
-        val a = Rect(); val b = Rect()
-        if (!s.isShown || !c.isShown || !c.getGlobalVisibleRect(a) || !s.getGlobalVisibleRect(b) || !b.contains(a)) return false
+    /** Whether the sibling s, drawn after a view, hides all of it: s spans the view's visible part a and paints it opaque (a scratch card over its prize). */
+    private fun covers(s: View, a: Rect): Boolean {
+        val b = Rect()
+        if (!s.isShown || !s.getGlobalVisibleRect(b) || !b.contains(a)) return false
         val at = IntArray(2).also { s.getLocationInWindow(it) }
         val dot = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         Canvas(dot).apply { translate((at[0] - a.centerX()).toFloat(), (at[1] - a.centerY()).toFloat()) }.let { s.draw(it) }
