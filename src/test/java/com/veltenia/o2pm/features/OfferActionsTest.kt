@@ -1,9 +1,11 @@
 package com.veltenia.o2pm.features
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.common.ContentDetailsParcelable
@@ -13,6 +15,7 @@ import com.veltenia.o2pm.offerdetails.mapper.WalkingDirectionsUriMapper
 import com.veltenia.o2pm.presentation.content.details.map.otherlocations.activity.OtherLocMapActivity
 import com.veltenia.o2pm.presentation.content.details.map.otherlocations.fragment.OtherLocFragment
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
+import com.veltenia.o2pm.runner.Maps
 import com.veltenia.o2pm.testing.SignedInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The offer screen's other actions: other locations, walking directions, share, terms and a URL voucher. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [Maps.Fragment::class, Maps.OnMap::class, Maps.Pin::class, Maps.Settings::class, Maps.Icons::class, Maps.Cameras::class])
 class OfferActionsTest {
 
     @get:Rule
@@ -45,10 +50,17 @@ class OfferActionsTest {
         return shadowOf(this).nextStartedActivity
     }
 
+    private fun texts(v: View): List<String> =
+        listOfNotNull((v as? TextView)?.text?.toString()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun otherLocationsDirectionsShareTermsAndUrlVoucherOpenTheirTargets() {
         app.signIn().load()
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = open("of-coffee")
+        val detailsMap = screen.supportFragmentManager.findFragmentById(R.id.mapFragment)!!.requireView()
+        app.waitFor { Maps.pins(detailsMap).orEmpty().isNotEmpty() }
+        assertEquals(listOf("51.5203,-0.0985 \"Bean Street\" <map_pin_icon>"), Maps.pins(detailsMap)!!.map { Maps.line(it) }.distinct())
 
         screen.findViewById<View>(R.id.otherNearbyLocations).performClick()
         val map = screen.started()
@@ -59,6 +71,16 @@ class OfferActionsTest {
         assertEquals("Bean Street", mapScreen.findViewById<View>(R.id.map_toolbar).findViewById<TextView>(R.id.title).text)
         assertTrue("the locations get the room below the toolbar", mapScreen.findViewById<View>(R.id.fragment_container).height > 0)
         assertTrue(mapScreen.supportFragmentManager.fragments.any { it is OtherLocFragment })
+        val mapView = (mapScreen.supportFragmentManager.fragments.first { it is OtherLocFragment } as OtherLocFragment)
+            .childFragmentManager.findFragmentByTag(OtherLocFragment.SUPPORT_MAP_TAG)!!.requireView()
+        app.waitFor { Maps.pins(mapView).orEmpty().isNotEmpty() }
+        fun pins() = Maps.pins(mapView)!!.associateBy({ Maps.where(it.position) }, { Maps.line(it) })
+        assertEquals("the nearest location is the selected pin", "51.5203,-0.0985 <map_pin_icon> *", pins()["51.5203,-0.0985"])
+        assertEquals(listOf("51.5055,-0.0905", "53.4774,-2.2309", "55.9486,-3.1999"), pins().filterValues { it.endsWith(" <map_smallpin> *") }.keys.sorted())
+        Maps.tap(Maps.pins(mapView)!!.first { Maps.where(it.position) == "51.5055,-0.0905" })
+        assertEquals("the tapped pin is the selected one", listOf("51.5055,-0.0905"), pins().filterValues { it.endsWith("<map_pin_icon> *") }.keys.toList())
+        app.waitFor { texts(mapScreen.window.decorView).any { it.startsWith("3 River Walk") } }
+        assertTrue("the tapped pin's address shows", texts(mapScreen.window.decorView).any { it.startsWith("3 River Walk") })
 
         screen.findViewById<View>(R.id.directions).performClick()
         val directions = screen.viewModel.model.value!!.directionsModel

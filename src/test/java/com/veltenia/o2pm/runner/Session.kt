@@ -462,6 +462,9 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         if (v is WebView) browser.items(v, list, layer)
         if (v is Toolbar) menu(v.menu, list, layer, true) { v.menu.performIdentifierAction(it, 0) }
         if (v is NavigationBarView) menu(v.menu, list, layer, false) { v.selectedItemId = it }
+        Maps.pins(v)?.forEach { pin ->
+            list += Item("  [map] pin ${Maps.line(pin)}", texts = listOfNotNull(Maps.where(pin.position), pin.title), layer = layer, tap = { Maps.tap(pin) })
+        }
         if (v is ViewGroup) for (i in 0 until v.childCount) {
             val c = v.getChildAt(i)
             val seen = Rect()

@@ -39,7 +39,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp", shadows = [StartRunner.FusedLocation::class, StartRunner.NoGpu::class, MediaSessions::class, MediaSessions.Controllers::class, PacedAudio::class],
+@Config(qualifiers = "w411dp-h891dp", shadows = [StartRunner.FusedLocation::class, StartRunner.NoGpu::class, MediaSessions::class, MediaSessions.Controllers::class, PacedAudio::class,
+    Maps.Fragment::class, Maps.OnMap::class, Maps.Pin::class, Maps.Settings::class, Maps.Icons::class, Maps.Cameras::class],
     instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class StartRunner {
     @Test
