@@ -55,7 +55,8 @@ public class LithoHierarchyPlugin implements HierarchyPlugin {
       // offsetFromRoot is shared with the caller and changed in place. The reverse offset below
       // must always follow, or sibling views would be placed wrongly.
       offsetFromRoot.offset(offsetX, offsetY);
-      dumpHierarchy(dumper, result, debugComponent, offsetFromRoot);
+      result.put(
+          "children", new JSONArray().put(dumper.dumpHierarchy(debugComponent, offsetFromRoot)));
       // Restore the offset of the root litho view.
       offsetFromRoot.offset(-offsetX, -offsetY);
     } else {
