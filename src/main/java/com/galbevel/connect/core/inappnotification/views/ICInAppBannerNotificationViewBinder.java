@@ -149,7 +149,8 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.onNotificationDismissed(message);
+                if (callback != null)
+                    callback.onNotificationDismissed(message);
             }
         });
 
@@ -168,6 +169,8 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
             }
         });
 
+        actionOneButton.setVisibility(View.GONE);
+        actionTwoButton.setVisibility(View.GONE);
         Bundle extras = message.getExtras();
 
         if (extras != null) {

@@ -170,13 +170,16 @@ public class ICInAppModalNotificationViewBinder extends ICInAppNotificationViewB
             @Override
             public void onClick(View view) {
                 ICInAppNotificationCallback callback = ICInAppModalNotificationViewBinder.this.callback;
-                callback.onNotificationDismissed(message);
+                if (callback != null) {
+                    callback.onNotificationDismissed(message);
+                }
             }
         });
 
+        actionButton.setVisibility(View.GONE);
         Bundle extrasBundle = message.getExtras();
 
-        // With no extras or no actions array, the action button keeps its current state.
+        // With no extras or no actions array, the action button stays hidden.
         if (extrasBundle == null) {
             return;
         }
