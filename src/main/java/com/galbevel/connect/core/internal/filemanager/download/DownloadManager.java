@@ -28,6 +28,7 @@ public final class DownloadManager {
 
     private final Context context;
     private final Set<String> running = new HashSet<>();
+    private final Set<String> fetching = new HashSet<>();
 
     private DownloadManager(Context context) {
         this.context = context.getApplicationContext();
@@ -51,9 +52,10 @@ public final class DownloadManager {
     /** Starts the download unless one for the URL runs; the listener is told when it ends. */
     public void download(final DownloadRequest request, final FileDownloadListener listener) {
         synchronized (this) {
-            if (request == null || !running.add(request.getUrl())) {
+            if (request == null || !fetching.add(request.getUrl())) {
                 return;
             }
+            running.add(request.getUrl());
         }
         AppExecutors.getInstance().getBackground().execute(new Runnable() {
             @Override
@@ -63,6 +65,7 @@ public final class DownloadManager {
                 } finally {
                     synchronized (DownloadManager.this) {
                         running.remove(request.getUrl());
+                        fetching.remove(request.getUrl());
                     }
                     if (listener != null) {
                         listener.onDownloadComplete();
