@@ -22,6 +22,7 @@ public class FileDownloadJobService extends JobService {
     public final void onDownloadComplete() {
       if (pendingJob != null) {
         jobFinished(pendingJob, false);
+        pendingJob = null;
       }
     }
   };
