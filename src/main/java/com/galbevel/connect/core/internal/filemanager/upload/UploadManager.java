@@ -7,6 +7,7 @@ import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -77,7 +78,13 @@ public final class UploadManager {
             long total = file.length();
             long sent = 0;
             InputStream in = new FileInputStream(file);
-            OutputStream out = connection.getOutputStream();
+            OutputStream out;
+            try {
+                out = connection.getOutputStream();
+            } catch (IOException | RuntimeException e) {
+                in.close();
+                throw e;
+            }
             try {
                 byte[] buffer = new byte[8192];
                 int n;
