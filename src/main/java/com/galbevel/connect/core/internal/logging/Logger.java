@@ -125,7 +125,8 @@ public final class Logger {
     }
 
     private static void deleteExpiredFiles() {
-        File[] files = logDirectory != null && retentionDays > 0 ? logDirectory.listFiles() : null;
+        File directory = logDirectory != null ? logDirectory : context != null ? context.getFilesDir() : null;
+        File[] files = directory != null && retentionDays > 0 ? directory.listFiles() : null;
         if (files == null) {
             return;
         }
