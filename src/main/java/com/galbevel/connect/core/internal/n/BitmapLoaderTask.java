@@ -38,15 +38,7 @@ public class BitmapLoaderTask {
      * large icon and the second the picture.
      */
     public void execute(final Map<String, String> images) {
-        AppExecutors.getInstance().getBackground().execute(new Runnable() {
-            @Override
-            public void run() {
-                List<String> urls = new ArrayList<>(images != null ? images.values() : new ArrayList<String>());
-                Bitmap largeIcon = urls.size() > 1 ? load(urls.get(0)) : null;
-                Bitmap picture = urls.isEmpty() ? null : load(urls.get(urls.size() - 1));
-                deliver(largeIcon, picture);
-            }
-        });
+        executeOnExecutor(AppExecutors.getInstance().getBackground(), images);
     }
 
     private void deliver(final Bitmap largeIcon, final Bitmap picture) {
@@ -89,6 +81,14 @@ public class BitmapLoaderTask {
     }
 
     public void executeOnExecutor(java.util.concurrent.Executor executor, final Map<String, String> images) {
-        execute(images);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                List<String> urls = new ArrayList<>(images != null ? images.values() : new ArrayList<String>());
+                Bitmap largeIcon = urls.size() > 1 ? load(urls.get(0)) : null;
+                Bitmap picture = urls.isEmpty() ? null : load(urls.get(urls.size() - 1));
+                deliver(largeIcon, picture);
+            }
+        });
     }
 }
