@@ -66,7 +66,7 @@ public class MessageDeduplicator {
     /** Items waiting to be sent, per owner (the user and device key). */
     private final Map<String, Map<String, String>> topicChanges = new HashMap<>();
     private final Map<String, Map<String, String>> pendingMessages = new HashMap<>();
-    private final Map<String, String> profileValues = new HashMap<>();
+    private final Map<String, Map<String, String>> profileValues = new HashMap<>();
     private final List<String> pendingStatuses = new ArrayList<>();
 
     private static Map<String, String> of(Map<String, Map<String, String>> maps, String owner) {
@@ -100,11 +100,11 @@ public class MessageDeduplicator {
 
     /** Profile values already sent, by key. */
     public synchronized Map<String, String> getMap(String owner) {
-        return new LinkedHashMap<>(profileValues);
+        return new LinkedHashMap<>(of(profileValues, owner));
     }
 
     public synchronized void put(String key, String value) {
-        profileValues.put(key, value);
+        of(profileValues, IdGenerator.getCurrentId()).put(key, value);
     }
 
     /** Keeps a message status to be reported to the server. */
