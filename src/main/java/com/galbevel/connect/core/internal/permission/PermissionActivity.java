@@ -38,7 +38,7 @@ public class PermissionActivity extends Activity {
       // Falls back to request code 123 when the extra is absent.
       int requestCode = getIntent()
           .getIntExtra(decode(-1050262096, (byte) -108, (short) 94, -52, -1341039193).intern(), 123);
-      // With a null or empty list, no result is sent to the receiver.
+      // With a null or empty list, empty arrays are sent to the receiver.
       if (permissions != null && permissions.length > 0) {
         if (hasAllPermissions(permissions)) {
           // When everything is already granted, a single GRANTED entry is sent, not one per
@@ -47,6 +47,8 @@ public class PermissionActivity extends Activity {
         } else {
           ActivityCompat.requestPermissions(this, permissions, requestCode);
         }
+      } else {
+        sendResult(requestCode, new String[0], new int[0]);
       }
     } else {
       finish();
