@@ -26,7 +26,7 @@ public final class CreativeCallback implements Callback {
         // Called first on both paths, so it runs even when the request fails.
         this.loader.a();
         Log.e("Pririmex", "Unexpected response getting creative");
-        Log.e("Pririmex", t.getMessage());
+        Log.e("Pririmex", String.valueOf(t.getMessage()));
         this.callback.run(new TargetingResult(TargetingResultStatus.error, null, new Exception(t)));
     }
 
