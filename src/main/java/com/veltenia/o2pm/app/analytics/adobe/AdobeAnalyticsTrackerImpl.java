@@ -122,7 +122,15 @@ public class AdobeAnalyticsTrackerImpl implements AdobeAnalyticsHelper.AdobeAnal
   }
 
   private void clearAdobeState() {
-    mAdobeLastState = "";
+    mBackgroundThreadQueue.run(() -> mAdobeLastState = "");
+  }
+
+  private synchronized boolean claimMsisdnSync() {
+    if (!mSyncMsisdn) {
+      return false;
+    }
+    mSyncMsisdn = false;
+    return true;
   }
 
   private void trackAdobeState(
@@ -164,7 +172,7 @@ public class AdobeAnalyticsTrackerImpl implements AdobeAnalyticsHelper.AdobeAnal
     };
 
     if (!Strings.isNullOrEmpty(sessionIdMsisdn)) {
-      if (mSyncMsisdn) {
+      if (claimMsisdnSync()) {
         Map<String, String> sessionId = new HashMap<String, String>() {
           {
             put(HASHED_IDENTIFIER, sessionIdMsisdn);
@@ -196,7 +204,7 @@ public class AdobeAnalyticsTrackerImpl implements AdobeAnalyticsHelper.AdobeAnal
     // map must be mutable.
     String sessionMsisdn = hashUtil.get256HashedIdentifier();
     if (!Strings.isNullOrEmpty(sessionMsisdn)) {
-      if (mSyncMsisdn) {
+      if (claimMsisdnSync()) {
         Map<String, String> sessionId = new HashMap<String, String>() {
           {
             // Here the identifier from get256HashedIdentifier is hashed again before it is synced
