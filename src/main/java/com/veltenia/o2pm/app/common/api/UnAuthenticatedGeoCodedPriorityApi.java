@@ -83,7 +83,7 @@ public interface UnAuthenticatedGeoCodedPriorityApi {
     Observable<Response<List<ContentResponse>>> loadContent();
 
     @GET("contents")
-    @Headers({})
+    @Headers({"Accept:application/vnd.o2.priority.content-list-v5+json"})
     Observable<Response<List<ContentResponse>>> loadContent(@HeaderMap Map<String, String> customHeaders);
 
     /*
