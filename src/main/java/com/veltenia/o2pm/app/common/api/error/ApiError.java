@@ -52,8 +52,8 @@ public class ApiError extends EndpointError {
 
                 // Each field defaults on its own. For example, {"errorCode":"X"} gives code "X"
                 // with description "UNKNOWN_ERROR".
-                errorCode = (errorObject.get("errorCode") != null ? errorObject.get("errorCode").getAsString() : defaultErrorCode);
-                description = (errorObject.get("description") != null ? errorObject.get("description").getAsString() : defaultDescription);
+                errorCode = (errorObject.get("errorCode") != null && !errorObject.get("errorCode").isJsonNull() ? errorObject.get("errorCode").getAsString() : defaultErrorCode);
+                description = (errorObject.get("description") != null && !errorObject.get("description").isJsonNull() ? errorObject.get("description").getAsString() : defaultDescription);
             } catch (IOException | IllegalStateException | NullPointerException | JsonSyntaxException e) {
                 // values read so far are kept, the rest stay at their defaults
             }
