@@ -30,7 +30,7 @@ class ApiErrorInterceptor @Inject constructor(
             response.body?.string()?.let {
                errorBody = it
             }
-            if(parser.parse(errorBody).isJsonObject) {
+            if(runCatching { parser.parse(errorBody).isJsonObject }.getOrDefault(false)) {
                 val jsonObject = parser.parse(errorBody).asJsonObject
 
                 // Missing or mistyped fields throw here; they are only logged and the response
@@ -59,7 +59,7 @@ class ApiErrorInterceptor @Inject constructor(
             // Stays "401" when the body has no errorCode field.
             var errorCode = "401"
 
-            if(parser.parse(errorBody).isJsonObject) {
+            if(runCatching { parser.parse(errorBody).isJsonObject }.getOrDefault(false)) {
 
                 val jsonObject = parser.parse(errorBody).asJsonObject
 
