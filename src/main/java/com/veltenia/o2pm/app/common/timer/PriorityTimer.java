@@ -20,16 +20,21 @@ public class PriorityTimer implements SingleTimer {
     /**
      * The first tick arrives one second after subscribing, then one every second.
      */
-    private final Observable<Long> timer = Observable.interval(1, TimeUnit.SECONDS);
+    private Observable<Long> timer = Observable.interval(1, TimeUnit.SECONDS);
     private Disposable disposable;
 
     public PriorityTimer() {
-        timer.observeOn(Schedulers.single()).subscribeOn(Schedulers.single());
+        timer = timer.observeOn(Schedulers.single()).subscribeOn(Schedulers.single());
     }
 
     @Override
     public void start() {
-        disposable = timer.subscribe((tick) -> doOnAllListeners((weakRef) -> weakRef.get().onOneSecond()));
+        disposable = timer.subscribe((tick) -> doOnAllListeners((weakRef) -> {
+            TickListener tickListener = weakRef.get();
+            if (tickListener != null) {
+                tickListener.onOneSecond();
+            }
+        }));
     }
 
 
