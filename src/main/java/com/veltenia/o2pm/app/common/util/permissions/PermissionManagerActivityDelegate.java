@@ -68,13 +68,13 @@ public class PermissionManagerActivityDelegate implements PermissionManager.Inst
     }
 
     /**
-     * Unknown request codes are ignored. An empty grantResults array counts as granted. The entry
+     * Unknown request codes are ignored. An empty grantResults array counts as denied. The entry
      * is removed afterwards, so each listener fires once.
      */
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (mPermissionsRequests.get(requestCode) != null) {
             {
-                boolean permissionsGranted = true;
+                boolean permissionsGranted = grantResults.length > 0;
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         permissionsGranted = false;
