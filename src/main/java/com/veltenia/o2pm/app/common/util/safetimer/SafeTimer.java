@@ -18,6 +18,9 @@ public class SafeTimer {
     }
 
     public void startTimer (long milliSecondsToCount) {
+        if (tickListener != null) {
+            cancelTimer();
+        }
         tickListener = new TickListener() {
             // Milliseconds are cut to whole seconds, so 2500 starts at 2.
             private Seconds seconds = Seconds.seconds((int) (milliSecondsToCount / 1000));
