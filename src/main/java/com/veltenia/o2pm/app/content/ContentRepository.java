@@ -318,6 +318,8 @@ public class ContentRepository {
             if (content1.getRank().getTickets() != null && content2.getRank().getTickets() != null) {
                 return NullUtil.compare(content1.getRank().getTickets(),
                         content2.getRank().getTickets());
+            } else if (content1.getRank().getTickets() == null && content2.getRank().getTickets() == null) {
+                return 0;
             } else if (content1.getRank().getTickets() == null) {
                 return 1;
             }
