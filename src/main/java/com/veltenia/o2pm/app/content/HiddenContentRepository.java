@@ -29,9 +29,9 @@ public class HiddenContentRepository {
     public Content getById(final String contentId) {
         Content content = storage.get();
 
-        if (content != null && !content.getId().equals(contentId) && content.getItems() != null) {
+        if (content != null && !content.getId().equals(contentId)) {
             ContentRepository items = content.getItems();
-            content = items.doGetById(items, contentId);
+            content = items != null ? items.doGetById(items, contentId) : null;
         }
 
         return content;
@@ -40,9 +40,9 @@ public class HiddenContentRepository {
     public Content getByShortId(String shortId) {
         Content content = storage.get();
 
-        if (content != null && content.getShortId() != null && !content.shortId.equals(shortId) && content.getItems() != null) {
+        if (content != null && (content.getShortId() == null || !content.shortId.equals(shortId))) {
             ContentRepository items = content.getItems();
-            content = items.doGetById(items, shortId);
+            content = items != null ? items.doGetById(items, shortId) : null;
         }
 
         return content;
