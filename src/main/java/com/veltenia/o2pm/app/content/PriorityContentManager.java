@@ -119,6 +119,7 @@ public class PriorityContentManager implements ContentManager {
                 .flatMap(response -> {
                     if (response.body() != null
                             && response.body().userRoles != null
+                            && !response.body().userRoles.isEmpty()
                             && response.body().userRoles.get(0).equals(UserRoles.PREVIEW_USER)) {
                         processProfileResponse(listener, response);
                         return contentApi.loadPreviewContent();
@@ -133,7 +134,7 @@ public class PriorityContentManager implements ContentManager {
                 })
                 .doOnError(e -> listener.onError())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(r -> { }, e -> Timber.e(e, "Error loading profile and content")));
     }
 
     public void getContentLocations() {
@@ -142,7 +143,7 @@ public class PriorityContentManager implements ContentManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::processLocationsResponse)
                 .doOnError(e -> e.printStackTrace())
-                .subscribe());
+                .subscribe(r -> { }, e -> { }));
     }
 
     /**
@@ -168,13 +169,13 @@ public class PriorityContentManager implements ContentManager {
             final Observable<Response<List<ContentResponse>>> contentObservable,
             final Observable<Response<ProfileResponse>> profileObservable) {
 
-        contentObservable.doOnError(e -> listener.onError());
-        profileObservable.doOnError(e -> listener.onError());
+        final Observable<Response<List<ContentResponse>>> contentRequest = contentObservable.doOnError(e -> listener.onError());
+        final Observable<Response<ProfileResponse>> profileRequest = profileObservable.doOnError(e -> listener.onError());
 
         // On any failure, content and profile are both wiped first. A successful profile then puts
         // its own saved content, offers, prize draw entries and thank-yous back, which is why the
         // size check below can still pass.
-        disposable.add(Observable.zip(contentObservable, profileObservable,
+        disposable.add(Observable.zip(contentRequest, profileRequest,
                 (response, profileResponse) -> {
                     if (response.isSuccessful() && profileResponse.isSuccessful()) {
                         contentRepository.saveAll(createContent(response.body()));
@@ -313,8 +314,8 @@ public class PriorityContentManager implements ContentManager {
         // pending or after it fails.
         hiddenContentRepository.delete();
 
-        // This subscription is not added to disposable, so dispose() does not cancel it.
-        contentRequest
+        // This subscription is added to disposable, so dispose() cancels it.
+        disposable.add(contentRequest
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(
@@ -331,7 +332,7 @@ public class PriorityContentManager implements ContentManager {
                             }
                         },
                         listener::onLoggableError
-                );
+                ));
     }
 
     /**
@@ -400,7 +401,7 @@ public class PriorityContentManager implements ContentManager {
             final Observable<Response<List<NearestLocation>>> locationRequest,
             final OtherLocationsListener listener
     ) {
-        // This subscription is not added to disposable either, so dispose() leaves it running.
+        // This subscription is not added to disposable, so dispose() leaves it running.
         locationRequest
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -482,7 +483,7 @@ public class PriorityContentManager implements ContentManager {
                         e.printStackTrace();
                         encryptionCallBack.onGetToken(null);
                     }
-                }));
+                }, e -> encryptionCallBack.onGetToken(null)));
     }
 
 
