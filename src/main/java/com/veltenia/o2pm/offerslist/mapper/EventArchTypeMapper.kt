@@ -67,7 +67,7 @@ class EventArchTypeMapper @Inject constructor(
             isVisible = true,
             status = eventDomain.waitingRoomFromDateTime?.let {
                 dates.getEventFullDateTime(
-                    resources.getString(R.string.arch_type_on_sale),
+                    resources.getString(R.string.arch_type_waiting_room),
                     it
                 )
             }
@@ -80,8 +80,8 @@ class EventArchTypeMapper @Inject constructor(
     }
 
     /**
-     * Unlike the later variant, this uses the waiting-room label and getEventFormattedPeriod. Text
-     * is empty when waitingRoomFromDateTime is null.
+     * Unlike the later variant, this uses getEventFormattedPeriod. Text is empty when
+     * waitingRoomFromDateTime is null.
      */
     private fun mapWaitingRoomComingToday(eventDomain: EventDomain): ArchModel {
         return ArchModel(

@@ -61,7 +61,7 @@ class EventArchTypeMapper @Inject constructor(
         val waitingRoomFromDateTime = eventDomain.waitingRoomFromDateTime
         // A null waiting-room start gives an empty label, but the arch stays visible.
         return ArchModel(true, waitingRoomFromDateTime?.let {
-            dates.getEventFullDateTime(resources.getString(R.string.arch_type_on_sale), it)
+            dates.getEventFullDateTime(resources.getString(R.string.arch_type_waiting_room), it)
         } ?: "",
                 R.color.cerulean,
                 R.drawable.ic_search_prizedraw_available,

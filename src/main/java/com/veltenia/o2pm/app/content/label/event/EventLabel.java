@@ -234,7 +234,7 @@ public class EventLabel {
                 final Event content,
                 final Location contentLocation,
                 final Location currentLocation) {
-            return new ContentLabelSingleFieldViewModel(DateUtil.getEventFullDateTime("On sale",
+            return new ContentLabelSingleFieldViewModel(DateUtil.getEventFullDateTime("Waiting room",
                     content.getWaitingRoomFromDateTime()), R.drawable.icon_label_time,
                     R.color.cerulean);
         }
