@@ -45,7 +45,8 @@ public class PriorityReportingManager implements ReportingManager, OfferReportin
         api.contentAccept(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-				.subscribe();
+				.subscribe(response -> {
+                }, throwable -> Timber.e(throwable, "Failed to post content accept event"));
     }
 
     /**
@@ -61,7 +62,7 @@ public class PriorityReportingManager implements ReportingManager, OfferReportin
                     } else {
                         Timber.e("Failed! - Received " + response.code());
                     }
-                });
+                }, throwable -> Timber.e(throwable, "Failed to post content view event"));
 	}
 
     @Override
