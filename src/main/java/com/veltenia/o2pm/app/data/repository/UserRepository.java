@@ -18,12 +18,12 @@ public class UserRepository {
         this.storage = storage;
     }
 
-    public void save(User user) {
+    public synchronized void save(User user) {
         this.user = user;
         storage.save(user);
     }
 
-    public void delete() {
+    public synchronized void delete() {
         user = null;
         storage.delete();
     }
