@@ -27,6 +27,8 @@ public class SharedPreferenceRatingStorage extends SharedPreferenceSingleObjectS
         editor.putString(Key.EVENT, scheduledRating.getEvent().name());
         if (scheduledRating.getNextDate() != null) {
             putDate(editor, Key.NEXT_DATE, scheduledRating.getNextDate());
+        } else {
+            editor.remove(Key.NEXT_DATE);
         }
         editor.putInt(Key.VERSION_CODE, scheduledRating.getVersionCode());
 
