@@ -58,7 +58,7 @@ public class FaqCommand {
     } else {
       // The request runs on the io scheduler and listener callbacks arrive on the main thread. A
       // non-2xx response goes to onError, and a thrown failure goes to onLoggableError.
-      faqRequest
+      disposable.add(faqRequest
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(response -> {
@@ -69,7 +69,7 @@ public class FaqCommand {
             } else {
               faqListener.onError();
             }
-          }, faqListener::onLoggableError);
+          }, faqListener::onLoggableError));
     }
   }
 
