@@ -125,17 +125,19 @@ class PriorityOfferDetailsAnalytics @Inject constructor() : OfferDetailsAnalytic
             swrveEventsTracker,
             offerDetailsDomain,
             contentDetailsParcelable,
-            "click.content.voucher_redeem",
-            "click.content.voucher_redeem",
-            offerDetailsDomain.voucher?.voucherCTALabel
+            getClickNameValue(url),
+            getClickNameValue(url),
+            offerDetailsDomain.voucher?.voucherCTALabel,
+            url
         )
         sendClickEventsForRedeemedOffer(
             tealiumEventsTracker,
             offerDetailsDomain,
             contentDetailsParcelable,
             "clicked.click_name",
-            "click.content.voucher_redeem",
-            offerDetailsDomain.voucher?.voucherCTALabel
+            getClickNameValue(url),
+            offerDetailsDomain.voucher?.voucherCTALabel,
+            url
         )
     }
 
