@@ -86,6 +86,7 @@ public class PriorityPrizeDrawManager implements PrizeDrawManager {
                                 if (profile != null) {
                                     profile.addPrizeDrawEntry(content);
                                     profile.removeSavedContent(content);
+                                    profileRepository.save(profile);
                                 }
 
                                 // Gives no content, unlike the offer flow; callers must read the
@@ -159,6 +160,7 @@ public class PriorityPrizeDrawManager implements PrizeDrawManager {
                                 if (profile != null) {
                                     // update entry with response
                                     profile.updatePrizeDrawEntry(content);
+                                    profileRepository.save(profile);
                                 }
 
                                 listener.onSuccess();
