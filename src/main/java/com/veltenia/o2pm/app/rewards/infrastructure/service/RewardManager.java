@@ -189,7 +189,7 @@ public class RewardManager extends BaseManager {
             rewardErrorRepository.save(error);
 
             for (Listener listener : listeners) {
-                listener.onLoadError(error);
+                listener.onClaimError(error);
             }
 
         });
@@ -240,7 +240,7 @@ public class RewardManager extends BaseManager {
             rewardErrorRepository.save(error);
 
             for (Listener listener : listeners) {
-                listener.onLoadError(error);
+                listener.onSaveError(error);
             }
 
         });
