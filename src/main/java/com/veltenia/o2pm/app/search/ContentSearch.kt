@@ -134,8 +134,8 @@ class ContentSearch {
         clazz: Class<T>
     ) = mutableListOf<Content>().apply {
         // Only methods declared to return String are read, and a null value never matches.
-        // Property text is lowercased and passed through removeAccent, but the query is only
-        // lowercased, so an accented query can miss. An empty query matches anything with a
+        // Property text and the query are both lowercased and passed through removeAccent.
+        // An empty query matches anything with a
         // non-null searchable String.
         val methods = ContentAnnotationActions.getMethodsAnnotatedWith(
             clazz,
@@ -153,7 +153,7 @@ class ContentSearch {
                     (method.invoke(content) as String?)
                         ?.lowercase(Locale.getDefault())
                         ?.removeAccent()
-                        ?.contains(search.lowercase(Locale.getDefault())) == true
+                        ?.contains(search.lowercase(Locale.getDefault()).removeAccent()) == true
             }
             if (matches) {
                 add(content)
