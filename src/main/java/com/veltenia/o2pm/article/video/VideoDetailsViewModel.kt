@@ -331,6 +331,11 @@ class VideoDetailsViewModel @Inject constructor(
         saveArticleDisposable?.dispose()
     }
 
+    override fun onCleared() {
+        disposeSave()
+        super.onCleared()
+    }
+
     /**
      * Screen name, content type and group type are fixed for this screen; only position, article
      * id and interest vary per call.
