@@ -84,7 +84,7 @@ class ArticleAudioDetailsFragment : Fragment() {
                 false
             )
         this.binding = binding
-        this.binding?.setLifecycleOwner(this)
+        this.binding?.setLifecycleOwner(viewLifecycleOwner)
         this.binding?.viewModel = viewModel
         // This must run after the binding is stored above, because every step inside it goes
         // through this.binding and would do nothing while it is null.
@@ -124,7 +124,7 @@ class ArticleAudioDetailsFragment : Fragment() {
 
         // Each Event is consumed once, and consume() returning null skips the action, so a value
         // that is delivered again does not repeat navigation or sharing.
-        viewModel.startAudioPlayer.observe(this, Observer { value ->
+        viewModel.startAudioPlayer.observe(viewLifecycleOwner, Observer { value ->
             value.consume()?.let { _ ->
                 activity?.let {
                     val intent = Intent(
@@ -144,7 +144,7 @@ class ArticleAudioDetailsFragment : Fragment() {
         })
 
         viewModel.shareModel.observe(
-            this,
+            viewLifecycleOwner,
             Observer<Event<ShareModel>> { event ->
                 val model = event.consume()
                 model?.let {
@@ -158,7 +158,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             })
 
         viewModel.relatedContentModel.observe(
-            this,
+            viewLifecycleOwner,
             Observer<MoreForYouContentModel> { model ->
                 binding?.relatedContent?.relatedContentModel = model
                 binding?.relatedContent?.composeCarousalCardId?.let { carousalCardView ->
@@ -175,7 +175,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             })
 
         viewModel.nextInSeriesContentModel.observe(
-            this,
+            viewLifecycleOwner,
             Observer<NextInSeriesContentModel> { model ->
                 nextInSeriesContentAdapter?.clear()
                 nextInSeriesContentAdapter?.addAll(model.models)
@@ -184,10 +184,10 @@ class ArticleAudioDetailsFragment : Fragment() {
 
         // Navigation from the more-for-you list uses the last position stored here, which stays
         // "0" until a selection event arrives.
-        viewModel.selectedItemPositionMfy.observe(this, Observer<Event<String>> { value ->
+        viewModel.selectedItemPositionMfy.observe(viewLifecycleOwner, Observer<Event<String>> { value ->
             value.consume()?.let { s -> selectedItemPositionInMfy = s }
         })
-        viewModel.startOfferDetails.observe(this, Observer<Event<Pair<OfferDetailsDomain, LocationDomain>>> { value ->
+        viewModel.startOfferDetails.observe(viewLifecycleOwner, Observer<Event<Pair<OfferDetailsDomain, LocationDomain>>> { value ->
             value.consume()?.let { (offerDetailsDomain, _) ->
                 contentNavigator.showOffer(
                     moduleName,
@@ -203,7 +203,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             }
         })
 
-        viewModel.startGroupList.observe(this, Observer<Event<GroupDomain>> { value ->
+        viewModel.startGroupList.observe(viewLifecycleOwner, Observer<Event<GroupDomain>> { value ->
             value.consume()?.let { _ ->
                 if (activity != null && activity!!.supportFragmentManager != null) {
                     // Reads the current value again rather than the consumed one; the group list
@@ -226,7 +226,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             }
         })
 
-        viewModel.startPrizeDraw.observe(this, Observer<Event<PrizeDrawDomain>> { value ->
+        viewModel.startPrizeDraw.observe(viewLifecycleOwner, Observer<Event<PrizeDrawDomain>> { value ->
             value.consume()?.let { prizeDrawDomain ->
                 contentNavigator.showPrizeDraw(
                     moduleName,
@@ -242,7 +242,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             }
         })
 
-        viewModel.startTour.observe(this, Observer<Event<TourSummaryDomain>> { value ->
+        viewModel.startTour.observe(viewLifecycleOwner, Observer<Event<TourSummaryDomain>> { value ->
             value.consume()?.let { tourSummaryDomain ->
                 contentNavigator.showTour(
                     moduleName,
@@ -258,7 +258,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             }
         })
 
-        viewModel.startEvent.observe(this, Observer<Event<EventDomain>> { value ->
+        viewModel.startEvent.observe(viewLifecycleOwner, Observer<Event<EventDomain>> { value ->
             value.consume()?.let { eventDomain ->
                 contentNavigator.showEvent(
                     moduleName,
@@ -274,7 +274,7 @@ class ArticleAudioDetailsFragment : Fragment() {
             }
         })
 
-        viewModel.startBlogArticle.observe(this, Observer<Event<String>> { value ->
+        viewModel.startBlogArticle.observe(viewLifecycleOwner, Observer<Event<String>> { value ->
             value.consume()?.let { blogId ->
                 contentNavigator.showArticle(
                     moduleName,
@@ -291,11 +291,11 @@ class ArticleAudioDetailsFragment : Fragment() {
         })
 
         // The next-in-series article launch reads this position, not the more-for-you one.
-        viewModel.selectedItemPositionNextInSeries.observe(this, Observer<Event<String>> { value ->
+        viewModel.selectedItemPositionNextInSeries.observe(viewLifecycleOwner, Observer<Event<String>> { value ->
             value.consume()?.let { s -> selectedItemPositionNextInSeries = s }
         })
 
-        viewModel.startArticleForNextInSeries.observe(this, Observer<Event<NextInSeriesArticleSummaryDomain>> { value ->
+        viewModel.startArticleForNextInSeries.observe(viewLifecycleOwner, Observer<Event<NextInSeriesArticleSummaryDomain>> { value ->
             value.consume()?.let { nextInSeriesArticleSummaryDomain ->
                 contentNavigator.showArticle(
                     moduleName,
@@ -310,7 +310,7 @@ class ArticleAudioDetailsFragment : Fragment() {
                 )
             }
         })
-        viewModel.saveErrorModel.observe(this, Observer<Event<SaveErrorModel>> { event ->
+        viewModel.saveErrorModel.observe(viewLifecycleOwner, Observer<Event<SaveErrorModel>> { event ->
             event.consume()?.let { saveErrorModel -> showErrorDialog(saveErrorModel) }
         })
     }
