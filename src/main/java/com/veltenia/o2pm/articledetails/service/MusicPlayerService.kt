@@ -81,6 +81,9 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
 
                 startForeground(notificationId, notification)
                 isForegroundService = true
+            } else if (!ongoing && isForegroundService) {
+                stopForeground(false)
+                isForegroundService = false
             }
         }
 
@@ -157,6 +160,14 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
             manager.setUsePreviousAction(false)
             manager.setPlayer(player)
         }
+    }
+
+    override fun onDestroy() {
+        notificationManager?.setPlayer(null)
+        mediaSessionConnector?.setPlayer(null)
+        mediaSession.release()
+        player.release()
+        super.onDestroy()
     }
 
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot? {
