@@ -49,9 +49,8 @@ internal constructor(
     }
 
     fun isCurrentMedia(uri: Uri): Boolean {
-        // Anything playing counts as current; a paused item counts only when its metadata URI
-        // matches.
-        return isPlaying() || (isPaused() && isMatchingUri(uri))
+        // A playing or paused item counts as current only when its metadata URI matches.
+        return (isPlaying() || isPaused()) && isMatchingUri(uri)
     }
 
     fun hasPlaybackState(): Boolean {
@@ -83,10 +82,11 @@ internal constructor(
 
     lateinit var mediaController: MediaControllerCompat
     private var delayedPlayInitUri: Uri? = null
+    private var delayedAudioDomain: AudioDomain? = null
 
     fun playFromUri(uri: Uri, audioDomain: AudioDomain) {
-        // Before onConnected the controller is unset; here the uri is only stored, and the other
-        // controls do nothing.
+        // Before onConnected the controller is unset; here the request is stored and played once
+        // connected, and the other controls do nothing.
         if (::mediaController.isInitialized) {
             mediaController.transportControls.playFromUri(uri,
                     Bundle().apply {
@@ -95,6 +95,7 @@ internal constructor(
                     })
         } else {
             delayedPlayInitUri = uri
+            delayedAudioDomain = audioDomain
         }
     }
 
@@ -143,6 +144,14 @@ internal constructor(
             // Set after the controller is assigned, so an observer seeing true can use the
             // transport controls.
             _isConnected.value = true
+
+            val pendingUri = delayedPlayInitUri
+            val pendingAudioDomain = delayedAudioDomain
+            delayedPlayInitUri = null
+            delayedAudioDomain = null
+            if (pendingUri != null && pendingAudioDomain != null) {
+                playFromUri(pendingUri, pendingAudioDomain)
+            }
         }
 
         override fun onConnectionSuspended() {
