@@ -67,15 +67,17 @@ private fun animatePlaceholder(imageView: ImageView,
             .centerCrop()
             .config(Bitmap.Config.RGB_565)
             .into(imageView, object : Callback {
-                // The animation is stopped and removed only once the bitmap is in place, which
-                // avoids a blank gap.
+                // The animation is stopped and removed once the bitmap is in place or the request
+                // fails, which avoids a blank gap.
                 override fun onSuccess() {
                     placeHolder.stop()
                     imageView.background = null
                 }
 
                 override fun onError() {
-                    // Ignore errors. Leave image blank
+                    // Show the error image if one was set, otherwise leave image blank
+                    placeHolder.stop()
+                    imageView.background = null
                 }
             })
 }
