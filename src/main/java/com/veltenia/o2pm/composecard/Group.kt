@@ -208,7 +208,7 @@ fun GroupBrandName(listGroupCardModel: ListGroupCardModel) {
 internal fun GroupIcon(modifier: Modifier) {
     Image(
         painter = painterResource(R.drawable.ic_group_icon_white),
-        contentDescription = stringResource(R.string.separator),
+        contentDescription = null,
         modifier = modifier
     )
 }

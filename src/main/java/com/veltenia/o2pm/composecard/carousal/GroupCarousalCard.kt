@@ -247,7 +247,7 @@ fun CarousalGroupBrandName(model: ListGroupCardModel) {
 internal fun CarousalGroupIcon(modifier: Modifier) {
     Image(
         painterResource(id = R.drawable.ic_group_icon_white),
-        stringResource(id = R.string.separator),
+        null,
         modifier = modifier
     )
 }
