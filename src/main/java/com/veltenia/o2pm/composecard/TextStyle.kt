@@ -16,8 +16,7 @@ import com.veltenia.o2pm.common.R
 val fruitigerFamily = FontFamily(
     Font(R.font.onair_bold, FontWeight.Bold),
     Font(R.font.onair_light, FontWeight.Light),
-    Font(R.font.onair_regular, FontWeight.W400),
-    Font(R.font.onair_light, FontWeight.W400)
+    Font(R.font.onair_regular, FontWeight.W400)
 )
 
 val overline = TextStyle(
