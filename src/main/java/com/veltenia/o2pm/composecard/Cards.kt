@@ -218,7 +218,7 @@ fun BrandName(listCardModel: ListCardModel) {
                             placeholderVerticalAlign = PlaceholderVerticalAlign.Center
                         )
                     ) {
-                        Divider(color = Color.Black, modifier = Modifier.fillMaxWidth().fillMaxHeight())
+                        Divider(color = Color.Black, modifier = Modifier.fillMaxWidth().fillMaxHeight().wrapContentHeight())
                     }
                 ))
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
@@ -194,8 +195,9 @@ fun CarousalBrandName(listCardModel: ListCardModel) {
                                 modifier = Modifier
                                     .padding()
                                     .fillMaxSize()
-                                    .background(color = colorResource(R.color.sapphire))
+                                    .wrapContentHeight()
                                     .height(height = 1.dp)
+                                    .background(color = colorResource(R.color.sapphire))
                             )
                         }
                     )
