@@ -60,7 +60,9 @@ fun NoLocationBreak(model: NoLocationBreakModel, onClick: () -> Unit) {
             thickness = 1.dp,
             startIndent = 0.dp
         )
-        OnlineOffers(model = model)
+        if (model.hasOnlineOffers) {
+            OnlineOffers(model = model)
+        }
     }
 
 }
