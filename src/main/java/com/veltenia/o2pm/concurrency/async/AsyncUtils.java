@@ -33,7 +33,7 @@ public class AsyncUtils {
      * operation that never calls back keeps this waiting.
      */
     public static <T> List<T> await(List<AsyncOperation<T>> asyncOperations) {
-        List<T> results = new ArrayList<>();
+        List<T> results = Collections.synchronizedList(new ArrayList<>());
 
         CountDownLatch countDownLatch = new CountDownLatch(asyncOperations.size());
 
@@ -60,7 +60,7 @@ public class AsyncUtils {
      * an empty list it never runs, because the counter starts at zero and nothing decrements it.
      */
     public static <T> void async(AsyncOperationsCallback<T> callback, List<AsyncOperation<T>> asyncOperations) {
-        List<T> results = new ArrayList<>();
+        List<T> results = Collections.synchronizedList(new ArrayList<>());
 
         AtomicInteger atomicInteger = new AtomicInteger(asyncOperations.size());
 
