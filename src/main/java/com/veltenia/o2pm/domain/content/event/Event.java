@@ -319,7 +319,7 @@ public class Event extends Content implements HasVideo {
     }
 
     public boolean isWaitingRoomOpen() {
-        if (!isCancelled() && waitingRoomFromDateTime != null && waitingRoomFromDateTime.isBeforeNow() && preSaleFromDateTime.isAfterNow()) {
+        if (!isCancelled() && waitingRoomFromDateTime != null && waitingRoomFromDateTime.isBeforeNow() && preSaleFromDateTime != null && preSaleFromDateTime.isAfterNow()) {
             return true;
         }
 
@@ -380,7 +380,7 @@ public class Event extends Content implements HasVideo {
     public boolean isPresaleEndingSoon() {
         // The presale is still open and its end falls today or tomorrow. isTicketAvailable counts
         // this alongside isPresaleAvailable, which needs the end to be after tomorrow.
-        if (!isCancelled() && preSaleToDateTime != null && preSaleToDateTime.isAfterNow() && DateUtil.isTodayOrTomorrow(preSaleToDateTime)) {
+        if (!isCancelled() && (preSaleFromDateTime == null || preSaleFromDateTime.isBeforeNow()) && preSaleToDateTime != null && preSaleToDateTime.isAfterNow() && DateUtil.isTodayOrTomorrow(preSaleToDateTime)) {
             return true;
         }
 
