@@ -284,13 +284,12 @@ public class Offer extends Content implements Serializable, HasVideo {
     }
 
     /**
-     * True only when redemption starts in the future and DateUtil.isToday accepts that start. A
-     * start on a later day is reported by isComingLater instead.
+     * True when redemption starts in the future, whether today or on a later day. isComingToday
+     * and isComingLater tell these two cases apart.
      */
     public boolean isComingSoon() {
         return redeemFromDateTime != null &&
-                redeemFromDateTime.isAfterNow()
-                && DateUtil.isToday(redeemFromDateTime);
+                redeemFromDateTime.isAfterNow();
     }
 
     public boolean isComingToday() {
