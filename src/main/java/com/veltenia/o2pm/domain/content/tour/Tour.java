@@ -125,9 +125,8 @@ public class Tour extends Content implements HasVideo {
     }
 
     public boolean ticketsNotAvailable() {
-        // This returns true whenever getEvents() is non-null, so the remaining terms matter only
-        // when there are no events.
-        return getEvents() != null || !isSoldOut() || QueryUtil.count(getEvents(), event -> event.isTicketNotAvailable()) == getEvents().size();
+        // True when not every event is sold out and every event is marked ticket-not-available.
+        return getEvents() != null && !isSoldOut() && QueryUtil.count(getEvents(), event -> event.isTicketNotAvailable()) == getEvents().size();
     }
 
     /**
@@ -186,10 +185,10 @@ public class Tour extends Content implements HasVideo {
             return null;
         }
 
-        DateTime firstDate = getEvents().get(0).getEventDateTime();
+        DateTime firstDate = null;
 
         for (Event event : getEvents()) {
-            if (firstDate.isAfter(event.getEventDateTime())) {
+            if (event.getEventDateTime() != null && (firstDate == null || firstDate.isAfter(event.getEventDateTime()))) {
                 firstDate = event.getEventDateTime();
             }
         }
@@ -254,7 +253,7 @@ public class Tour extends Content implements HasVideo {
 
         Event lastEvent = getEvents().get(0);
         for (Event event : getEvents()) {
-            if (!event.getVenue().getName().equals(lastEvent.getVenue().getName())) {
+            if (event.getVenue() == null || !event.getVenue().getName().equals(lastEvent.getVenue().getName())) {
                 return null;
             }
             lastEvent = event;
