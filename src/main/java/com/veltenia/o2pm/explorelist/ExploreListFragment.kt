@@ -177,7 +177,7 @@ class ExploreListFragment : Fragment() {
         // Each observer acts only on a non-null result of consume(). Every navigation call
         // requires viewModel.moduleName to hold a value, or the !! throws. "activity as Activity"
         // requires an attached activity, since a null activity makes the cast throw.
-        viewModel.startOfferDetails.observe(this) { offerDetailsDomain ->
+        viewModel.startOfferDetails.observe(viewLifecycleOwner) { offerDetailsDomain ->
             offerDetailsDomain.consume()?.let { offerDetails ->
                 contentNavigator.showOffer(
                     moduleName = viewModel.moduleName.value
@@ -197,7 +197,7 @@ class ExploreListFragment : Fragment() {
         // The group handed to showGroupList is read again from the LiveData's current value. It
         // shadows the consumed groupDomain. Nothing opens unless both the activity and its
         // fragment manager are present.
-        viewModel.startGroupDetails.observe(this) { startGroupDetails ->
+        viewModel.startGroupDetails.observe(viewLifecycleOwner) { startGroupDetails ->
             startGroupDetails.consume()?.let { groupDomain ->
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     viewModel.startGroupDetails.value?.content?.let { groupDomain ->
@@ -219,7 +219,7 @@ class ExploreListFragment : Fragment() {
 
         // Tours and single events, below, share the "tickets" referring content ref. They only
         // navigate while the fragment has a context.
-        viewModel.startTourDetails.observe(this) {
+        viewModel.startTourDetails.observe(viewLifecycleOwner) {
             it.consume()?.let { offerDetails ->
                 if (context != null) {
                     contentNavigator.showTour(
@@ -238,7 +238,7 @@ class ExploreListFragment : Fragment() {
             }
         }
 
-        viewModel.startSingleEventDetails.observe(this) {
+        viewModel.startSingleEventDetails.observe(viewLifecycleOwner) {
             it.consume()?.let { eventDetails ->
                 if (context != null) {
                     contentNavigator.showEvent(
@@ -257,7 +257,7 @@ class ExploreListFragment : Fragment() {
             }
         }
 
-        viewModel.startPrizeDetails.observe(this) {
+        viewModel.startPrizeDetails.observe(viewLifecycleOwner) {
             it.consume()?.let { eventDetails ->
                 contentNavigator.showPrizeDraw(
                     moduleName = viewModel.moduleName.value
@@ -276,7 +276,7 @@ class ExploreListFragment : Fragment() {
 
         // Blog, audio and video all pass their tracking data in a ContentDetailsParcelable. Their
         // contentRef values differ: "article-blog", "article-audio" and "article-video".
-        viewModel.showBlog.observe(this) {
+        viewModel.showBlog.observe(viewLifecycleOwner) {
             it.consume()?.let { blog ->
                 context?.let { ContextWrapper ->
                     contentNavigator.showBlog(
@@ -297,7 +297,7 @@ class ExploreListFragment : Fragment() {
             }
         }
 
-        viewModel.showAudio.observe(this) {
+        viewModel.showAudio.observe(viewLifecycleOwner) {
             // The event carries a pair: the audio content and its location.
             it.consume()?.let { (audio, locationDomain) ->
                 context?.let { ContextWrapper ->
@@ -320,7 +320,7 @@ class ExploreListFragment : Fragment() {
             }
         }
 
-        viewModel.showVideo.observe(this) {
+        viewModel.showVideo.observe(viewLifecycleOwner) {
             it.consume()?.let { (video, locationDomain) ->
                 context?.let { contextWrapper ->
                     contentNavigator.showVideo(
@@ -343,7 +343,7 @@ class ExploreListFragment : Fragment() {
         }
 
         // A banner is ignored while the fragment has no context.
-        viewModel.showBanner.observe(this) {
+        viewModel.showBanner.observe(viewLifecycleOwner) {
             it.consume()?.let { bannerDomain ->
                 context?.let { contextWrapper ->
                     // URL banners also need the fragment manager to open their target
@@ -368,7 +368,7 @@ class ExploreListFragment : Fragment() {
 
         // Category lists open through the activity's fragment manager, so nothing happens while
         // the fragment is detached.
-        viewModel.startOfferListFromCategory.observe(this) {
+        viewModel.startOfferListFromCategory.observe(viewLifecycleOwner) {
             it.consume()?.let { category ->
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     contentNavigator.startOfferListFromCategory(
@@ -379,7 +379,7 @@ class ExploreListFragment : Fragment() {
             }
         }
 
-        viewModel.startTicketListFromCategory.observe(this) {
+        viewModel.startTicketListFromCategory.observe(viewLifecycleOwner) {
             it.consume()?.let { category ->
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     contentNavigator.startTicketListFromCategory(

@@ -136,9 +136,9 @@ class OffersListFragment : Fragment() {
         // callbacks.
         lifecycle.addObserver(viewModel)
 
-        // Each observer is bound to the fragment as LifecycleOwner. It delivers only while the
-        // fragment is at least STARTED.
-        viewModel.openSettings.observe(this, Observer {
+        // Each observer is bound to the fragment's view as LifecycleOwner. It delivers only while
+        // the view is at least STARTED.
+        viewModel.openSettings.observe(viewLifecycleOwner, Observer {
             context?.let {
                 offersListNavigator.openSettings(it)
             }
@@ -147,7 +147,7 @@ class OffersListFragment : Fragment() {
         // consume() yields the content once, so a LiveData redelivering the same Event on
         // re-subscription does not navigate twice. This handler has no context check, and the cast
         // needs an attached activity.
-        viewModel.startOfferDetails.observe(this, Observer { event: Event<OfferDetailsDomain> ->
+        viewModel.startOfferDetails.observe(viewLifecycleOwner, Observer { event: Event<OfferDetailsDomain> ->
             event.consume()?.let { elem ->
                 contentNavigator.showOffer(
                     moduleName,
@@ -163,7 +163,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.showBlog.observe(this, Observer { event: Event<BlogArticleSummaryDomain> ->
+        viewModel.showBlog.observe(viewLifecycleOwner, Observer { event: Event<BlogArticleSummaryDomain> ->
             event.consume()?.let { elem ->
                 context?.let {
                     contentNavigator.showBlog(
@@ -183,7 +183,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.showAudio.observe(this, Observer { event ->
+        viewModel.showAudio.observe(viewLifecycleOwner, Observer { event ->
             event.consume()?.let { elem ->
                 context?.let {
                     contentNavigator.showAudio(
@@ -205,7 +205,7 @@ class OffersListFragment : Fragment() {
         })
 
 
-        viewModel.showVideo.observe(this, Observer { event ->
+        viewModel.showVideo.observe(viewLifecycleOwner, Observer { event ->
             event.consume()?.let { elem ->
                 context?.let {
                     contentNavigator.showVideo(
@@ -226,7 +226,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.showBanner.observe(this, Observer { event: Event<BannerDomain> ->
+        viewModel.showBanner.observe(viewLifecycleOwner, Observer { event: Event<BannerDomain> ->
             event.consume()?.let { elem ->
                 context?.let {
                     when(elem.ctaType){
@@ -239,7 +239,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.showTour.observe(this, Observer { event: Event<TourSummaryDomain> ->
+        viewModel.showTour.observe(viewLifecycleOwner, Observer { event: Event<TourSummaryDomain> ->
             event.consume()?.let { elem ->
 
                 context?.let {
@@ -258,7 +258,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.showEvent.observe(this, Observer { event: Event<EventDomain> ->
+        viewModel.showEvent.observe(viewLifecycleOwner, Observer { event: Event<EventDomain> ->
             event.consume()?.let { elem ->
                 context?.let {
                     contentNavigator.showEvent(
@@ -276,7 +276,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.startPrizeDetails.observe(this, Observer { event: Event<PrizeDrawDomain> ->
+        viewModel.startPrizeDetails.observe(viewLifecycleOwner, Observer { event: Event<PrizeDrawDomain> ->
             event.consume()?.let { elem ->
                 contentNavigator.showPrizeDraw(
                     moduleName,
@@ -292,7 +292,7 @@ class OffersListFragment : Fragment() {
             }
         })
 
-        viewModel.startGroupDetails.observe(this, Observer { event: Event<GroupDomain> ->
+        viewModel.startGroupDetails.observe(viewLifecycleOwner, Observer { event: Event<GroupDomain> ->
             event.consume()?.let {
                 // The consumed content only gates this branch. The group passed on is read again
                 // from the LiveData's current value, and nothing opens when the activity or that
