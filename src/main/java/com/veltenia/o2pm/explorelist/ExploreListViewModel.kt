@@ -218,8 +218,7 @@ class ExploreListViewModel @Inject constructor(
     /**
      * The device location is used only when the service is on and permission is granted; otherwise
      * the default is stored. map() runs right after the request with whatever userLocation holds
-     * then. If the callback runs later, this pass uses the previous value, and only
-     * mapLocationDomain sees the update.
+     * then, and runs again with the stored value when the callback returns.
      */
     fun mapExploreListContent() {
         if (locationProvider.isLocationServiceEnabled() && locationProvider.hasLocationPermission()
@@ -229,6 +228,9 @@ class ExploreListViewModel @Inject constructor(
                 domain?.let {
                     userLocation = locationModelMapper.map(it)
                 } ?: defaultLocation
+                viewModelScope.launch {
+                    map(userLocation)
+                }
             }
             map(userLocation)
         } else {
@@ -409,17 +411,17 @@ class ExploreListViewModel @Inject constructor(
     }
 
     /**
-     * The NONE branch fires only when all three lists are non-null and empty; a null list falls
+     * The NONE branch fires only when all four lists are non-null and empty; a null list falls
      * through to the checks below. Order sets priority: offers, then tours or events as TICKETS,
-     * then prize draws. Prize draws are reached only when that first branch fails, so empty
-     * offers, tours and events with some prize draws still give NONE.
+     * then prize draws.
      */
     fun getContentTypeLabel(): ContentType {
         return when {
             (
                 contentMapper.mapOffers()?.isEmpty() == true &&
                     contentMapper.mapTours()?.isEmpty() == true &&
-                    contentMapper.mapEvents()?.isEmpty() == true
+                    contentMapper.mapEvents()?.isEmpty() == true &&
+                    contentMapper.mapPrizeDraws()?.isEmpty() == true
                 ) ->
                 ContentType.NONE
             contentMapper.mapOffers().isNullOrEmpty().not() -> ContentType.OFFERS
