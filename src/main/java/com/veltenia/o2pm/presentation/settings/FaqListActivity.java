@@ -212,6 +212,8 @@ public class FaqListActivity extends BaseActivity implements
                 if (isStageEnvironment()) {
                     handler.proceed("STAGE_AUTH_USER", "STAGE_AUTH_PASSWORD");
                     binding.webView.getSettings().setJavaScriptEnabled(true);
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm);
                 }
             }
 

@@ -51,11 +51,13 @@ import com.veltenia.o2pm.presentation.content.details.prizedraw.PrizeDrawDetailV
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
+import java.util.Locale
 import java.util.regex.PatternSyntaxException
 
 import javax.inject.Inject
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 import timber.log.Timber
 
@@ -142,7 +144,8 @@ class BlogArticleActivity : BaseActivity() {
         viewModel.showUrl.observe(this, Observer {
             runOnUiThread {
                 if (!it!!.contains("client=app-webview")) {
-                    webView.loadUrl("$it?client=app-webview")
+                    val separator = if (it.contains("?")) "&" else "?"
+                    webView.loadUrl("$it${separator}client=app-webview")
                 } else {
                     webView.loadUrl(it)
                 }
@@ -217,11 +220,11 @@ class BlogArticleActivity : BaseActivity() {
 
         cookieManager = CookieManager.getInstance()
 
-        val tomorrow = DateTime().plusDays(1)
+        val tomorrow = DateTime(DateTimeZone.UTC).plusDays(1).toString("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
         val user = userRepository.get()
         val cookieValue = "authToken=" + user?.authToken + ";" + "path=/;secure=TRUE;expires=" + tomorrow
 
-        cookieValue.split(";").forEach { item ->
+        listOf(cookieValue).forEach { item ->
             when {
                 BuildConfig.FLAVOR.equals("development", true) -> cookieManager.setCookie("https://dev.np.portal.example", item)
                 BuildConfig.FLAVOR.equals("thetesting", true) -> cookieManager.setCookie("https://test.np.portal.example", item)
@@ -363,6 +366,8 @@ class BlogArticleActivity : BaseActivity() {
                 if (isStageEnvironment()) {
                     handler?.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD")
                     binding.webView.settings.javaScriptEnabled = true
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm)
                 }
             }
 
