@@ -145,6 +145,14 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
         this.notificationManager = notificationManager
     }
 
+    override fun onDestroy() {
+        notificationManager?.setPlayer(null)
+        mediaSessionConnector?.setPlayer(null)
+        mediaSession.release()
+        player.release()
+        super.onDestroy()
+    }
+
     /**
      * Clients may connect, but there is nothing to browse; onLoadChildren always sends null.
      */
@@ -180,6 +188,9 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
                 )
                 startForeground(notificationId, notification)
                 isForegroundService = true
+            } else if (!ongoing && isForegroundService) {
+                stopForeground(false)
+                isForegroundService = false
             }
         }
 
@@ -231,8 +242,8 @@ class MusicPlayerService : MediaBrowserServiceCompat() {
             player.apply {
                 setMediaSource(mediaSource)
                 prepare()
-                // Always loads paused; the playWhenReady argument is ignored.
-                setPlayWhenReady(false)
+                // Starts playing or stays paused as the playWhenReady argument requests.
+                setPlayWhenReady(playWhenReady)
             }
 
             // Without a "song" extra the notification keeps the previously prepared song's title.
