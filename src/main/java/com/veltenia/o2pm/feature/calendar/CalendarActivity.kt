@@ -236,7 +236,7 @@ class CalendarActivity : BaseActivity(), ModalComponentListener {
                 accountName = it.data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME)
                 accountType = it.data?.getStringExtra(AccountManager.KEY_ACCOUNT_TYPE)
                 sharedPreferenceCalendarStorage.save(
-                    CalendarAccount("com.google", "calendar.user@mail.example")
+                    CalendarAccount(accountType, accountName)
                 )
                 viewModel.setAction(CalendarAction.OtherSaved)
             }
