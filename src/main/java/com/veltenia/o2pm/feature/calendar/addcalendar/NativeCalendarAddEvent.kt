@@ -55,7 +55,7 @@ class NativeCalendarAddEvent @Inject constructor(
             )
             // Falls back to calendar id 1 when no calendar matches the account filter.
             put(CalendarContract.Events.CALENDAR_ID, getCalendarId(accountName, accountType) ?: 1L)
-            put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName)
+            put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         }
 
     private fun getCalendarId(accountName: String?, accountType: String?): Long? {
