@@ -37,7 +37,7 @@ class NonNativeCalendarAddEvent @Inject constructor() {
                 CalendarContract.Events.DESCRIPTION,
                 "${calendarInvite.description} ${calendarInvite.url}",
             )
-            putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName)
+            putExtra(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             type = "vnd.android.cursor.item/event"
         }
         // Launched through the caller's launcher, so the caller receives the result when the
