@@ -53,25 +53,25 @@ class TallCampaignView : FrameLayout {
         setupVideo(this.model)
         if (tallCampaignModel.ctaModel?.isVisible == true) {
             binding.cta.visibility = View.VISIBLE
+            binding.ctaLabel.text = tallCampaignModel.ctaModel.ctaLabel
+            // NONE uses the dark-theme selector, the same as DARK.
+            when (tallCampaignModel.ctaModel.themeType) {
+                ThemeType.LIGHT ->
+                    binding.cta.background =
+                        ContextCompat.getDrawable(this.context,
+                            R.drawable.bg_selector_light_theme_cta)
+                ThemeType.DARK ->
+                    binding.cta.background =
+                        ContextCompat.getDrawable(this.context,
+                            R.drawable.bg_selector_dark_theme_cta)
+                ThemeType.NONE ->
+                    binding.cta.background =
+                        ContextCompat.getDrawable(this.context,
+                            R.drawable.bg_selector_dark_theme_cta)
+            }
             if (tallCampaignModel.ctaModel.ctaLabelBackgroundColor != null) {
                 binding.cta.setBackgroundColor(this.model.ctaModel?.ctaLabelBackgroundColor
                     ?: Color.WHITE)
-                binding.ctaLabel.text = tallCampaignModel.ctaModel.ctaLabel
-                // NONE uses the dark-theme selector, the same as DARK.
-                when (tallCampaignModel.ctaModel.themeType) {
-                    ThemeType.LIGHT ->
-                        binding.cta.background =
-                            ContextCompat.getDrawable(this.context,
-                                R.drawable.bg_selector_light_theme_cta)
-                    ThemeType.DARK ->
-                        binding.cta.background =
-                            ContextCompat.getDrawable(this.context,
-                                R.drawable.bg_selector_dark_theme_cta)
-                    ThemeType.NONE ->
-                        binding.cta.background =
-                            ContextCompat.getDrawable(this.context,
-                                R.drawable.bg_selector_dark_theme_cta)
-                }
             }
         } else binding.cta.visibility = View.GONE
         requestLayout()
@@ -128,7 +128,7 @@ class TallCampaignView : FrameLayout {
         // A blank URL creates no player, so only the background image shows.
         if (model.videoModel.videoUrl.isNotBlank()) {
             initialiseVideo(model.videoModel.videoUrl, model.videoModel.cache)
-        }
+        } else stopVideo()
     }
 
     fun setCtaListener(ctaListener: TallCampaignCtaClickListener) {
@@ -137,7 +137,7 @@ class TallCampaignView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        releasePlayer()
+        stopVideo()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -207,6 +207,8 @@ class TallCampaignView : FrameLayout {
         player?.release()
         // Nulling the player makes a repeated release a no-op.
         player = null
+        binding.backgroundImage.animate().cancel()
+        binding.backgroundImage.alpha = 1f
     }
 
     private fun calculateDecorationHeight(windowDecorationModel: WindowDecorationModel): Int {
