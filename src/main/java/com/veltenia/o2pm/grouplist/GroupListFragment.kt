@@ -113,7 +113,7 @@ class GroupListFragment : Fragment() {
         }
         // consume() yields null when there is nothing to handle, and those emissions are skipped.
         // The same pattern applies to every observer below.
-        groupListViewModel.startOfferDetails.observe(this) { event ->
+        groupListViewModel.startOfferDetails.observe(viewLifecycleOwner) { event ->
             val offer = event.consume()
             offer?.let {
                 // The card position is interpolated as text. For example, a tap on listModel index
@@ -132,7 +132,7 @@ class GroupListFragment : Fragment() {
             }
         }
 
-        groupListViewModel.startTourDetails.observe(this) { event ->
+        groupListViewModel.startTourDetails.observe(viewLifecycleOwner) { event ->
             val tour = event.consume()
             tour?.let {
                 if (context !=null) {
@@ -153,7 +153,7 @@ class GroupListFragment : Fragment() {
             }
         }
 
-        groupListViewModel.startSingleEventDetails.observe(this) { event ->
+        groupListViewModel.startSingleEventDetails.observe(viewLifecycleOwner) { event ->
             val singleEvent = event.consume()
             singleEvent?.let {
                 if (context !=null) {
@@ -172,7 +172,7 @@ class GroupListFragment : Fragment() {
             }
         }
 
-        groupListViewModel.startPrizeDetails.observe(this) { event ->
+        groupListViewModel.startPrizeDetails.observe(viewLifecycleOwner) { event ->
             val prize = event.consume()
             prize?.let {
                 contentNavigator.showPrizeDraw(
@@ -188,7 +188,7 @@ class GroupListFragment : Fragment() {
                 )
             }
         }
-        groupListViewModel.showBlog.observe(this){
+        groupListViewModel.showBlog.observe(viewLifecycleOwner){
             val blog = it.consume()
             blog?.let {
                 context?.let { safeContext ->
@@ -209,7 +209,7 @@ class GroupListFragment : Fragment() {
             }
         }
 
-        groupListViewModel.showAudio.observe(this){
+        groupListViewModel.showAudio.observe(viewLifecycleOwner){
             // A null from consume() returns from the observer before destructuring, so the pair is
             // never unpacked from null.
             val (article, blogArticleSummaryDomain) = it.consume() ?: return@observe
@@ -230,7 +230,7 @@ class GroupListFragment : Fragment() {
                 )
             }
         }
-        groupListViewModel.showVideo.observe(this){
+        groupListViewModel.showVideo.observe(viewLifecycleOwner){
             val (video, blogArticleSummaryDomain) = it.consume()?: return@observe
             context?.let {
                 contentNavigator.showVideo(
@@ -248,7 +248,7 @@ class GroupListFragment : Fragment() {
                 )
             }
         }
-        groupListViewModel.bannerDetails.observe(this){
+        groupListViewModel.bannerDetails.observe(viewLifecycleOwner){
             val bannerDomain = it.consume()?: return@observe
             context?.let {
                 // When no ContentDetailsParcelable is held, an empty module name is passed.
