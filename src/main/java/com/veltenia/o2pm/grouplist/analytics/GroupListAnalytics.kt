@@ -318,9 +318,9 @@ class GroupListAnalytics @Inject constructor(
                 tourSummaryDomain.id + "|" +
                 tourSummaryDomain.title + "|" +
                 tourSummaryDomain.shortTitle + "|" +
-                tourSummaryDomain.shortTitle + "|" +
                 ("null" + "|") +
                 ("group-list" + "|") +
+                ("tickets" + "|") +
                 (contentDetailsParcelable.interestCategory.orEmpty() + "|") +
                 "single"
     }
