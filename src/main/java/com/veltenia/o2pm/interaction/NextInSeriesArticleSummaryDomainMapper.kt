@@ -29,7 +29,7 @@ class NextInSeriesArticleSummaryDomainMapper @Inject constructor(
             circularImageUrl = article.circularImageUrl,
             title = article.title.orEmpty(),
             brandName = mapBrand(article.brand).name.orEmpty(),
-            brandLogoUrl = article.mobileBackgroundImageUrl.orEmpty(),
+            brandLogoUrl = mapBrand(article.brand).logoImageUrl.orEmpty(),
             viewingInformation = article.viewingInformation.orEmpty(),
             publishDateFormatted = article.publishDateDMMMYYYY.orEmpty(),
             articleType = article.articleType
