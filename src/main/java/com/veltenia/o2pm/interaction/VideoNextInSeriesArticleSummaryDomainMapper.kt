@@ -31,7 +31,7 @@ class VideoNextInSeriesArticleSummaryDomainMapper @Inject constructor(
             circularImageUrl = article.circularImageUrl,
             title = article.title ?: "",
             brandName = mapBrand(article.brand).name ?: "",
-            brandLogoUrl = article.mobileBackgroundImageUrl ?: "",
+            brandLogoUrl = article.brand?.logoImageUrl ?: "",
             viewingInformation = article.viewingInformation ?: "",
             publishDateFormatted = article.publishDateDMMMYYYY ?: "",
             articleType = article.articleType
