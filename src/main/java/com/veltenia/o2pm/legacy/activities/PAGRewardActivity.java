@@ -58,6 +58,8 @@ public class PAGRewardActivity extends BaseActivity {
   @Inject
   RewardsNavigator mRewardsNavigator;
 
+  private RewardManager.Listener mRewardListener;
+
   @Override
   protected void onCreate(final Bundle savedInstanceState) {
 
@@ -83,6 +85,15 @@ public class PAGRewardActivity extends BaseActivity {
       double endOfDayBalance = pagReward.getEarnedBalance().doubleValue();
       setTitle(endOfDayBalance);
     }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mRewardListener != null) {
+      rewardManager.removeListener(mRewardListener);
+      mRewardListener = null;
+    }
+    super.onDestroy();
   }
 
   /**
@@ -114,7 +125,7 @@ public class PAGRewardActivity extends BaseActivity {
     // starts the claim.
     dialog.setListener(confirmed -> {
       if (confirmed) {
-        rewardManager.addListener(new RewardManager.Listener() {
+        rewardManager.addListener(mRewardListener = new RewardManager.Listener() {
           @Override
           public void onClaimSuccess() {
             // The listener removes itself first so it acts as a one-shot. A later claim or save
@@ -167,7 +178,7 @@ public class PAGRewardActivity extends BaseActivity {
     PAGRewardClaimConfirmDialog dialog = mRewardsNavigator.getSaveDialog(this);
     dialog.setListener(confirmed -> {
       if (confirmed) {
-        rewardManager.addListener(new RewardManager.Listener() {
+        rewardManager.addListener(mRewardListener = new RewardManager.Listener() {
           @Override
           public void onSaveSuccess() {
             // Same one-shot removal as the claim path, so each save confirmation registers and
@@ -215,7 +226,8 @@ public class PAGRewardActivity extends BaseActivity {
     if (window != null) {
       window.getAttributes().windowAnimations = R.style.RewardDialogAnimation;
     }
-    dialog.setContent(getString(R.string.pag_reward_remind_me_title), getString(R.string.pag_reward_remind_me_message) + getExpiredDateAsString());
+    String expiredDate = getExpiredDateAsString();
+    dialog.setContent(getString(R.string.pag_reward_remind_me_title), getString(R.string.pag_reward_remind_me_message) + (expiredDate != null ? expiredDate : ""));
     dialog.setListener(() -> {
       dialog.dismiss();
       finish();
