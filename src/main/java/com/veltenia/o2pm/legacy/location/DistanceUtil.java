@@ -76,7 +76,7 @@ public class DistanceUtil
 			milesString = String.format("%d", (long) miles);
 		}
 		// "1.0" becomes "1" so exactly one mile reads "1 mile" and not "1.0 miles".
-		if (milesString.equals("1.0"))
+		if (milesString.equals(milesFormat.format(1.0)))
 		{
 			milesString = "1";
 		}
