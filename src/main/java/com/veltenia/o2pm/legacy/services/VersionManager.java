@@ -47,12 +47,18 @@ public class VersionManager extends BaseManager {
 			@Override
 			public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {
 				JsonObject topLevelObject = response.body();
+				if (topLevelObject == null) {
+					for (Listener listener : mListeners) {
+						listener.onVersionLoadError();
+					}
+					return;
+				}
 				// Boolean.valueOf yields true only for the text "true", ignoring case. Any other
 				// text yields false.
 				final boolean isSupportedVersion = Boolean.valueOf(topLevelObject.get(IS_SUPPORTED).toString());
 
 				for (Listener listener : mListeners) {
-					listener.onVersionLoaded(false);
+					listener.onVersionLoaded(isSupportedVersion);
 				}
 			}
 
