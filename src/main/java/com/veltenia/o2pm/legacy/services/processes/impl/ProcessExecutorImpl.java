@@ -29,6 +29,10 @@ public class ProcessExecutorImpl implements ProcessExecutor {
     protected <I, O> void selectDelegateAndExecute(final ProcessReturnImpl<I, O> future) {
 
         ProcessTrack track = future.getTaskClass().getAnnotation(ProcessTrack.class);
+        if (track == null) {
+            executeOnMainThread(future);
+            return;
+        }
 
         switch (track.value()) {
 
