@@ -46,7 +46,7 @@ public class FeedbackScrollView extends ScrollView {
             // This observer fires on scroll changes anywhere in the window's view tree, not only
             // in this view.
             observer.addOnScrollChangedListener(
-                    () -> {
+                    mScrollChangedListener = () -> {
                         // The concurrent queue lets listeners add or remove themselves during this
                         // loop without ConcurrentModificationException.
                         for (ScrollFeedbackListener listener : mListeners) {
@@ -59,6 +59,22 @@ public class FeedbackScrollView extends ScrollView {
 
 
     private ConcurrentLinkedQueue<ScrollFeedbackListener> mListeners;
+
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnScrollChangedListener(mScrollChangedListener);
+        observer.addOnScrollChangedListener(mScrollChangedListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(mScrollChangedListener);
+        super.onDetachedFromWindow();
+    }
 
 
     public void addListener(final ScrollFeedbackListener listener) {
