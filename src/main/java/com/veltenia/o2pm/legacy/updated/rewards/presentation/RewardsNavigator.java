@@ -77,7 +77,7 @@ public class RewardsNavigator {
                 if(onDismissRunnable != null) onDismissRunnable.run();
                 // The number follows the same classification as the dialog text: 202 for the
                 // opt-in notice, otherwise 313.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + rewardsErrorMessages.getPhoneNumber()));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + rewardsErrorMessages.getPhoneNumber()));
                 activity.startActivity(intent);
             }
 
