@@ -89,7 +89,7 @@ public class ExpandableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View view = inflater.inflate(R.layout.legacy_list_header, viewGroup, false);
                 return new ListHeaderViewHolder(view);
             default:
-                TextView textView = new TextView(context, null, R.style.MyPriorityFAQItemText);
+                TextView textView = new TextView(context, null, 0, R.style.MyPriorityFAQItemText);
                 textView.setPadding(pixelPadding, 0, pixelPadding, pixelPadding);
                 textView.setLineSpacing(0, 1.5f);
                 textView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -146,16 +146,25 @@ public class ExpandableListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // getAdapterPosition is -1 for holders no longer in the adapter, and a
                         // child at 0 has no item before it, so both cases are skipped.
                         if (viewHolder1.getItemViewType() == CHILD && childPosition > 0) {
-                            // The item just before a child is taken as its header. Only children
-                            // under other headers are removed, and each goes into a fresh
-                            // invisibleChildren list on that item.
-                            if (!data.get(childPosition - 1).equals(item)) {
-                                Item removedItem = data.remove(childPosition);
-                                Item headerItem = data.get(childPosition - 1);
-                                headerItem.invisibleChildren = new ArrayList<>();
-                                headerItem.invisibleChildren.add(removedItem);
-                                notifyItemRemoved(childPosition);
-                                notifyItemChanged(childPosition - 1);
+                            // The nearest item before a child that is not a CHILD is taken as its
+                            // header. Only children under other headers are removed, and the whole
+                            // run goes, in order, into that item's invisibleChildren list.
+                            int headerPosition = childPosition - 1;
+                            while (headerPosition > 0 && data.get(headerPosition).type == CHILD) {
+                                headerPosition--;
+                            }
+                            Item headerItem = data.get(headerPosition);
+                            if (!headerItem.equals(item)) {
+                                if (headerItem.invisibleChildren == null) {
+                                    headerItem.invisibleChildren = new ArrayList<>();
+                                }
+                                int removedCount = 0;
+                                while (data.size() > headerPosition + 1 && data.get(headerPosition + 1).type == CHILD) {
+                                    headerItem.invisibleChildren.add(data.remove(headerPosition + 1));
+                                    removedCount++;
+                                }
+                                notifyItemRangeRemoved(headerPosition + 1, removedCount);
+                                notifyItemChanged(headerPosition);
                             }
                         }
                     }
