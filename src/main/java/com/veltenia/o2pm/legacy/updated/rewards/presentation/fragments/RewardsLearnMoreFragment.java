@@ -162,6 +162,9 @@ public class RewardsLearnMoreFragment extends NavigationFragment {
 
         // Runs here because it needs the activity. The observer uses the activity as lifecycle
         // owner, which is why onDestroy removes it explicitly.
+        if (mainTabsSharedViewModel != null && contentUpdateObserver != null) {
+            mainTabsSharedViewModel.getContentUpdated().removeObserver(contentUpdateObserver);
+        }
         contentUpdateObserver = new ContentUpdateObserver(swipeRefreshLayout);
         mainTabsSharedViewModel = ViewModelProviders.of(getActivity()).get(MainTabsSharedViewModel.class);
         mainTabsSharedViewModel.getContentUpdated().observe(getActivity(), contentUpdateObserver);
@@ -186,6 +189,10 @@ public class RewardsLearnMoreFragment extends NavigationFragment {
 
         // Dismissed, not just hidden, so the dialog window is released along with the fragment.
         progressDialog.dismiss();
+
+        if (mRewardListener != null) {
+            mRewardManager.removeListener(mRewardListener);
+        }
 
         if (listener != null && scrollView != null) {
             scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
@@ -221,8 +228,9 @@ public class RewardsLearnMoreFragment extends NavigationFragment {
         @Override
         public void onChanged(final Boolean aBoolean) {
             // A null or false update leaves the spinner running.
-            if  (aBoolean != null && aBoolean) {
-                swipeRefreshLayout.get().setRefreshing(false);
+            final SwipeRefreshLayout layout = swipeRefreshLayout.get();
+            if  (aBoolean != null && aBoolean && layout != null) {
+                layout.setRefreshing(false);
             }
         }
     }
