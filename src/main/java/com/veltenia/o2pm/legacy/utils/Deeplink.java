@@ -46,7 +46,7 @@ public class Deeplink {
             // The entity ID might have some valid characters following a ":"
             entityId = entityId.substring(0, entityId.indexOf(":"));
         }
-        return new Deeplink(emptyUri, action, entityType, entityId);
+        return new Deeplink(uri, action, entityType, entityId);
     }
 
     public Uri getDeeplink() {
