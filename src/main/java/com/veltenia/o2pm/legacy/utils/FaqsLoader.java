@@ -73,7 +73,7 @@ public class FaqsLoader {
     private String loadJSONFromAsset() {
         String json = null;
         try {
-            InputStream is = mContext.getAssets().open("FAQs.json");
+            InputStream is = mContext.getAssets().open(mAssetsFaqsFile);
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
