@@ -281,6 +281,7 @@ public final class Rating {
 				// Rating display interval is over, enable counters again
 				if (mSharedPrefs.getRatingMinDisplayDateForTrigger() < System.currentTimeMillis()) {
 					resetCounters();
+					mSharedPrefs.setRatingMinDisplayDateForTrigger(NO_VALUE);
 				}
 			}
 		}
