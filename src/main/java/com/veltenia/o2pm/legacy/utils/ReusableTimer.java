@@ -29,7 +29,7 @@ public final class ReusableTimer {
         // Cancels the previous timer first so that two drivers never tick at the same time.
         stopTimer();
 
-        sCountDownTimer = new WeakReference<>(new CountDownTimer(duration, interval) {
+        final CountDownTimer timer = new CountDownTimer(duration, interval) {
             @Override
             public void onTick(final long millisUntilFinished) {
 
@@ -41,11 +41,12 @@ public final class ReusableTimer {
 
                 driver.onFinish();
             }
-        });
+        };
+        sCountDownTimer = new WeakReference<>(timer);
 
-        sCountDownTimer.get().start();
+        timer.start();
 
-        return sCountDownTimer.get();
+        return timer;
     }
 
     /**
