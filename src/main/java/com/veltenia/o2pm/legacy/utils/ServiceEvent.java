@@ -96,9 +96,8 @@ public abstract class ServiceEvent<I, T> extends BaseEvent {
     }
 
     public boolean isNetworkError() {
-        // Needs setException to have been called first, because exception is dereferenced
-        // directly.
-        return exception.getKind() == RetrofitException.Kind.NETWORK;
+        // Returns false when setException has not been called with an exception.
+        return exception != null && exception.getKind() == RetrofitException.Kind.NETWORK;
     }
 
     public boolean isError() {
@@ -118,8 +117,8 @@ public abstract class ServiceEvent<I, T> extends BaseEvent {
                 message = "Null body";
                 reason = e.getResponse().message();
 
-                if (e.getResponse().body() != null) {
-                    message = e.getResponse().body().toString();
+                if (e.getResponse().errorBody() != null) {
+                    message = e.getResponse().errorBody().string();
                 }
             } catch (Exception ex) {
                 // Ignored
