@@ -87,6 +87,9 @@ public class JoinRewardsOverlayDialog extends Dialog {
         mButtonJoinRewards.setTag(true);
         // Each click registers a new reward listener, which removes itself on success or error.
         mButtonJoinRewards.setOnClickListener(v -> {
+            if (mRewardListener != null) {
+                mRewardManager.removeListener(mRewardListener);
+            }
             mRewardListener = new RewardManager.Listener() {
                 @Override
                 public void onJoinSuccess() {
