@@ -108,7 +108,7 @@ public final class PmImageView extends AppCompatImageView {
         int imageHeight = (getDrawable() != null ? getDrawable().getIntrinsicHeight() : 1);
 
         // use image aspect ratio if no aspect ratio defined
-        float aspectRatio = mAspectRatio >= 0 ? mAspectRatio : (imageHeight > 0 ? (float) imageWidth / imageHeight : 1.0f);
+        float aspectRatio = mAspectRatio >= 0 ? mAspectRatio : (imageWidth > 0 ? (float) imageHeight / imageWidth : 1.0f);
         int width = w;
         // When the width is not EXACTLY, a fixed width wins first. Next comes a fraction of the
         // offered width (0.5 of 800 gives 400), then the intrinsic width. The result is then
