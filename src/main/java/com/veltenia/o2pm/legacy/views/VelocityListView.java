@@ -213,7 +213,7 @@ public class VelocityListView extends AutoScrollListView {
                         for (int i = 0; i < visibleItemCount; i++)
                             totalChildHeight += getChildAt(i).getHeight();
 
-                        int meanItemHeight = totalChildHeight / visibleItemCount;
+                        int meanItemHeight = (visibleItemCount > 0) ? (totalChildHeight / visibleItemCount) : 0;
                         scrollDistance = (mFirstVisiblePosition - firstVisibleItem) * meanItemHeight;
                     }
 
