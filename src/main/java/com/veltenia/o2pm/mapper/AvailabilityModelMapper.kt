@@ -100,13 +100,13 @@ class AvailabilityModelMapper @Inject constructor(
         )
 
     /**
-     * Throws IllegalStateException when redeemToDateTime is null. Through map, any available offer
+     * Shows a plain available label when redeemToDateTime is null. Through map, any available offer
      * with no end date reaches this.
      */
     fun mapOfferAvailable(offer: OfferDetailsDomain, isRelatedSummary: Boolean): AvailabilityModel =
         AvailabilityModel(
-            label = dates.getFormattedPeriod(resources.getString(R.string.ends), offer.redeemToDateTime
-                ?: error("Failed to map offer available, Redeem to date cannot be null")),
+            label = offer.redeemToDateTime?.let { dates.getFormattedPeriod(resources.getString(R.string.ends), it) }
+                ?: resources.getString(R.string.available),
             icon = R.drawable.icon_label_time,
             color = resources.getColor(if (isRelatedSummary) R.color.cerulean else R.color.white)
         )
