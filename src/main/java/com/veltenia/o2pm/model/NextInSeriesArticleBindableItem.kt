@@ -66,6 +66,7 @@ class NextInSeriesArticleBindableItem @Inject constructor(
         // two-line branch.
         if (textView.getLineCount() in 1 until 2) {
             params.topMargin = androidResources.convertDpToPixels(20)
+            textView.setMinLines(1)
         } else {
             params.topMargin = androidResources.convertDpToPixels(0)
             textView.setSingleLine(false)
