@@ -631,6 +631,7 @@ class OfferDetailsViewModel @Inject constructor(
         super.onCleared()
         disposeTimer()
         disposeSave()
+        disposeUse()
         disposeVoucherTimer()
         disposeNearestLocations()
         disposeRelatedContentLoad()
