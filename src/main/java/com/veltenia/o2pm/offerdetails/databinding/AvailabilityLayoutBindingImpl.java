@@ -26,6 +26,8 @@ public class AvailabilityLayoutBindingImpl extends AvailabilityLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.content.res.ColorStateList mDefaultLabelTextColors;
 
     public AvailabilityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,6 +39,7 @@ public class AvailabilityLayoutBindingImpl extends AvailabilityLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mDefaultLabelTextColors = this.label.getTextColors();
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +113,7 @@ public class AvailabilityLayoutBindingImpl extends AvailabilityLayoutBinding {
             com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.icon, modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelLabel);
             if (modelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.label, modelColor);
+            else if (mDefaultLabelTextColors != null) this.label.setTextColor(mDefaultLabelTextColors);
         }
     }
     // dirty flag
