@@ -27,6 +27,8 @@ public class RelatedOfferItemAvailabilityLayoutBindingImpl extends RelatedOfferI
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.content.res.ColorStateList mDefaultContentLabelTextColors;
 
     public RelatedOfferItemAvailabilityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,6 +41,7 @@ public class RelatedOfferItemAvailabilityLayoutBindingImpl extends RelatedOfferI
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mDefaultContentLabelTextColors = this.contentLabelText.getTextColors();
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +115,7 @@ public class RelatedOfferItemAvailabilityLayoutBindingImpl extends RelatedOfferI
             com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.contentLabelIcon, availabilityModelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLabelText, availabilityModelLabel);
             if (availabilityModelColor != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.textColor(this.contentLabelText, availabilityModelColor);
+            else this.contentLabelText.setTextColor(mDefaultContentLabelTextColors);
         }
     }
     // dirty flag
