@@ -145,6 +145,7 @@ public class NearestLocationLayoutBindingImpl extends NearestLocationLayoutBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, nearestLocationMapModelBrandName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, nearestLocationMapModelAddress);
             if (nearestLocationMapModelExpandIcon != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.expandIcon, nearestLocationMapModelExpandIcon);
+            else this.expandIcon.setImageDrawable(null);
             com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.mapContainer, nearestLocationMapModelExpanded);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -110,6 +110,7 @@ public class OtherNearbyLocationsBindingImpl extends OtherNearbyLocationsBinding
             com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.mboundView0, otherNearbyLocationsModelVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, otherNearbyLocationsModelTitle);
             if (otherNearbyLocationsModelIcon != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.icon, otherNearbyLocationsModelIcon);
+            else this.icon.setImageDrawable(null);
         }
     }
     // dirty flag

@@ -118,6 +118,7 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding {
             com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.mboundView0, termsAndConditionsModelVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, termsAndConditionsModelTitle);
             if (termsAndConditionsModelIcon != 0) com.veltenia.o2pm.ui.BindingAdaptersKt.setDrawableResource(this.icon, termsAndConditionsModelIcon);
+            else this.icon.setImageDrawable(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terms, termsAndConditionsModelTerms);
             com.veltenia.o2pm.ui.BindingAdaptersKt.setupLinks(this.terms, termsAndConditionsModelTerms);
             com.veltenia.o2pm.ui.BindingAdaptersKt.visible(this.terms, termsAndConditionsModelExpanded);
