@@ -71,7 +71,7 @@ class OfferDetailsRulesTest {
         assertEquals(hidden, use(available.copy(isGroupUsed = true)))
         assertEquals("not yet open wins over no stock", hidden, use(comingLater.copy(voucherStockRemaining = 0)))
         assertEquals("false false ${text(R.string.use_now)}", use(available.copy(voucherStockRemaining = 0, disabled = true)))
-        assertEquals("false true Disabled", use(available.copy(disabled = true)))
+        assertEquals("false false ${text(R.string.use_now)}", use(available.copy(disabled = true)))
     }
 
     @Test

@@ -35,8 +35,8 @@ class UseModelMapper
 
     private fun createDisabledModel2() = UseModel(
         isVisible = false,
-        isEnabled = true,
-        title = "Disabled"
+        isEnabled = false,
+        title = androidResources.getString(R.string.use_now)
     )
 
     // A null redeem-to date means the offer never expires.
