@@ -6,5 +6,5 @@ package com.veltenia.o2pm.offerdetails.exception
 class UseOfferFailedException(
     val httpErrorCode: Int,
     val errorCode: String,
-    val description: String
+    val description: String?
 ) : RuntimeException()

@@ -23,7 +23,7 @@ class UseOfferFailedErrorMapper
         val errorObject = JsonParser().parse(error.response()!!.errorBody()!!.string()).asJsonObject
 
         val errorCode = errorObject.get("errorCode").asString
-        val description = errorObject.get("description").asString
+        val description = errorObject.get("description")?.takeUnless { it.isJsonNull }?.asString
         return UseOfferFailedException(error.code(), errorCode, description)
     }
 
