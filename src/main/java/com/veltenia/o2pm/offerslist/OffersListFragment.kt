@@ -110,6 +110,8 @@ class OffersListFragment : Fragment() {
     private var cardClickPosition: Int = 0
     private var moduleName : String = "nearby"
 
+    private var tabListenerAdded = false
+
     fun setCardClickPosition(position: Int) {
         cardClickPosition = position
     }
@@ -555,7 +557,10 @@ class OffersListFragment : Fragment() {
                 viewModel.setScrollTopPosition(true)
         }
 
-        TabBar.get(activity).addTabSelectedListener(tabListener)
+        if (!tabListenerAdded) {
+            TabBar.get(activity).addTabSelectedListener(tabListener)
+            tabListenerAdded = true
+        }
     }
 
     /**
