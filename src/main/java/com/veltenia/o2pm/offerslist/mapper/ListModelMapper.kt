@@ -126,7 +126,7 @@ class ListModelMapper @Inject constructor(
             }
             Tab.NEWEST -> {
                 val allContentModels =
-                    mapModels(allContentList(contents, interestCategory), userLocation)
+                    mapModels(allContentList(contents, interestCategory), userLocation).filterNotNull()
                 if (allContentModels.isEmpty()) {
                     noOfferBreak()
                 } else {
