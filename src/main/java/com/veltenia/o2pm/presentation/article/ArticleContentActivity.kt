@@ -108,6 +108,8 @@ class ArticleContentActivity : BaseActivity() {
                         "<staging-password>"
                     )
                     view?.settings?.javaScriptEnabled = true
+                } else {
+                    handler?.cancel()
                 }
             }
         }
