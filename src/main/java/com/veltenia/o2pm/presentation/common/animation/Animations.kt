@@ -25,6 +25,7 @@ class Animations {
                     slideOutSaveMessage(view, onAnimationEnd)
                 })
             ) {
+                startDelay = 0L
                 duration = 500L
                 start()
             }
