@@ -68,7 +68,7 @@ public class PriorityApiModule {
     private static final String OKHTTP_REDIRECTS_OFF = "okhttp_redirects_off";
 
     /**
-     * Not scoped, so every injection gets a new builder and a new Cache object. Each Retrofit
+     * Not scoped, so every injection gets a new builder, all sharing one Cache object. Each Retrofit
      * below adds interceptors to its own builder, and those interceptors never reach the other
      * clients.
      */
@@ -78,7 +78,7 @@ public class PriorityApiModule {
 
         // 10 * 1024 * 1024 = 10,485,760 bytes of disk cache in the app cache directory.
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
-        Cache cache = new Cache(context.getCacheDir(), cacheSize);
+        Cache cache = getSharedCache(context, cacheSize);
 
         // 60 * 1000 = 60,000 ms, used for read, write and connect alike.
         int timeoutMillis = 60 * 1000;
@@ -95,6 +95,15 @@ public class PriorityApiModule {
         timeoutMillis,
         TimeUnit.MILLISECONDS);
         }
+
+    private Cache sharedCache;
+
+    private synchronized Cache getSharedCache(Context context, int cacheSize) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(context.getCacheDir(), cacheSize);
+        }
+        return sharedCache;
+    }
 
     /**
      * Compares by reference, so only the Proxy.NO_PROXY constant counts as unset. A separately
@@ -117,7 +126,7 @@ public class PriorityApiModule {
     public OkHttpClient.Builder provideOkHttpClientBuilderWithRedirectUrlTurnedOff(Context context) {
 
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
-        Cache cache = new Cache(context.getCacheDir(), cacheSize);
+        Cache cache = getSharedCache(context, cacheSize);
 
         int timeoutMillis = 60 * 1000;
 
