@@ -177,11 +177,20 @@ public abstract class BaseActivity extends PriorityLifeCycleActivity implements 
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (permissions.length <= 0 && grantResults.length <= 0) {
+        if ((permissions.length <= 0 && grantResults.length <= 0) || !anyGranted(grantResults)) {
             permissionFailed();
         } else {
             permissionGranted();
         }
+    }
+
+    private static boolean anyGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
