@@ -410,12 +410,12 @@ public class Navigator {
                     if(content == null || !intentKeeper.isShortLinkIntent()) {
                         content = contentAgainstDeeplink;
                     }
-                    // An Event opens by the keeper's content id, while a Tour below opens by
-                    // content.id. Both set the type to "tour".
+                    // An Event and a Tour below both open by content.id. Both set the type to
+                    // "tour".
                     if(content instanceof Event) {
                         contentDetailsParcelable.setType("tour");
                         // Directly opening Event page
-                        showEventDetails(activity, new EventDetailViewModel().setId(intentKeeper.getContentId()), contentDetailsParcelable);
+                        showEventDetails(activity, new EventDetailViewModel().setId(content.id), contentDetailsParcelable);
                         intentKeeper.reset();
                     } else if(content instanceof Tour) {
                         contentDetailsParcelable.setType("tour");
@@ -463,6 +463,7 @@ public class Navigator {
                     if (content instanceof Article) {
                         contentDetailsParcelable.setType("article");
                         articleNavigator.navigate(activity, (Article) content, contentDetailsParcelable);
+                        intentKeeper.reset();
                     }
                 }
             } else if (intentKeeper.pendingFaqDeeplink()) {
