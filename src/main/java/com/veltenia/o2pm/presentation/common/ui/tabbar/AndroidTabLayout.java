@@ -166,8 +166,11 @@ public class AndroidTabLayout extends TabLayout implements TabBar.View {
     }
 
     public void clearTabSelectedListeners() {
-        // Only the lookup map is emptied; listeners already registered with the TabLayout stay
-        // attached.
+        // Each mapped listener is removed from the TabLayout, posted so it follows any pending
+        // registration; then the lookup map is emptied.
+        for (final TabLayout.OnTabSelectedListener listener : tabSelectedListenerMap.values()) {
+            post(() -> removeOnTabSelectedListener(listener));
+        }
         tabSelectedListenerMap.clear();
     }
 
