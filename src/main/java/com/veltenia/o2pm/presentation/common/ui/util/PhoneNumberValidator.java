@@ -5,10 +5,10 @@ import java.util.regex.Pattern;
 public class PhoneNumberValidator {
 
     /**
-     * matches() requires the whole input to match. "07", "447" or "+447" followed by nine digits
-     * passes.
+     * matches() requires the whole input to match. "07", "447", "+447" or "00447" followed by nine
+     * digits passes.
      */
-    private static final Pattern UK_PHONE_NUMBER_PATTERN = Pattern.compile("^((?:00)|\\+?447\\d{9})|(07\\d{9})$");
+    private static final Pattern UK_PHONE_NUMBER_PATTERN = Pattern.compile("^((?:00|\\+)?447\\d{9})|(07\\d{9})$");
 
     public boolean isValid(String phoneNumber) {
         return isUKPhoneNumber(phoneNumber);
