@@ -81,8 +81,8 @@ public class ViewUtil {
     }
 
     /**
-     * Adds the bottom of the view and of each intermediate ancestor. For example, bottom 50 inside
-     * a parent whose bottom within root is 300 gives 350.
+     * Adds the bottom of the view to the top of each intermediate ancestor. For example, bottom 50
+     * inside a parent whose top within root is 250 gives 300.
      */
     public static int getRelativeBottomPosition(
             View view,
@@ -91,7 +91,7 @@ public class ViewUtil {
         if (view.getParent() == root)
             return view.getBottom();
         else if (view.getParent() instanceof View)
-            return view.getBottom() + getRelativeBottomPosition(
+            return view.getBottom() + getRelativeTopPosition(
                     (View) view.getParent(),
                     root
             );
