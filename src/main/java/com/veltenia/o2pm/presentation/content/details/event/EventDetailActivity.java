@@ -816,8 +816,7 @@ public class EventDetailActivity extends BaseActivity implements EventDetailView
     private void onScrollChange(NestedScrollView v, int scrollX, int scrollY,
                                 int oldScrollX, int oldScrollY) {
 
-        binding.detailsScrollView.getViewTreeObserver()
-                .addOnScrollChangedListener(() -> fadeToolbar(binding.detailsScrollView.getScrollY()));
+        fadeToolbar(scrollY);
     }
 
     private void fadeToolbar(int newScrollY) {
