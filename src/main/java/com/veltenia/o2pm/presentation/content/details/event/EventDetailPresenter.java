@@ -323,10 +323,8 @@ class EventDetailPresenter extends BaseViewModelTimerPresenter<EventDetailView, 
         // Ticks do nothing until attach has found an event.
         if (event != null) {
             Content.ContentState changedState = event.getState();
-            if (!updateCTALabel(event)) {
-                viewModel.setAddToCalendar(updateCTALabel(event));
-                view.setAddToCalendar();
-            }
+            viewModel.setAddToCalendar(updateCTALabel(event));
+            view.setAddToCalendar();
             // The new state is stored before the rebuild is posted, so later ticks with the same
             // state do not queue it again.
             if (changedState != getContentState()) {
