@@ -76,12 +76,14 @@ public class OtherLocMapViewModel extends BaseViewModel {
                     getFormattedAddressString(nearestLocation.getAddressLine4()) +
                     getFormattedAddressString(nearestLocation.getCity()) +
                     getFormattedAddressString(nearestLocation.getCounty()) +
-                    nearestLocation.getPostcode();
+                    (nearestLocation.getPostcode() == null ? "" : nearestLocation.getPostcode());
 
             formattedAddress = formattedAddress.trim();
+            if (formattedAddress.endsWith(",")) {
+                formattedAddress = formattedAddress.substring(0, formattedAddress.length() - 1);
+            }
 
-            // When every part is empty and the postcode is null, the concatenation is the text
-            // "null", which becomes an empty address.
+            // A concatenation that is just the text "null" becomes an empty address.
             if (formattedAddress.contentEquals("null")) {
                 formattedAddress = "";
             }
