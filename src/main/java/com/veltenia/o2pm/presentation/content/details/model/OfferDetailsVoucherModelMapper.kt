@@ -53,11 +53,11 @@ class OfferDetailsVoucherModelMapper(val contentRepository: ContentRepository) :
         if (!offer.hasThankYou()) {
             return false
         }
-        // Both a thank-you and a group are needed. The lookup below uses the group id.
+        // Both a thank-you and a group are needed. The lookup below uses the thank-you id.
         if (!offer.hasGroup()) {
             return false
         }
-        val thankYou = contentRepository.getById(offer.group.id) as ThankYou?
+        val thankYou = contentRepository.getById(offer.thankYou.id) as ThankYou?
         return thankYou?.items?.all?.isNotEmpty() ?: false
     }
 }
