@@ -76,6 +76,8 @@ public class OfferDetailsVoucherFragment extends NavigationFragment implements O
 
     private MediaPlayer mediaPlayer;
 
+    private final Handler videoHandler = new Handler();
+
     /**
      * Create instances only here: getOfferId reads OFFER_ID from the arguments and fails without
      * them.
@@ -148,6 +150,7 @@ public class OfferDetailsVoucherFragment extends NavigationFragment implements O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        videoHandler.removeCallbacksAndMessages(null);
         // Detaching with the view keeps the presenter from reaching a view that has been
         // destroyed.
         presenter.detach();
@@ -302,8 +305,9 @@ public class OfferDetailsVoucherFragment extends NavigationFragment implements O
         binding.countdown.setOffer(presenter.getOffer(viewModel.getId()));
 
         // The video starts after a delay read from resources. The Handler posts to the looper of
-        // the calling thread.
-        new Handler().postDelayed(this::startVideo, getResources().getInteger(R.integer.voucher_video_load_delay_ms));
+        // the thread that created the fragment.
+        videoHandler.removeCallbacksAndMessages(null);
+        videoHandler.postDelayed(this::startVideo, getResources().getInteger(R.integer.voucher_video_load_delay_ms));
     }
 
     private boolean isQRCode(final String code) {
