@@ -280,12 +280,14 @@ public class PrizeDrawDetailActivity extends BaseActivity implements PrizeDrawDe
       intentKeeper.resetAnalyticsContentId();
     }
 
+    if (viewModel.isEntered() || viewModel.isExpired()) {
+      shouldFadeTitle = false;
+    }
     displayToolbar(viewModel);
 
     // Entered or expired draws show the entry view instead of the buttons. setupButtons is
     // skipped, so no scroll listener is installed and the title fade is turned off.
     if (viewModel.isEntered() || viewModel.isExpired()) {
-      shouldFadeTitle = false;
       contentDetailsParcelable.setPreviousContentId(contentDetailsParcelable.getPreviousContentId());
       showPrizeDrawEntry();
     } else {
@@ -621,7 +623,7 @@ public class PrizeDrawDetailActivity extends BaseActivity implements PrizeDrawDe
     binding.relatedContent.setOnClick(clickedIndex -> {
       // clickedIndex indexes both lists, so relatedOffersModel and relatedOffers must be in the
       // same order and of at least the same length.
-      int positionofItem = clickedIndex+1;
+      int positionofItem = clickedIndex;
       selectContent(relatedOffers.get(clickedIndex), positionofItem);
       return null;
     });
