@@ -282,9 +282,6 @@ class PrizeDrawDetailPresenter extends BaseViewModelTimerPresenter<PrizeDrawDeta
 
                         onPrizeDrawEntered();
 
-                        view.sendTealiumClickEvent("click.content.redeem", "click.content.redeem");
-                        view.sendSwrveClickEvent("clicked.click_name", "click.content.redeem");
-                        view.sendVirtualCurrencyEvent();
                         // The in-app rating flag is set only after a successful entry.
                         inAppRatingRepository.setInAppRating();
                     }
