@@ -117,7 +117,7 @@ public class PrizeDrawDetailsSummaryViewModel extends ContentItemViewModel {
      */
     @Bindable
     public ContentLabelTwoViewModel getContentLabelTwoViewModel() {
-        return viewModelSupplier.get();
+        return viewModelSupplier != null ? viewModelSupplier.get() : null;
     }
 
     public VideoViewModel getVideoViewModel() {
