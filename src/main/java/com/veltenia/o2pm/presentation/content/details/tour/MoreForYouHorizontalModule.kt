@@ -69,16 +69,18 @@ class MoreForYouHorizontalModule @JvmOverloads constructor(
                 .observeOn(Schedulers.computation())
                 .subscribe(
                         {
-                            val layoutManager = binding.recyclerview.layoutManager as LinearLayoutManager
-                            val firstVisibleItemPos: Int = layoutManager.findFirstVisibleItemPosition()
-                            val lastVisibleItemPos: Int = layoutManager.findLastVisibleItemPosition()
+                            binding.recyclerview.post {
+                                val layoutManager = binding.recyclerview.layoutManager as LinearLayoutManager
+                                val firstVisibleItemPos: Int = layoutManager.findFirstVisibleItemPosition()
+                                val lastVisibleItemPos: Int = layoutManager.findLastVisibleItemPosition()
 
-                            // refresh all the visible items
-                            if (firstVisibleItemPos != RecyclerView.NO_POSITION) {
-                                for (i in firstVisibleItemPos..lastVisibleItemPos) {
-                                    // notify the item's bindings so they are dispatched again
-                                    val item: HorizontalItemBinder = adapter.getItem(i) as HorizontalItemBinder
-                                    item.item.notifyChange()
+                                // refresh all the visible items
+                                if (firstVisibleItemPos != RecyclerView.NO_POSITION) {
+                                    for (i in firstVisibleItemPos..lastVisibleItemPos) {
+                                        // notify the item's bindings so they are dispatched again
+                                        val item: HorizontalItemBinder = adapter.getItem(i) as HorizontalItemBinder
+                                        item.item.notifyChange()
+                                    }
                                 }
                             }
                         },
@@ -86,10 +88,16 @@ class MoreForYouHorizontalModule @JvmOverloads constructor(
                 )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposable.isDisposed) {
+            initIntermittentItemRefresh()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The refresh is started once, in init. After this dispose, the module no longer
-        // refreshes, even if it is attached again.
+        // The refresh is started in init and again on each later attach after this dispose.
         disposable.dispose()
     }
 
