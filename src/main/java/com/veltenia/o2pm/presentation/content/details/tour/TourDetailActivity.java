@@ -468,7 +468,7 @@ public class TourDetailActivity extends BaseActivity implements TourDetailViewIn
 
         eventsTracker.sendEventWithPayLoad(value,
                 new Pair<>("event_origin", "android"),
-                new Pair<>("concat_click_name", value + "|" + "android" + "|" + "tickets"),
+                new Pair<>("concat_click_name", clickNamevalue + "|" + "android" + "|" + "tickets"),
                 new Pair<>("click_name", clickNamevalue),
                 new Pair<>("page_name", "tickets"));
     }
@@ -621,7 +621,7 @@ public class TourDetailActivity extends BaseActivity implements TourDetailViewIn
 
         if (viewModel instanceof TourSummaryItemViewModel) {
 
-            navigator.showTourDetails(this, getContentDetailsParcelable(moduleType, position, "tour"), tourId);
+            navigator.showTourDetails(this, getContentDetailsParcelable(moduleType, position, "tour"), viewModel.getId());
         }
 
         if (viewModel instanceof ArticleItemModel) {
@@ -711,7 +711,7 @@ public class TourDetailActivity extends BaseActivity implements TourDetailViewIn
     }
 
     private void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int ox, int oy) {
-        binding.detailsScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> fadeToolbar(binding.detailsScrollView.getScrollY()));
+        fadeToolbar(y);
     }
 
     // Toolbar background and title become fully opaque after 300px of scrolling.
