@@ -82,7 +82,7 @@ public class TourDetailPresenter extends BaseViewModelPresenter<TourDetailViewIn
 
     setupRelatedContent(tour);
 
-    renderView();
+    uiThreadQueue.run(() -> view.show(viewModel));
   }
 
   private TourDetailViewModel getViewModel() {
