@@ -75,6 +75,8 @@ public class TourEventListBindingAdapter extends ViewModelBindingAdapter<TourEve
                 // setMargins takes pixels, so 180 is raw pixels, not dp. Only preview items get
                 // it.
                 setMargins(layoutTourEventItemBinding.title, 0, 0, 180, 0);
+            } else {
+                setMargins(layoutTourEventItemBinding.title, 0, 0, 0, 0);
             }
 
             // The listener gets a 1-based position as text, captured when the row is bound.
