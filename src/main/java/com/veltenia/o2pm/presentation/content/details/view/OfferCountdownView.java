@@ -395,6 +395,14 @@ public final class OfferCountdownView extends RelativeLayout {
         if (seconds == 60) {
             minutes++;
             seconds = 0;
+            if (minutes == 60) {
+                hours++;
+                minutes = 0;
+                if (hours == 24) {
+                    days++;
+                    hours = 0;
+                }
+            }
         }
 
         if (years > 0) {
