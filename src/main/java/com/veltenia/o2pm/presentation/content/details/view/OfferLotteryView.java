@@ -158,21 +158,23 @@ public final class OfferLotteryView extends RelativeLayout implements Disposable
 
                         @Override
                         public void onUnAuthenticatedUser() {
-                            // Not required
+                            new Handler(Looper.getMainLooper()).post(OfferLotteryView.this::scratchRegisterationFailed);
                         }
 
                         @Override
                         public void onPrizeDrawNotScratchable() {
-                            // Not required
+                            new Handler(Looper.getMainLooper()).post(OfferLotteryView.this::scratchRegisterationFailed);
                         }
 
                         @Override
                         public void onError() {
+                            new Handler(Looper.getMainLooper()).post(OfferLotteryView.this::scratchRegisterationFailed);
                         }
 
                         @Override
                         public void onLoggableError(final Throwable throwable) {
                             logError(throwable);
+                            new Handler(Looper.getMainLooper()).post(OfferLotteryView.this::scratchRegisterationFailed);
                         }
 
                         @Override
@@ -295,7 +297,9 @@ public final class OfferLotteryView extends RelativeLayout implements Disposable
                 return;
             }
 
-            mCountdownView.setOffer(prizeDraw);
+            if (mCountdownView != null) {
+                mCountdownView.setOffer(prizeDraw);
+            }
 
             // States in order: drawn and entered shows won or lost, drawn and not entered shows
             // closed, entry over and undrawn shows announcing or closed, open and entered shows
@@ -441,7 +445,9 @@ public final class OfferLotteryView extends RelativeLayout implements Disposable
 
     public void scratchRegisterationFailed() {
         Toast.makeText(getContext(), "Unable to register scratch at this time", Toast.LENGTH_SHORT).show();
-        // Clears the guard so a later scratch report can send the request again.
+        // Shows the card again and clears the guard so a later scratch report can send the request
+        // again.
+        scratchView.setVisibility(VISIBLE);
         mScratchSent = false;
     }
 
