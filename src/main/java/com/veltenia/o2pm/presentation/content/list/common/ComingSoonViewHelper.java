@@ -68,7 +68,7 @@ public class ComingSoonViewHelper {
 
     private void updateComingSoonCountdown(ComingSoonItem viewModel) {
         String comingSoonText = getComingSoonText(viewModel.getComingSoonDate());
-        viewModel.setCountDownText(null);
+        viewModel.setCountDownText(comingSoonText);
     }
 
     /**
