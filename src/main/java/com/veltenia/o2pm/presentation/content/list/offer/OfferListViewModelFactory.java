@@ -223,7 +223,7 @@ public class OfferListViewModelFactory
         }
 
         /**
-         * The index is a position in nearbyContent. It lands correctly only while the nearby items
+         * The index is a position among the shown nearby items. It lands correctly only while the nearby items
          * are the first entries here and each content maps to exactly one item.
          */
         public OfferListViewModelBuilder nearbyDistanceBreak()
@@ -294,7 +294,7 @@ public class OfferListViewModelFactory
         }
         else if (listViewType.equals(ListViewType.ONLINE))
         {
-            List<ContentItemViewModel> onlineViewModels = getContentViewModelList(onlineContent, getGroupsToFilterOut(nearbyContent, this::nearbyOnlyGroup));
+            List<ContentItemViewModel> onlineViewModels = getContentViewModelList(onlineContent, getGroupsToFilterOut(onlineContent, this::nearbyOnlyGroup));
             List<ContentItemViewModel> nearbyViewModels = getContentViewModelList(nearbyContent, getGroupsToFilterOut(nearbyContent, this::mixedGroup, this::onlineOnlyGroup));
 
             contentViewModelList = listModelBuilder
@@ -425,15 +425,21 @@ public class OfferListViewModelFactory
 
     /**
      * Finds the first nearby item whose distance exceeds the configured maximum. For example, with
-     * a maximum of 2 and distances 0.5, 1.2, 3.0, it returns 2. Offers that are not geolocated,
-     * groups without nearby offers, and other types are passed over but still counted. Returns
-     * null when nothing is beyond the limit.
+     * a maximum of 2 and distances 0.5, 1.2, 3.0, it returns 2. Online-only groups are not shown
+     * in the nearby section, so they are skipped and not counted. Offers that are not geolocated,
+     * other groups without nearby offers, and other types are passed over but still counted.
+     * Returns null when nothing is beyond the limit.
      */
     private Integer getNearbyBreakIndex()
     {
         Integer index = 0;
         for (Content content : nearbyContent)
         {
+            if (content instanceof Group && onlineOnlyGroup((Group) content))
+            {
+                continue;
+            }
+
             if (content instanceof Offer)
             {
                 Offer offer = (Offer) content;
