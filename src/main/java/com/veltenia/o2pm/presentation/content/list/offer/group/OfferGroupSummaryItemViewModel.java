@@ -48,8 +48,8 @@ public class OfferGroupSummaryItemViewModel extends ContentItemViewModel impleme
 		this.viewModelSupplier = viewModelSupplier;
 		this.videoViewModel = videoViewModel;
 
-		// Always false in this constructor.
-		this.isPreview = false;
+		// Taken from the preview flag passed to this constructor.
+		this.isPreview = isPreview;
 	}
 
 	@Bindable
