@@ -173,7 +173,7 @@ class OfferDetailsDomainMapper @Inject constructor(
                 when (it) {
                     Category.FEATURED -> InterestCategory.FEATURED
                     Category.OFFERS -> InterestCategory.OFFERS
-                    Category.FOOD_AND_DRINK -> InterestCategory.FEATURED
+                    Category.FOOD_AND_DRINK -> InterestCategory.FOOD_AND_DRINK
                     Category.PLAY -> InterestCategory.PLAY
                     Category.UNWIND -> InterestCategory.UNWIND
                     Category.SHOPPING -> InterestCategory.SHOPPING
