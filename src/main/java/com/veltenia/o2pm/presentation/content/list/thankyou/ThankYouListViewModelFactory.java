@@ -102,8 +102,11 @@ public class ThankYouListViewModelFactory {
             }
             if (content instanceof PrizeDraw) {
                 // Prize draws are fetched again by id, preferring the profile's copy. A failed
-                // lookup yields null, and the row factory then dereferences it.
+                // lookup falls back to the item already in the thank-you.
                 PrizeDraw prizeDraw = (PrizeDraw) getContent(content.id);
+                if (prizeDraw == null) {
+                    prizeDraw = (PrizeDraw) content;
+                }
                 viewModel.getContent()
                         .add(PrizeDrawGroupSummaryItemViewModelFactory.create(prizeDraw, labelProvider));
             }
