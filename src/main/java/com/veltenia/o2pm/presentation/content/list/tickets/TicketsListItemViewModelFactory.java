@@ -60,7 +60,7 @@ public class TicketsListItemViewModelFactory {
     public static TourItemViewModel create(final Tour tour, final LabelProvider labelProvider, Location currentLocation) {
         // Arguments run left to right, so date and venue are read from getItems() before
         // tour.getEvents() is sorted in place. The label uses the first sorted event's location,
-        // so that list must not be empty.
+        // or null when that list is null or empty.
         return new TourItemViewModel(
                 tour.getId(),
                 tour.getTitle(),
@@ -69,7 +69,7 @@ public class TicketsListItemViewModelFactory {
                 getEventDate(getEvents(tour)),
                 getEventVenue(getEvents(tour)),
                 getVideoViewModel(tour),
-                labelProvider.getTourTwoLabelSupplier(tour, getNearestTourEventVenue(tour.getEvents(), currentLocation).get(0).getLocation()),
+                labelProvider.getTourTwoLabelSupplier(tour, tour.getEvents() == null || tour.getEvents().isEmpty() ? null : getNearestTourEventVenue(tour.getEvents(), currentLocation).get(0).getLocation()),
                 tour.isPreview()
         );
     }
