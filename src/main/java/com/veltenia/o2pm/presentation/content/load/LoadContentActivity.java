@@ -206,7 +206,10 @@ public class LoadContentActivity extends BaseActivity implements LoadContentView
         // Delay is 250 ms while the maintenance flag is stored, otherwise 0.
         disposable.add(connected
             .delay(SharedPrefUtil.getBoolean(getSharedPreferences(MAINTENANCE_PREF, Context.MODE_PRIVATE), IS_MAINTENANCE_MODE_ON) ? MAINTENANCE_RETRY_DELAY_MS : 0, TimeUnit.MILLISECONDS)
-            .subscribe(hasInternet -> {
+            .subscribe(hasInternet -> runOnUiThread(() -> {
+                if (presenter == null) {
+                    return;
+                }
                 if (hasInternet) {
                     // A successful check clears the maintenance flag before loading, so later
                     // launches skip the delay.
@@ -215,7 +218,11 @@ public class LoadContentActivity extends BaseActivity implements LoadContentView
                 } else {
                     onNotConnected();
                 }
-            }, error -> onNotConnected()));
+            }), error -> runOnUiThread(() -> {
+                if (presenter != null) {
+                    onNotConnected();
+                }
+            })));
 
     }
 
