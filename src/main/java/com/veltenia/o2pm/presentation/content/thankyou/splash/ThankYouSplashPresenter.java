@@ -107,7 +107,9 @@ class ThankYouSplashPresenter extends BaseViewModelPresenter<ThankYouSplashView,
 
 			@Override
 			public void onLoggableError(final Throwable throwable) {
-				view.logError(throwable);
+				if (view != null) {
+					view.logError(throwable);
+				}
 				// Logs the throwable through the view, then falls through to the plain error log.
 				onError();
 			}
