@@ -46,8 +46,8 @@ class GroupAndThankyouFragmentContainerActivity : BaseActivity(){
         // GO_TO defaults to 0 when absent, which matches no branch below, so no fragment is added
         // and the container stays empty.
         val gotScreenTAG = intent.getIntExtra("GO_TO",0)
-            // The group-list branch reads contentDetailsParcelable, so a GO_TO of 23 needs
-            // CONTENT_DETAIL_PARCELABLE in the intent; otherwise the lateinit read throws.
+            // The group-list branch passes contentDetailsParcelable on only when
+            // CONTENT_DETAIL_PARCELABLE is in the intent.
             intent.getParcelableExtra<ContentDetailsParcelable>(
                 "CONTENT_DETAIL_PARCELABLE")?.let {
                 contentDetailsParcelable = it
@@ -74,7 +74,7 @@ class GroupAndThankyouFragmentContainerActivity : BaseActivity(){
                     val bundle = Bundle()
                     bundle.putString("GROUP_ID",it)
                     bundle.putString("highlight_term","")
-                    bundle.putParcelable("CONTENT_DETAILS", contentDetailsParcelable)
+                    if (::contentDetailsParcelable.isInitialized) bundle.putParcelable("CONTENT_DETAILS", contentDetailsParcelable)
                     fragObjTemp.arguments = bundle
                     addFragment(fragObjTemp)
                 }
@@ -128,6 +128,13 @@ class GroupAndThankyouFragmentContainerActivity : BaseActivity(){
             return
         } else {
             ActivityCompat.requestPermissions(this, permissions, REQUEST_EXTERNAL_STORAGE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.isNotEmpty() && grantResults.all { it == 0 }) {
+            share()
         }
     }
 
