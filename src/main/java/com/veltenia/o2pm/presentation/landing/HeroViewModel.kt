@@ -46,6 +46,6 @@ class HeroViewModel(
     // "-1" marks "no brand image". The factory's default() sets this value.
     val isBrandImageVisible: Boolean
         get() {
-            return brandImageUrl != null && brandImageUrl != "-1"
+            return brandImageUrl != null && brandImageUrl.isNotEmpty() && brandImageUrl != "-1"
         }
 }
