@@ -54,6 +54,6 @@ class CircleTransform(val context: Context, val color: Int, val borderRadius: In
      * Picasso uses this string in its cache key.
      */
     override fun key(): String {
-        return "circle"
+        return "circle(color=$borderColor, borderRadius=$borderRadius)"
     }
 }
