@@ -565,6 +565,8 @@ public class LaunchActivity extends BaseActivity implements LaunchView, Lifecycl
                             });
                             exception.printStackTrace();
                             Crashes.trackError(exception, hashMap, null);
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         } finally {
                             if (isSessionExpired) {
                                 isSessionExpired = false;
