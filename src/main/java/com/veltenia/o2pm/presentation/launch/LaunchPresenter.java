@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -126,6 +127,11 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
                     @Override
                     public void onError(Throwable e) {
                         Timber.d("LaunchPresenter error: Caused by a versionCheck api");
+                        // A server's error answer is shown by the API error interceptor; a network
+                        // failure routes on.
+                        if (e instanceof IOException) {
+                            nextStep(errorCode);
+                        }
                     }
                 });
     }
@@ -155,7 +161,7 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
                 put("deviceName", getDeviceName());
                 put("deviceID”", m_androidId);
                 put("errorCode", ""+ errorCode);
-                put("misdn",""+userRepository.get().getMsisdn());
+                put("misdn",""+(userRepository.get()!=null ? userRepository.get().getMsisdn() : null));
 
             }}, null);
 
@@ -223,7 +229,7 @@ public class LaunchPresenter extends BasePresenter<LaunchView> {
     public void sendQueueITEvent(String queue_event) {
 
         String values = getDeviceName();
-        if(userRepository.get().getMsisdn()!=null) {
+        if(userRepository.get()!=null && userRepository.get().getMsisdn()!=null) {
             // Msisdn, device id and IP are appended only when the msisdn is non-null. Otherwise
             // the key is just the device name.
             values = values+"_"+userRepository.get().getMsisdn()+"_"+m_androidId+"_"+ getIpAddress();
