@@ -31,6 +31,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -129,7 +130,7 @@ class PrioritySearchFragment : Fragment() {
         // does nothing. Detail screens are passed "SEARCH" and a content-type string such as
         // "offers", "tour" or "tickets".
         viewModel.startOfferDetails.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     contentNavigator.showOffer(
@@ -148,7 +149,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.showTour.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     contentNavigator.showTour(
@@ -167,7 +168,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.showEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     contentNavigator.showEvent(
@@ -186,7 +187,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.startGroupDetails.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     val activity = activity
@@ -208,7 +209,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.startPrizeDrawDetails.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     contentNavigator.showPrizeDraw(
@@ -227,7 +228,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.showBlog.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     context?.let { context ->
@@ -242,7 +243,7 @@ class PrioritySearchFragment : Fragment() {
         )
 
         viewModel.showBanner.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it.consume()?.run {
                     context?.let { context ->
@@ -271,7 +272,7 @@ class PrioritySearchFragment : Fragment() {
 
         //Audio Articles
         viewModel.showAudio.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
 
                 it.consume()?.run {
@@ -293,7 +294,7 @@ class PrioritySearchFragment : Fragment() {
 
         //Video Articles
         viewModel.showVideo.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
 
                 it.consume()?.run {
@@ -374,16 +375,18 @@ class PrioritySearchFragment : Fragment() {
                 )
 
                 // The tab analytics event is chosen by tab index 0, 1 or 2, and any other index
-                // sends nothing. This sits in the composable body, so it runs whenever this block
-                // recomposes with results, not only on a tab tap.
-                when (viewModel.selectedTab.value) {
+                // sends nothing. It runs when this block first shows results and whenever the
+                // selected tab changes, not on every recomposition.
+                LaunchedEffect(tab.value) {
+                    when (viewModel.selectedTab.value) {
 
-                    0 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_all")
+                        0 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_all")
 
-                    1 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_tickets")
+                        1 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_tickets")
 
-                    2 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_offers")
+                        2 -> viewModel.sendSearchScreenTabClickAnalytics("click.search_offers")
 
+                    }
                 }
 
 
@@ -437,7 +440,11 @@ class PrioritySearchFragment : Fragment() {
             IconButton(
                 onClick = onNavigateBack
             ) {
-
+                Icon(
+                    imageVector = Icons.Filled.ArrowBack,
+                    contentDescription = "Back",
+                    tint = colorResource(id = R.color.white)
+                )
             }
 
             //Search and search textfield
@@ -606,7 +613,9 @@ class PrioritySearchFragment : Fragment() {
 
         // Every term shown here is recorded, whether reported or not, so the duplicate check and
         // the containment count see it next time.
-        sentSearchStringList.add(searchedText)
+        if (!sentSearchStringList.contains(searchedText)) {
+            sentSearchStringList.add(searchedText)
+        }
 
 
         Column(
