@@ -61,6 +61,7 @@ class PrioritySearchViewModel @Inject constructor(
 
     // Default location used when the user location is unavailable
     private val defaultLocation = Location(51.514494, -0.147753)
+    @Volatile
     private var userLocation: Location = defaultLocation
 
     /**
@@ -341,13 +342,14 @@ class PrioritySearchViewModel @Inject constructor(
         // granted. Otherwise the default location is stored and used.
         if (locationProvider.isLocationServiceEnabled() && locationProvider.hasLocationPermission()) {
             locationProvider.getUserLocation {
-                if (it != null) {
-                    userLocation = locationModelMapper.map(it)
+                val location = if (it != null) {
+                    locationModelMapper.map(it)
                 } else {
                     defaultLocation
                 }
+                userLocation = location
+                map(location, searchTextInContentRepo(searchedContent))
             }
-            map(userLocation, searchTextInContentRepo(searchedContent))
         } else {
             userLocation = defaultLocation
             map(userLocation, searchTextInContentRepo(searchedContent))
