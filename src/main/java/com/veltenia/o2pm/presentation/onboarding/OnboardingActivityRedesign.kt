@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -145,6 +146,7 @@ class OnboardingActivityRedesign : BaseActivity() {
         }
         viewModel.startJoinUsWebView.observe(this) { start ->
             if (start) {
+                viewModel.startJoinUsWebView.value = false
                 navigator.gotoLink(this, getString(R.string.link_o2_shop))
             }
         }
@@ -176,7 +178,7 @@ class OnboardingActivityRedesign : BaseActivity() {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        if (androidVersionProvider.isAndroidTenOrNewer()) {
+        if (androidVersionProvider.isAndroidTenOrNewer() && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
         ActivityCompat.requestPermissions(this, permissions.toTypedArray(), REQUEST_LOCATION_PERMISSION)

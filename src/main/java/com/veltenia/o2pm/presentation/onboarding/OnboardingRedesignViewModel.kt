@@ -86,7 +86,7 @@ class OnboardingRedesignViewModel @Inject constructor(
 
     //Live data to open join us Web view
     private val _startJoinUsWebView = MutableLiveData<Boolean>()
-    val startJoinUsWebView: LiveData<Boolean> = _startJoinUsWebView
+    val startJoinUsWebView: MutableLiveData<Boolean> = _startJoinUsWebView
 
     private val compositeDisposable = CompositeDisposable()
 
