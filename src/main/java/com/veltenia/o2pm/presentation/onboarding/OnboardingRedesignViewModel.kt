@@ -257,7 +257,7 @@ class OnboardingRedesignViewModel @Inject constructor(
     fun getProfilePreferences() {
         compositeDisposable.add(
             api.getPreferences().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.isSuccessful) {
                         progressBar.value = false
                         locationMarketing.value = it.body()?.locationMarketing
@@ -265,7 +265,10 @@ class OnboardingRedesignViewModel @Inject constructor(
                         progressBar.value = false
                         locationMarketing.value = false
                     }
-                }
+                }, {
+                    progressBar.value = false
+                    locationMarketing.value = false
+                })
         )
     }
 
@@ -278,7 +281,7 @@ class OnboardingRedesignViewModel @Inject constructor(
         compositeDisposable.add(
             api.savePreferences(PreferenceRequest(null, null, locationMarketing.value))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.isSuccessful) {
                         progressBar.value = false
                         startLandingScreen.value = true
@@ -286,7 +289,10 @@ class OnboardingRedesignViewModel @Inject constructor(
                         progressBar.value = false
                         updateProfilePreferenceError.value = true
                     }
-                }
+                }, {
+                    progressBar.value = false
+                    updateProfilePreferenceError.value = true
+                })
         )
     }
 
