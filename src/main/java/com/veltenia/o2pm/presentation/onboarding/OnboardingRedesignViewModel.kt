@@ -25,7 +25,7 @@ class OnboardingRedesignViewModel @Inject constructor(
 ) :
     ViewModel() {
     @Inject
-    @Named("tealium")
+    @Named("swrve")
     lateinit var swrveEventsTracker: EventsTracker
 
     @Inject

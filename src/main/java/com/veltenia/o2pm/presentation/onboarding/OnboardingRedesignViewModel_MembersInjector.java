@@ -50,7 +50,7 @@ public final class OnboardingRedesignViewModel_MembersInjector implements Member
         instance.tealiumEventsTracker = tealiumEventsTracker;
     }
 
-    @Named("tealium")
+    @Named("swrve")
     public static void injectSwrveEventsTracker(
             OnboardingRedesignViewModel instance, EventsTracker swrveEventsTracker) {
         instance.swrveEventsTracker = swrveEventsTracker;

@@ -2043,8 +2043,6 @@ public final class DaggerAppComponent {
             // Assigned before the tracker, which captures this field at creation.
             this.PriorityTealiumClickEventsWrapperProvider = DoubleCheck.provider(AppModule_PriorityTealiumClickEventsWrapperFactory.create(appModule));
             this.provideTealiumTrackerProvider = DoubleCheck.provider(AppModule_ProvideTealiumTrackerFactory.create(appModule, PriorityTealiumClickEventsWrapperProvider));
-            // The same tracker provider is passed for both tracker dependencies
-            this.onboardingRedesignViewModelProvider = OnboardingRedesignViewModel_Factory.create(provideAuthenticatedGeoCodedPriorityApiProvider, loginAndOnBoardingModelMapperProvider, provideUserRepositoryProvider, provideTealiumTrackerProvider, provideTealiumTrackerProvider);
             // Save-offer calls go through the authenticated geo-coded Retrofit, so they carry its
             // authentication header and error interceptor.
             this.provideSaveOfferApiServiceProvider = DoubleCheck.provider(OfferDetailsApiModule_ProvideSaveOfferApiServiceFactory.create(offerDetailsApiModule, provideAuthenticatedGeoCodedRetrofitProvider));
@@ -2181,6 +2179,7 @@ public final class DaggerAppComponent {
             // wraps it.
             this.providePrioritySwrveWrapperProvider = DoubleCheck.provider(AppModule_ProvidePrioritySwrveWrapperFactory.create(appModuleParam));
             this.provideSwrveTrackerProvider = DoubleCheck.provider(AppModule_ProvideSwrveTrackerFactory.create(appModuleParam, providePrioritySwrveWrapperProvider));
+            this.onboardingRedesignViewModelProvider = OnboardingRedesignViewModel_Factory.create(provideAuthenticatedGeoCodedPriorityApiProvider, loginAndOnBoardingModelMapperProvider, provideUserRepositoryProvider, provideTealiumTrackerProvider, provideSwrveTrackerProvider);
             this.provideSwrveOnlyPayloadTrackerProvider = DoubleCheck.provider(AppModule_ProvideSwrveOnlyPayloadTrackerFactory.create(appModuleParam));
             // Tealium tracker is read here but not set in this method, so an earlier stage must have
             // assigned it.
