@@ -3,6 +3,8 @@ package com.veltenia.o2pm.presentation.preferencecapture
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -44,6 +46,8 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     private lateinit var adapter: PreferenceCaptureAdapter
     lateinit var binding: PreferenceCaptureActivityBinding
     private var previousScreen: String = ""
+    private val thankYouHandler = Handler(Looper.getMainLooper())
+    private val finishAfterThankYou = Runnable { logAndFinish(THANK_YOU.name) }
 
     @Inject
     @field:Named("swrve")
@@ -93,7 +97,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
         })
 
         // Skip the welcome page if requested
-        if (intent.getBooleanExtra(EXTRA_SKIP_WELCOME, false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_SKIP_WELCOME, false)) {
             // This is set before the first refresh, so the welcome page is never drawn. The stage
             // lives in the ViewModel, so it survives activity recreation.
             viewModel.journeyStage = SELECTION
@@ -127,6 +131,11 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
      */
     override fun onBackPressed() {
         goToJourneyStage(SKIP)
+    }
+
+    override fun onDestroy() {
+        thankYouHandler.removeCallbacks(finishAfterThankYou)
+        super.onDestroy()
     }
 
     private fun refresh() {
@@ -248,13 +257,10 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     }
 
     private fun showThankYouMessage() {
-        // Ends the activity THANK_YOU_DELAY_MS (3000 ms) after this stage is entered. run()
-        // executes on the Timer's own thread, not the main thread.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                logAndFinish(THANK_YOU.name)
-            }
-        }, THANK_YOU_DELAY_MS)
+        // Ends the activity THANK_YOU_DELAY_MS (3000 ms) after this stage is entered. The
+        // callback runs on the main thread.
+        thankYouHandler.removeCallbacks(finishAfterThankYou)
+        thankYouHandler.postDelayed(finishAfterThankYou, THANK_YOU_DELAY_MS)
     }
 
     private fun showSelectionScreen() {
@@ -330,6 +336,7 @@ class PreferenceCaptureActivity : BaseActivity(), PreferenceCaptureAdapter.ItemC
     }
 
     private fun goToJourneyStage(stage: PreferenceCaptureStage) {
+        thankYouHandler.removeCallbacks(finishAfterThankYou)
         viewModel.journeyStage = stage
         refresh()
     }
