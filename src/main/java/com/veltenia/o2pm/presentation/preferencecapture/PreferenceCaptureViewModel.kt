@@ -97,7 +97,7 @@ class PreferenceCaptureViewModel @Inject constructor(
                     .saveInterestCategories(data?.mapRequest())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         when (it.isSuccessful) {
                             true -> {
                                 // The repository takes the server's response body, not the local
@@ -110,7 +110,10 @@ class PreferenceCaptureViewModel @Inject constructor(
                                 result.value = PreferenceCaptureResult.SAVE_ERROR
                             }
                         }
-                    }
+                    }, {
+                        resetData()
+                        result.value = PreferenceCaptureResult.SAVE_ERROR
+                    })
                 )
     }
 
@@ -126,7 +129,7 @@ class PreferenceCaptureViewModel @Inject constructor(
                     .skipInterestCategories()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.computation())
-                    .subscribe()
+                    .subscribe({}, {})
         )
 
         repository.setSkipped()
