@@ -225,6 +225,7 @@ class MessageRepository(private val context: Context, private val messageDao: Me
      */
     fun deleteAllMessages(): Disposable = messageDao
             .getAllMessages()
+            .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { Flowable.fromIterable(it) }
@@ -245,6 +246,7 @@ class MessageRepository(private val context: Context, private val messageDao: Me
      */
     fun deleteMessagesBefore(messagesBefore: Long): Disposable = messageDao
             .getMessagesBefore(messagesBefore)
+            .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { Flowable.fromIterable(it) }
