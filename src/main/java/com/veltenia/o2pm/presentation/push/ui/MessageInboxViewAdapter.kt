@@ -52,6 +52,7 @@ class MessageInboxViewAdapter(val context: Context, var messages: List<Message>)
                         }
                     })
         } else {
+            Picasso.with(context).cancelRequest(holder.messageImage)
             holder.messageImage.setImageResource(R.drawable.notification_inbox_placeholder)
         }
     }
