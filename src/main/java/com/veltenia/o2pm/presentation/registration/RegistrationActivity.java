@@ -28,9 +28,11 @@ public class RegistrationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
-        // Shows the phone-number step every time onCreate runs. This includes recreation with
-        // saved state, since savedInstanceState is not checked.
-        navigator.showRegisterMsisdn(getSupportFragmentManager());
+        // Shows the phone-number step on first creation only. On recreation with saved state,
+        // the fragment manager restores the current step.
+        if (savedInstanceState == null) {
+            navigator.showRegisterMsisdn(getSupportFragmentManager());
+        }
     }
     /**
      * True slides the error view down, false slides it up. A new AnimatedErrorView wraps the view
