@@ -62,9 +62,9 @@ class RegistrationViewModel @Inject constructor(
 
         val requestCookies = HashMap<String, String>()
         cookieArray.forEach {
-            // Splitting on every "=" keeps only the text up to a second "=" as the value. A later
-            // cookie with the same name overwrites an earlier one.
-            val cookie = it.split("=")
+            // Splitting at the first "=" only keeps the rest of the part, including any further "=",
+            // as the value. A later cookie with the same name overwrites an earlier one.
+            val cookie = it.split("=", limit = 2)
             if (cookie.size > 1 && cookie.isNotEmpty()) {
                 requestCookies[cookie[0].trim()] = cookie[1].trim()
             }
@@ -101,7 +101,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     internal fun getWebViewLoginCookies(cookieManager: CookieManager, applicationId: String): String =
-        cookieManager.getCookie(RegistrationHelper.generateCookiePerEnvironment(applicationId))
+        cookieManager.getCookie(RegistrationHelper.generateCookiePerEnvironment(applicationId)) ?: ""
 
     /* This method removes all WebView cookies */
     internal fun removeAllWebViewCookies(cookieManager: CookieManager) {
