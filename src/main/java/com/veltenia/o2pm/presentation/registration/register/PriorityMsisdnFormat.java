@@ -19,7 +19,7 @@ class PriorityMsisdnFormat implements Function1<String, String> {
         value = value.replaceAll("[^0-9]", "");
 
         if(value.startsWith("0044")) {
-            value = value.replace("0044", "44");
+            value = "44" + value.substring(4);
         }
 
         if(value.startsWith("+0")) {
