@@ -131,14 +131,18 @@ public class RegisterMsisdnFragment extends NavigationFragment implements Regist
     @Override
     public void show(final RegisterMsisdnViewModel viewModel) {
         // Keeps the presenter's instance so it is the one saved with the fragment state.
+        final boolean isNewViewModel = this.viewModel != viewModel;
         this.viewModel = viewModel;
 
         binding.setViewModel(this.viewModel);
         binding.registrationBottomBar.setViewModel(this.viewModel.getBottomBarViewModel());
 
         // Prefills the number if READ_PHONE_STATE is granted. Otherwise it asks for the permission
-        // and fills the number in onRequestPermissionsResult.
-        checkMsisdn();
+        // and fills the number in onRequestPermissionsResult. Only done for a new view model, so a
+        // restored or already shown number is kept.
+        if (isNewViewModel) {
+            checkMsisdn();
+        }
 
         binding.registrationBottomBar.visitText.setOnClickListener(view -> navigator.gotoO2Website(getActivity()));
 
