@@ -8,6 +8,7 @@ import com.veltenia.o2pm.presentation.mvp.BaseViewModelPresenter;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +24,7 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
 
     private RegistrationService registrationService;
     private UserRepository userRepository;
+    private Disposable topUpDisposable;
 
     public RegisterMsisdnPresenter(final UiThreadQueue uiThreadQueue,
                                    final RegistrationService registrationService,
@@ -38,7 +40,10 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
 
         if (userRepository.isTopUpRequired()) {
             // The delay is scheduled on the Android main thread.
-            Completable.timer(TOP_UP_DIALOG_DISPLAY_DELAY_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            if (topUpDisposable != null) {
+                topUpDisposable.dispose();
+            }
+            topUpDisposable = Completable.timer(TOP_UP_DIALOG_DISPLAY_DELAY_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe(view::showTopUp);
         }
 
@@ -51,6 +56,10 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
 
     @Override
     public void detach() {
+        if (topUpDisposable != null) {
+            topUpDisposable.dispose();
+            topUpDisposable = null;
+        }
         super.detach();
     }
     private RegisterMsisdnViewModel createViewModel() {
@@ -96,7 +105,7 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
             public void onInvalidMsidsn() {
                 uiThreadQueue.run(() -> {
                     view.hideRegistrationProgress();
-                    view.showVerifyPin();
+                    view.showGeneralError();
                 });
             }
 
@@ -113,6 +122,7 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
 
             @Override
             public void onUnAuthenticatedUser() {
+                uiThreadQueue.run(() -> view.hideRegistrationProgress());
             }
 
         });
