@@ -83,7 +83,7 @@ public class FaqFragment extends NavigationFragment implements FaqViewInterface 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         View view = inflater.inflate(R.layout.fragment_faq, container, false);
         binding = FragmentFaqBinding.bind(view);
