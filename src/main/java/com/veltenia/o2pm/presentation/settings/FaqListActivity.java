@@ -289,6 +289,7 @@ public class FaqListActivity extends BaseActivity implements
         // This disposes the command. The view's hideProgress does nothing here because the
         // activity is finishing.
         presenter.onDetach();
+        progressDialog.dismiss();
     }
 
     public void setViewModel(FaqListViewModel viewModel) {
