@@ -37,12 +37,11 @@ public class FaqListPresenter extends BaseViewModelPresenter<FaqListViewInterfac
     public void attach(FaqListViewInterface view, FaqListViewModel viewModel) {
         super.attach(view, viewModel);
 
-        // An empty model is stored here, but show receives the null argument, so the view must
-        // accept null.
+        // An empty model is stored here, and show receives that stored model.
         if (viewModel == null) {
             this.viewModel = new FaqListViewModel();
 
-            view.show(viewModel);
+            view.show(this.viewModel);
         }
     }
 
