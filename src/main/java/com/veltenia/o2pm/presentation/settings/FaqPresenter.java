@@ -149,6 +149,9 @@ public class FaqPresenter extends BaseViewModelPresenter<FaqViewInterface, FaqVi
 
   public void onDetach() {
     faqCommand.dispose();
+    if (progressBar != null) {
+      progressBar.dispose();
+    }
   }
 
   /**
