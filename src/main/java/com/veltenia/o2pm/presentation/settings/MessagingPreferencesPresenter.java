@@ -46,12 +46,13 @@ public class MessagingPreferencesPresenter extends
     }
 
     /**
-     * Both switches are disabled before the request so no second change can be sent while this one
-     * is in flight.
+     * All three switches are disabled before the request so no second change can be sent while this
+     * one is in flight.
      */
     public void smsPreferenceChanged(boolean isChecked) {
         view.enableSmsSwitch(false);
         view.enableEmailSwitch(false);
+        view.enableLocationMarketingSwitch(false);
         // Only the changed flag is passed; the other two go as null.
         changePreferences(isChecked, null, null);
     }
@@ -59,12 +60,14 @@ public class MessagingPreferencesPresenter extends
     public void emailPreferenceChanged(boolean isChecked) {
         view.enableEmailSwitch(false);
         view.enableSmsSwitch(false);
+        view.enableLocationMarketingSwitch(false);
         changePreferences(null, isChecked, null);
     }
 
     public void locationMarketingPreferenceChanged(boolean isChecked) {
         view.enableEmailSwitch(false);
         view.enableSmsSwitch(false);
+        view.enableLocationMarketingSwitch(false);
         changePreferences(null, null, isChecked);
     }
 
@@ -169,8 +172,19 @@ public class MessagingPreferencesPresenter extends
                                              @Override
                                              public void onUnAuthenticatedUser() {
                                                  hideProgress();
-                                                 updateViewModel(sms, email,
-                                                         location);
+                                                 if (viewModel == null) {
+                                                     viewModel = new MessagingPreferencesViewModel();
+                                                 }
+                                                 if (sms != null) {
+                                                     viewModel.setSmsPref(sms);
+                                                 }
+                                                 if (email != null) {
+                                                     viewModel.setEmailPref(email);
+                                                 }
+                                                 if (location != null) {
+                                                     viewModel.setLocationPref(location);
+                                                 }
+                                                 view.show(viewModel);
                                                  view.onUnauthenticatedUser();
                                                  enableSwitches();
                                              }
@@ -203,6 +217,9 @@ public class MessagingPreferencesPresenter extends
      * disposes the timer and showProgress never runs.
      */
     private void displayProgress() {
+        if (progressBar != null) {
+            progressBar.dispose();
+        }
         progressBar = Completable.timer(PROGRESS_BAR_DELAY_SECONDS, TimeUnit.SECONDS,
                 AndroidSchedulers.mainThread())
                 .subscribe((view)::showProgress);
