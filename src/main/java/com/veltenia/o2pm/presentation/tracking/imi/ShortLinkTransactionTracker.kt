@@ -44,11 +44,14 @@ class ShortLinkTransactionTracker @Inject constructor(
         isValidHost(uri.host) && (isValidPath(uri.encodedPath) || hasTID(uri.encodedQuery))
 
     /**
-     * Case-insensitive substring match, so any host containing either name passes.
+     * Case-insensitive match of either name or a subdomain of it.
      */
     private fun isValidHost(host: String?): Boolean =
-        host?.let { it.contains("p.o2.co.uk", true) || it.contains("priority.o2.co.uk", true) }
+        host?.let { matchesDomain(it, "p.o2.co.uk") || matchesDomain(it, "priority.o2.co.uk") }
             ?: false
+
+    private fun matchesDomain(host: String, domain: String): Boolean =
+        host.equals(domain, true) || host.endsWith(".$domain", true)
 
     private fun isValidPath(path: String?): Boolean =
         path != null && Regex("^[/][a-zA-Z][/][\\d]{6}[/][a-zA-Z\\d]+\$").matches(path)
