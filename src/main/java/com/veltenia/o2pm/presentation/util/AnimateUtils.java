@@ -26,6 +26,7 @@ public class AnimateUtils {
         // The duration scales with the remaining distance to 1. For example, alpha 0.4 with 350 ms
         // gives 210 ms, so a resumed fade keeps the same speed.
         fadeIn.setDuration((long) (fadeDuration * (1 - view.getAlpha())));
+        fadeIn.setAutoCancel(true);
         fadeIn.start();
     }
 
@@ -41,9 +42,18 @@ public class AnimateUtils {
             // For example, alpha 0.5 with 350 ms gives 175 ms, and alpha 0 gives 0 ms.
             fadeOut.setDuration((long) (fadeDuration * view.getAlpha()));
             fadeOut.addListener(new AnimatorListenerAdapter() {
+                private boolean canceled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    canceled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    view.setVisibility(outVisisbilityState);
+                    if (!canceled) {
+                        view.setVisibility(outVisisbilityState);
+                    }
                 }
             });
             fadeOut.start();
