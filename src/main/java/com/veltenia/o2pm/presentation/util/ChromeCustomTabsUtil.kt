@@ -56,7 +56,16 @@ class ChromeCustomTabsUtil @Inject constructor(
     }
 
     private fun bindServiceAndWarmUp(context: Context) {
-        // Each launch creates and binds a fresh connection, overwriting the previous reference.
+        // Each launch releases the previous connection, then creates and binds a fresh one on the
+        // application context.
+        val appContext = context.applicationContext
+        if (this::serviceConnection.isInitialized) {
+            try {
+                appContext.unbindService(serviceConnection)
+            } catch (e: IllegalArgumentException) {
+                Timber.d("Service was not bound")
+            }
+        }
         serviceConnection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(
                 name: ComponentName,
@@ -88,7 +97,7 @@ class ChromeCustomTabsUtil @Inject constructor(
         // Binds only to Chrome; if it is absent, the callback never runs and no session is
         // attached.
         CustomTabsClient.bindCustomTabsService(
-            context,
+            appContext,
             "com.android.chrome",
             serviceConnection
         )
