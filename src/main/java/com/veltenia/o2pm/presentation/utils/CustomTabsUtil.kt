@@ -21,7 +21,7 @@ object CustomTabsUtil {
         }
         val customTabsIntent = builder.build()
         // Prefix a scheme when the url has none
-        val location: String = if (!url.contains("http")) "http://$url" else url
+        val location: String = if (!url.startsWith("http://", ignoreCase = true) && !url.startsWith("https://", ignoreCase = true)) "http://$url" else url
         customTabsIntent.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         customTabsIntent.launchUrl(activity, Uri.parse(location))
     }
