@@ -113,7 +113,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.verticalCardItemIndex.observe(this) {
+        viewModel.verticalCardItemIndex.observe(viewLifecycleOwner) {
             // A null from consume() leaves the last stored position unchanged.
             val index = it.consume()
             // Each click handler calls setVerticalCardItemIndex before the matching onXSelected
@@ -122,7 +122,7 @@ public class ThankYouListFragment : Fragment() {
             if (index != null) verticalCardClickPosition = index
         }
 
-        viewModel.startOfferDetails.observe(this) {
+        viewModel.startOfferDetails.observe(viewLifecycleOwner) {
             val offerDomain = it.consume()
             if (offerDomain != null) {
                 // The card position travels as text, so the card at index 2 is sent as "2".
@@ -141,7 +141,7 @@ public class ThankYouListFragment : Fragment() {
         }
 
 
-        viewModel.startTourDetails.observe(this) {
+        viewModel.startTourDetails.observe(viewLifecycleOwner) {
             val tourDomain = it.consume()
             if (tourDomain != null) {
                 // Navigation is skipped when the fragment has no context, for example after it has
@@ -162,7 +162,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.startSingleEventDetails.observe(this) {
+        viewModel.startSingleEventDetails.observe(viewLifecycleOwner) {
             val eventDomain = it.consume()
             if (eventDomain != null) {
                 if (context != null) {
@@ -181,7 +181,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.startPrizeDetails.observe(this) {
+        viewModel.startPrizeDetails.observe(viewLifecycleOwner) {
             val prizeDomain = it.consume()
             if (prizeDomain != null) {
                 contentNavigator.showPrizeDraw(
@@ -198,7 +198,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.showBlog.observe(this) {
+        viewModel.showBlog.observe(viewLifecycleOwner) {
             // The consumed value is passed to showBlog as the blog content, together with the card
             // position for this list.
             val eventDomain = it.consume()
@@ -221,7 +221,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.showAudio.observe(this) {
+        viewModel.showAudio.observe(viewLifecycleOwner) {
             val audioDetails = it.consume()
             if (audioDetails != null) {
                 // The event carries a pair. The first value is the blog content and the second is
@@ -248,7 +248,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.showVideo.observe(this) {
+        viewModel.showVideo.observe(viewLifecycleOwner) {
             val videoDetails = it.consume()
             if (videoDetails != null) {
                 // The first value of the pair is the blog content and the second is its video.
@@ -274,7 +274,7 @@ public class ThankYouListFragment : Fragment() {
             }
         }
 
-        viewModel.showBanner.observe(this) {
+        viewModel.showBanner.observe(viewLifecycleOwner) {
             val bannerDomain = it.consume()
             if (bannerDomain != null) {
                 // Without a context the banner is consumed but no navigation happens.

@@ -120,7 +120,7 @@ class TicketsListFragment : Fragment() {
     ): View? {
         // The selected category may be null; the fixed TICKETS name is always sent as the second
         // category value.
-        viewModel.startPrizeDetails.observe(this, {
+        viewModel.startPrizeDetails.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: PrizeDrawDomain ->
                 contentNavigator.showPrizeDraw(
                     moduleName,
@@ -134,7 +134,7 @@ class TicketsListFragment : Fragment() {
                 )
             }
         })
-        viewModel.showBlog.observe(this, {
+        viewModel.showBlog.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: BlogArticleSummaryDomain ->
                 context?.let { it1 ->
                     contentNavigator.showBlog(
@@ -151,7 +151,7 @@ class TicketsListFragment : Fragment() {
                 }
             }
         })
-        viewModel.showAudio.observe(this, {
+        viewModel.showAudio.observe(viewLifecycleOwner, {
             it.consume()?.let { (domain: AudioArticleDetailsDomain, location: LocationDomain) ->
                 context?.let { it1 ->
                     contentNavigator.showAudio(
@@ -169,7 +169,7 @@ class TicketsListFragment : Fragment() {
                 }
             }
         })
-        viewModel.showVideo.observe(this, {
+        viewModel.showVideo.observe(viewLifecycleOwner, {
             it.consume()?.let { (domain: VideoArticleDomain, location: LocationDomain) ->
                 context?.let { it1 ->
                     contentNavigator.showVideo(
@@ -187,7 +187,7 @@ class TicketsListFragment : Fragment() {
                 }
             }
         })
-        viewModel.showTour.observe(this, {
+        viewModel.showTour.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: TourSummaryDomain ->
                 context?.let {
                     contentNavigator.showTour(
@@ -204,7 +204,7 @@ class TicketsListFragment : Fragment() {
             }
         })
 
-        viewModel.showEvent.observe(this, {
+        viewModel.showEvent.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: EventDomain ->
                 context?.let {
                     contentNavigator.showEvent(
@@ -220,7 +220,7 @@ class TicketsListFragment : Fragment() {
                 }
             }
         })
-        viewModel.startGroupDetails.observe(this, {
+        viewModel.startGroupDetails.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: GroupDomain ->
                 activity?.let {
                     // Passes the content of the live data's current value, not the consumed
@@ -241,7 +241,7 @@ class TicketsListFragment : Fragment() {
                 }
             }
         })
-        viewModel.startOfferDetails.observe(this, {
+        viewModel.startOfferDetails.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: OfferDetailsDomain ->
                 contentNavigator.showOffer(
                     moduleName,
@@ -255,7 +255,7 @@ class TicketsListFragment : Fragment() {
                 )
             }
         })
-        viewModel.showBanner.observe(this, {
+        viewModel.showBanner.observe(viewLifecycleOwner, {
             it.consume()?.let { banner: BannerDomain ->
                 context?.let {
                     // URL banners use the overload that takes the activity's fragment manager.
