@@ -105,6 +105,7 @@ class TicketsListFragment : Fragment() {
     lateinit var medalliaMediator: MedalliaMediator
 
     private var ticketsListDomain: List<ContentDomain>? = null
+    private var tabSelectedListener: TabBar.TabSelectedListener? = null
     lateinit var viewModel: TicketsListViewModel
 
 
@@ -534,7 +535,10 @@ class TicketsListFragment : Fragment() {
             viewModel.setScrollTopPosition(true)
         }
 
-        TabBar.get(activity as Activity).addTabSelectedListener(tabClickListener)
+        if (tabSelectedListener == null) {
+            tabSelectedListener = tabClickListener
+            TabBar.get(activity as Activity).addTabSelectedListener(tabClickListener)
+        }
         setSelectedTabFocus(InterestCategory.TICKETS)
     }
 
