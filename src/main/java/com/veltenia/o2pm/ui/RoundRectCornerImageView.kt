@@ -39,6 +39,8 @@ open class RoundRectCornerImageView(context: Context, attrs: AttributeSet?, defS
     override fun onDraw(canvas: Canvas) {
         // The clip is set before super.onDraw so the image is drawn inside the rounded shape; the
         // 16 radius is in pixels.
+        rect.set(0f, 0f, width.toFloat(), height.toFloat())
+        path?.reset()
         path?.addRoundRect(rect, radius, radius, Path.Direction.CW)
         path?.let { canvas.clipPath(it) }
         super.onDraw(canvas)
