@@ -20,8 +20,9 @@ class ArticleUrlUtils @Inject constructor(
             )
         }
 
-        if (contentUriQueryParamValue == null) {
-            article.url = article.url + "?$QUERY_PARAM_NAME=$QUERY_PARAM_VALUE"
+        val url = article.url
+        if (url != null && contentUriQueryParamValue == null) {
+            article.url = url + (if (url.contains('?')) "&" else "?") + "$QUERY_PARAM_NAME=$QUERY_PARAM_VALUE"
         } else {
             Timber.d("Url already has the query param")
         }
