@@ -42,9 +42,9 @@ public class QueryUtil {
             R key1 = t == null ? null : expression.select(t);
             R key2 = t1 == null ? null : expression.select(t1);
             if (key1 == null) {
-                return -1;
+                return key2 == null ? 0 : -1;
             } else if (key2 == null) {
-                return 0;
+                return 1;
             }
             return key2.compareTo(key1);
         };
@@ -68,9 +68,9 @@ public class QueryUtil {
             R key1 = t == null ? null : expression.select(t);
             R key2 = t1 == null ? null : expression.select(t1);
             if (key1 == null) {
-                return -1;
+                return key2 == null ? 0 : -1;
             } else if (key2 == null) {
-                return 0;
+                return 1;
             }
 
             return key1.compareTo(key2);
