@@ -7,7 +7,16 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.o2pm.R
+import com.veltenia.o2pm.app.common.api.AuthenticatedGeoCodedPriorityRewardsApi
+import com.veltenia.o2pm.app.common.api.PAGRewardResponse
+import com.veltenia.o2pm.app.common.data.InMemorySingleObjectStorage
+import com.veltenia.o2pm.app.data.repository.RewardErrorRepository
+import com.veltenia.o2pm.app.data.repository.RewardRepository
+import com.veltenia.o2pm.app.rewards.infrastructure.service.RewardManager
+import com.veltenia.o2pm.app.rewards.infrastructure.service.RewardMapper
+import com.veltenia.o2pm.domain.PAGRewardsError
 import com.veltenia.o2pm.legacy.activities.PAGRewardActivity
+import com.veltenia.o2pm.legacy.updated.rewards.app.rules.RewardsRules
 import com.veltenia.o2pm.legacy.updated.rewards.presentation.fragments.RewardsErrorDialogFragment
 import com.veltenia.o2pm.presentation.rewards.RewardsActivity
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
@@ -17,6 +26,9 @@ import com.veltenia.o2pm.presentation.settings.FaqActivity
 import com.veltenia.o2pm.presentation.settings.FaqListActivity
 import com.veltenia.o2pm.presentation.settings.SettingsActivity
 import com.veltenia.o2pm.testing.SignedInApp
+import io.reactivex.Observable
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
+import retrofit2.Response
 
 /** The settings screen's jobs, opened with the intents the app's Navigator builds, on the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +105,29 @@ class SettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pag_ok_button).performClick()
         app.waitFor { state().contains("previousClaimDate") }
         assertTrue(state(), Regex("\"447700900222\".*?\"earned\":0").containsMatchIn(state()))
+    }
+
+    @Test
+    fun aClaimOrSaveThatCannotReachTheServerIsReportedAsAClaimOrSaveError() {
+        val unreachable = object : AuthenticatedGeoCodedPriorityRewardsApi {
+            private fun fail() = Observable.error<Response<PAGRewardResponse>>(IOException("unreachable"))
+            override fun getAccountInformation(phoneNumber: String) = fail()
+            override fun joinReward(phoneNumber: String) = fail()
+            override fun saveReward(phoneNumber: String) = fail()
+            override fun claimReward(phoneNumber: String) = fail()
+        }
+        val manager = RewardManager(unreachable, RewardRepository(InMemorySingleObjectStorage()),
+            RewardErrorRepository(InMemorySingleObjectStorage()), app.userRepository, RewardMapper(), RewardsRules(null))
+        val errors = CopyOnWriteArrayList<String>()
+        manager.addListener(object : RewardManager.Listener() {
+            override fun onLoadError(pagRewardsError: PAGRewardsError) { errors.add("load") }
+            override fun onClaimError(pagRewardsError: PAGRewardsError) { errors.add("claim") }
+            override fun onSaveError(pagRewardsError: PAGRewardsError) { errors.add("save") }
+        })
+        manager.claimReward()
+        app.waitFor { errors.size == 1 }
+        manager.saveReward()
+        app.waitFor { errors.size == 2 }
+        assertEquals(listOf("claim", "save"), errors)
     }
 }

@@ -15,6 +15,8 @@ import androidx.core.view.allViews
 import com.veltenia.o2pm.common.InterestCategory
 import com.veltenia.o2pm.composecard.model.ListModel
 import com.veltenia.o2pm.domain.OfferDetailsDomain
+import com.veltenia.o2pm.domain.content.event.Event
+import com.veltenia.o2pm.domain.content.tour.Tour
 import com.veltenia.o2pm.explorelist.ExploreListFragment
 import com.veltenia.o2pm.explorelist.ExploreListViewModel
 import com.veltenia.o2pm.grouplist.GroupListFragment
@@ -35,9 +37,11 @@ import com.veltenia.o2pm.ticketslist.TicketsListFragment
 import com.veltenia.o2pm.ticketslist.TicketsListViewModel
 import com.veltenia.o2pm.ticketslist.enums.TicketsListTab
 import java.time.Duration
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -126,6 +130,14 @@ class ListViewModelsTest {
         viewModel.setSelectedInterestCategory(InterestCategory.TICKETS_CLASSICAL, "test")
         viewModel.onTabSelected()
         assertEquals(listOf("NO_TICKETS_BREAK"), cards(viewModel.model.value))
+    }
+
+    @Test
+    fun aTourWhoseFirstEventHasNoDateOrVenueGetsTheOtherDateAndNoSharedVenue() {
+        val later = DateTime.now().plusDays(3)
+        val tour = Tour("to", "T1").setItems(listOf(Event("e1", "E1"), Event("e2", "E2").setEventDateTime(later))) as Tour
+        assertEquals(later, tour.firstEventDateTime)
+        assertNull(tour.tourVenue)
     }
 
     @Test
