@@ -10,6 +10,7 @@ import com.veltenia.o2pm.domain.RedeemableStatusDomain
 import com.veltenia.o2pm.domain.VoucherDomain
 import com.veltenia.o2pm.domain.VoucherLimitDomain
 import com.veltenia.o2pm.domain.VoucherPresentationDomain
+import com.veltenia.o2pm.mapper.AvailabilityModelMapper
 import com.veltenia.o2pm.mapper.AvailabilityStatusMapper
 import com.veltenia.o2pm.offerdetails.R
 import com.veltenia.o2pm.offerdetails.domain.VoucherStateCalculator
@@ -91,6 +92,13 @@ class OfferDetailsRulesTest {
         assertEquals(hidden, save(available.copy(isSaved = true, redeemToDateTime = now.minusMinutes(1))))
         assertEquals(hidden, save(available.copy(isSaved = true, voucherStockRemaining = 0)))
         assertEquals(hidden, save(available.copy(isSaved = true, isGroupUsed = true)))
+    }
+
+    @Test
+    fun anAvailableOfferWithNoEndDateShowsAsAvailable() {
+        val mapper = AvailabilityModelMapper(availability, Dates(), resources)
+        assertEquals(app.getString(com.veltenia.o2pm.common.R.string.available),
+            mapper.map(available.copy(redeemToDateTime = null, voucherStockRemaining = null)).label)
     }
 
     @Test
