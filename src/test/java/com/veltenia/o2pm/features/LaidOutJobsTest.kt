@@ -2,12 +2,15 @@ package com.veltenia.o2pm.features
 
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.common.ContentDetailsParcelable
+import com.veltenia.o2pm.legacy.views.PmImageView
 import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
 import com.veltenia.o2pm.presentation.content.details.prizedraw.PrizeDrawDetailActivity
 import com.veltenia.o2pm.presentation.content.details.prizedraw.PrizeDrawDetailViewModelFactory
@@ -60,6 +63,14 @@ class LaidOutJobsTest {
         val card = screen.findViewById<View>(R.id.lottery_scratch_view).onScreen()
         assertTrue("the card has a size: $card", !card.isEmpty)
         assertTrue("and covers the outcome", card.contains(screen.findViewById<View>(R.id.won_text).onScreen()))
+    }
+
+    @Test
+    fun aWideImageWithoutARatioIsLaidOutAtItsOwnProportions() {
+        val image = PmImageView(app.app)
+        image.setImageDrawable(BitmapDrawable(app.app.resources, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)))
+        image.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals("a 2:1 picture 400 wide is 200 tall", 200, image.measuredHeight)
     }
 
     @Test
