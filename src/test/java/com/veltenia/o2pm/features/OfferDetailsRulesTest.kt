@@ -19,11 +19,13 @@ import com.veltenia.o2pm.offerdetails.mapper.SaveOfferErrorModelMapper
 import com.veltenia.o2pm.offerdetails.mapper.SavedModelMapper
 import com.veltenia.o2pm.offerdetails.mapper.UseModelMapper
 import com.veltenia.o2pm.offerdetails.mapper.UseOfferErrorModelMapper
+import com.veltenia.o2pm.offerdetails.mapper.UseOfferFailedErrorMapper
 import com.veltenia.o2pm.offerdetails.mapper.WalkingDirectionsUriMapper
 import com.veltenia.o2pm.offerdetails.model.OfferErrorModel
 import com.veltenia.o2pm.resources.AndroidResources
 import com.veltenia.o2pm.utils.Dates
 import java.io.IOException
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
 
 /** Offer details: the use and save buttons (first rule that holds wins), use/save errors, directions. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +121,14 @@ class OfferDetailsRulesTest {
         assertEquals(generic, failed("SOMETHING_NEW"))
         assertEquals(generic, use.map(IOException()).text())
         assertEquals(generic, SaveOfferErrorModelMapper(resources).map(UseOfferFailedException(409, "OFFER_OUT_OF_STOCK", "Sold out")).text())
+    }
+
+    @Test
+    fun aUseErrorWithoutADescriptionGetsTheBundledMessage() {
+        val body = """{"errorCode":"OFFER_OUT_OF_STOCK"}""".toResponseBody()
+        val error = UseOfferFailedErrorMapper().map(HttpException(Response.error<Any>(409, body)))
+        assertEquals("${text(R.string.use_error_offer_out_of_stock)}|${text(R.string.use_error_ok)}|OFFER_OUT_OF_STOCK",
+            UseOfferErrorModelMapper(resources).map(error).text())
     }
 
     @Test
