@@ -17,6 +17,7 @@ import com.veltenia.o2pm.app.data.storage.SharedPreferenceOnboardingStorage
 import com.veltenia.o2pm.app.versionupdate.VersionCheckApi
 import com.veltenia.o2pm.app.versionupdate.VersionCheckError
 import com.veltenia.o2pm.app.versionupdate.VersionCheckInteractor
+import com.veltenia.o2pm.app.versionupdate.VersionStatusDto
 import com.veltenia.o2pm.app.versionupdate.error.ErrorMapper
 import com.veltenia.o2pm.app.versionupdate.error.FailedException
 import com.veltenia.o2pm.app.versionupdate.mapper.VersionCheckMapper
@@ -29,6 +30,7 @@ import com.veltenia.o2pm.presentation.launch.LaunchPresenter
 import com.veltenia.o2pm.presentation.launch.LaunchView
 import com.veltenia.o2pm.presentation.launch.VersionCheckModelMapper
 import com.veltenia.o2pm.resources.AndroidResources
+import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -45,6 +47,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
+import java.io.IOException
 
 /**
  * The version gate after launch: LaunchPresenter with its real interactor, mappers and an
@@ -142,6 +145,20 @@ class VersionGateTest {
 
         next(0)
         assertEquals(emptyList<String>(), view.calls)
+    }
+
+    @Test
+    fun aCheckThatCannotReachTheServerRoutesOn() {
+        val offline = object : VersionCheckApi {
+            override fun getVersionCheck(headers: Map<String, String>) = Single.error<VersionStatusDto>(IOException("no network"))
+        }
+        presenter.detach()
+        presenter = LaunchPresenter(UiThreadQueue(), users, onboarding, app, VersionCheckInteractor(VersionCheckHeader(), offline, ErrorMapper(), VersionCheckMapper()),
+            VersionCheckModelMapper(resources), ApiErrorModalComponentMapper(resources))
+        presenter.attach(view)
+        next(0)
+
+        assertEquals(listOf("showOnboarding(false,false)"), view.calls)
     }
 
     private fun interactor(): VersionCheckInteractor {
