@@ -36,6 +36,7 @@ import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.presentation.settings.MessagingPreferencesActivity
 import com.veltenia.o2pm.presentation.settings.SignOutActivity
 import com.veltenia.o2pm.testing.SignedInApp
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -139,6 +141,19 @@ class FeatureJobsTest {
         assertEquals(LaunchActivity::class.java.name, shadowOf(signOut).nextStartedActivity?.component?.className)
         app.waitFor { app.call("GET", "api/profile").contains("UNAUTHORIZED") }
         assertTrue("the token is revoked", app.call("GET", "api/profile").contains("UNAUTHORIZED"))
+    }
+
+    @Test
+    fun aSwitchTappedWhileThePreferencesLoadLeavesNoProgressShowing() {
+        val opening = Robolectric.buildActivity(MessagingPreferencesActivity::class.java,
+            app.started { navigator.showPriorityMessagingPreferences(it) }).create()
+        val sms = opening.get().findViewById<CompoundButton>(R.id.messagingSmsSwitch)
+        sms.isPressed = true
+        sms.performClick() // while the stored preferences are still loading
+        opening.start().postCreate(null).resume().visible()
+        Thread.sleep(1_000) // both answers arrive (the screen's presenter takes them off the main thread)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // past the progress delay
+        assertFalse("no progress is left showing", ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

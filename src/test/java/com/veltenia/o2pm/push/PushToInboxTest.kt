@@ -17,6 +17,7 @@ import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
 import com.veltenia.o2pm.presentation.deeplink.LinkDispatcherActivity
 import com.veltenia.o2pm.presentation.launch.LaunchActivity
 import com.veltenia.o2pm.presentation.push.model.Message
+import com.veltenia.o2pm.presentation.push.model.MessageRepository
 import com.veltenia.o2pm.presentation.push.model.MessageRoomDatabase
 import com.veltenia.o2pm.presentation.push.ui.MessageInboxActivity
 import com.veltenia.o2pm.testing.SignedInApp
@@ -89,6 +90,19 @@ class PushToInboxTest {
 
         assertEquals(listOf("tx-other|Coffee|Your Friday coffee|$link"),
             storedWhen { it.isNotEmpty() }.map { "${it.messageId}|${it.messageTitle}|${it.messageText}|${it.deepLink}" })
+    }
+
+    @Test
+    fun aMessageStoredAfterTheInboxIsClearedIsKept() {
+        val db = Room.databaseBuilder(app.app, MessageRoomDatabase::class.java, "message_database").allowMainThreadQueries().build()
+        val dao = db.messageDao()!!
+        dao.insert(Message("msg-old", "Last week's offer"))
+        MessageRepository(app.app, dao).deleteAllMessages() // as sign-out clears the inbox
+        assertEquals(emptyList<Message>(), storedWhen { it.isEmpty() })
+        dao.insert(Message("msg-new", "Your Friday coffee"))
+        Thread.sleep(1_000) // Room re-runs the queries still observed on its own thread
+        assertEquals(listOf("msg-new"), dao.getAllMessages().blockingFirst().map { it.messageId })
+        db.close()
     }
 
     /** The rows of message_table once done(rows) holds or 10 s passed (the app writes them on the io thread). */
