@@ -251,7 +251,8 @@ internal class Session(private val server: StubServer, private val out: PrintStr
     }
 
     /**
-     * Runs the main looper and follows the app. maxMs = 0: only what is due now. Otherwise (wait)
+     * Runs the main looper and follows the app. maxMs = 0: what is due now and the answers to
+     * requests in flight (up to 200 rounds of 10 ms). Otherwise (wait)
      * the app's clock moves on in steps of 250 ms until the screen, the looper, the activity stack
      * and the background threads (RxJava, OkHttp, coroutines, executors, the stub server) have been
      * still for 5 s of that clock, or maxMs of real time have passed.
@@ -267,7 +268,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
             val moved = follow()
             draw()
             val now = screen()
-            quiet = if (pending || moved || now != last || maxMs > 0 && busy()) 0 else quiet + 1
+            quiet = if (pending || moved || now != last || busy(if (maxMs > 0) workers else calls)) 0 else quiet + 1
             last = now
             if (quiet >= (if (maxMs > 0) 20 else 2) || maxMs > 0 && System.currentTimeMillis() > end || maxMs == 0L && round > 200) return
             if (maxMs > 0) Thread.sleep(250) // real time keeps pace with the app's clock, as on a phone: timers on other threads fire in it
@@ -279,8 +280,11 @@ internal class Session(private val server: StubServer, private val out: PrintStr
 
     private val workers = listOf("Rx", "OkHttp", "DefaultDispatcher", "AsyncTask", "arch_disk_io", "pool-", "Picasso", "stub-server", "Thread-")
 
-    private fun busy() = Thread.getAllStackTraces().keys.any { t ->
-        t.state == Thread.State.RUNNABLE && t !== Thread.currentThread() && workers.any { t.name.startsWith(it) }
+    /** After a tap or a typed text, a request the app has in flight: its answer reaches the screen at once, as on a phone. */
+    private val calls = listOf("Rx", "OkHttp")
+
+    private fun busy(names: List<String>) = Thread.getAllStackTraces().keys.any { t ->
+        t.state == Thread.State.RUNNABLE && t !== Thread.currentThread() && names.any { t.name.startsWith(it) }
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
