@@ -172,19 +172,7 @@ public class MessagingPreferencesPresenter extends
                                              @Override
                                              public void onUnAuthenticatedUser() {
                                                  hideProgress();
-                                                 if (viewModel == null) {
-                                                     viewModel = new MessagingPreferencesViewModel();
-                                                 }
-                                                 if (sms != null) {
-                                                     viewModel.setSmsPref(sms);
-                                                 }
-                                                 if (email != null) {
-                                                     viewModel.setEmailPref(email);
-                                                 }
-                                                 if (location != null) {
-                                                     viewModel.setLocationPref(location);
-                                                 }
-                                                 view.show(viewModel);
+                                                 updateViewModel(sms, email, location);
                                                  view.onUnauthenticatedUser();
                                                  enableSwitches();
                                              }
@@ -202,13 +190,20 @@ public class MessagingPreferencesPresenter extends
     /**
      * Creates the view model if it is missing, then pushes the new values to the view.
      */
-    private void updateViewModel(boolean sms, boolean email, boolean location) {
+    /** A null flag (one not sent with the change) keeps the model's current value. */
+    private void updateViewModel(Boolean sms, Boolean email, Boolean location) {
         if (viewModel == null) {
             viewModel = new MessagingPreferencesViewModel();
         }
-        viewModel.setEmailPref(email);
-        viewModel.setSmsPref(sms);
-        viewModel.setLocationPref(location);
+        if (email != null) {
+            viewModel.setEmailPref(email);
+        }
+        if (sms != null) {
+            viewModel.setSmsPref(sms);
+        }
+        if (location != null) {
+            viewModel.setLocationPref(location);
+        }
         view.show(viewModel);
     }
 

@@ -224,15 +224,13 @@ class BlogArticleActivity : BaseActivity() {
         val user = userRepository.get()
         val cookieValue = "authToken=" + user?.authToken + ";" + "path=/;secure=TRUE;expires=" + tomorrow
 
-        listOf(cookieValue).forEach { item ->
-            when {
-                BuildConfig.FLAVOR.equals("development", true) -> cookieManager.setCookie("https://dev.np.portal.example", item)
-                BuildConfig.FLAVOR.equals("thetesting", true) -> cookieManager.setCookie("https://test.np.portal.example", item)
-                BuildConfig.FLAVOR.equals("staging", true) -> cookieManager.setCookie("https://stage.np.portal.example", item)
-                BuildConfig.FLAVOR.equals("performance", true) -> cookieManager.setCookie("https://perf.np.portal.example", item)
-                BuildConfig.FLAVOR.equals("production", true) -> cookieManager.setCookie("https://portal.example", item)
-                BuildConfig.FLAVOR.equals("productionbeta", true) -> cookieManager.setCookie("https://portal.example", item)
-            }
+        when {
+            BuildConfig.FLAVOR.equals("development", true) -> cookieManager.setCookie("https://dev.np.portal.example", cookieValue)
+            BuildConfig.FLAVOR.equals("thetesting", true) -> cookieManager.setCookie("https://test.np.portal.example", cookieValue)
+            BuildConfig.FLAVOR.equals("staging", true) -> cookieManager.setCookie("https://stage.np.portal.example", cookieValue)
+            BuildConfig.FLAVOR.equals("performance", true) -> cookieManager.setCookie("https://perf.np.portal.example", cookieValue)
+            BuildConfig.FLAVOR.equals("production", true) -> cookieManager.setCookie("https://portal.example", cookieValue)
+            BuildConfig.FLAVOR.equals("productionbeta", true) -> cookieManager.setCookie("https://portal.example", cookieValue)
         }
 
         cookieManager.setAcceptThirdPartyCookies(webView, true)
