@@ -19,7 +19,7 @@ fun rememberWindowInfo(): WindowInfo {
         } else if (configuration.screenWidthDp <= 720) {
             WindowInfo.WindowType.LargeTablet
         } else {
-            WindowInfo.WindowType.StandardPhone
+            WindowInfo.WindowType.LargeTablet
         },
         configuration.screenWidthDp.dp
     )
