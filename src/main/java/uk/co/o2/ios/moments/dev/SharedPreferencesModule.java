@@ -45,7 +45,7 @@ public class SharedPreferencesModule extends ReactContextBaseJavaModule {
         try {
             SharedPreferences prefs = context().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             promise.resolve(prefs.getBoolean(key, false));
-        } catch(Error err) {
+        } catch(Error | ClassCastException err) {
             promise.reject(err);
         }
     }
