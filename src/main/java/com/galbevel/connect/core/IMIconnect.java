@@ -242,7 +242,7 @@ public class IMIconnect {
         }
 
         Context appContext = context.getApplicationContext();
-        AppExecutors.getInstance().getExecutor().execute(new IMIconnect$4(appContext, callback, context));
+        AppExecutors.getInstance().getExecutor().execute(new StartupFromManifestRunnable(appContext, callback, context));
     }
 
     /**
@@ -262,7 +262,7 @@ public class IMIconnect {
             return;
         }
 
-        AppExecutors.getInstance().getExecutor().execute(new IMIconnect$10(context, config, callback));
+        AppExecutors.getInstance().getExecutor().execute(new StartupWithConfigRunnable(context, config, callback));
     }
 
     /**
@@ -284,7 +284,7 @@ public class IMIconnect {
     public synchronized static void shutdown(final ICShutdownCallback callback) {
         if (!EventReporter.isNotInState(EventType.STARTED)) {
             EventReporter.setState(EventType.STOPPING);
-            AppExecutors.getInstance().getExecutor().execute(new IMIconnect$7(callback));
+            AppExecutors.getInstance().getExecutor().execute(new ShutdownRunnable(callback));
             return;
         }
 
@@ -370,7 +370,7 @@ public class IMIconnect {
                 }
             };
             shutdownMessaging(previousUserId,
-                    false, new IMIconnect$5(continueRegistration));
+                    false, new ClearRegistrationTask(continueRegistration));
         } else {
             startRegistration(profile, callback);
         }
@@ -426,7 +426,7 @@ public class IMIconnect {
                 return;
             }
             ICDeviceProfile safeProfile = getDeviceProfile();
-            MessageStatusApi.unregister(safeProfile, new IMIconnect$1(safeProfile, callback));
+            MessageStatusApi.unregister(safeProfile, new UnregistrationProfileUpdateCallback(safeProfile, callback));
             return;
         }
 
@@ -809,7 +809,7 @@ public class IMIconnect {
             IdGenerator.setSdkVersion(getSDKVersion());
         }
 
-        policyCallback = new IMIconnect$12();
+        policyCallback = new IMIconnectPolicyCallback();
         PolicyManager.initialize(appContext);
         PolicyManager.getInstance().setCallback(policyCallback);
 
@@ -883,7 +883,7 @@ public class IMIconnect {
         }
         new ProfileFetcher();
         ComponentInitializer.prepare();
-        ProfileFetcher.register(profile, new IMIconnect$3(profile, callback));
+        ProfileFetcher.register(profile, new RegistrationFetchCallback(profile, callback));
     }
 
     private static void validateConfig(ICConfig config) throws ICException {
@@ -974,7 +974,7 @@ public class IMIconnect {
     }
 
     static void unregisterDevice(ICDeviceProfile profile, ICRegistrationCallback callback) {
-        MessageStatusApi.unregister(profile, new IMIconnect$1(profile, callback));
+        MessageStatusApi.unregister(profile, new UnregistrationProfileUpdateCallback(profile, callback));
     }
 
     static void notifyUpdate(ICUpdateProfileDataCallback callback, Bundle bundle, ICException e) {
@@ -1009,7 +1009,7 @@ public class IMIconnect {
     }
 
     static void resetMessagingThen(String userId, Task2 task) {
-        shutdownMessaging(userId, true, new IMIconnect$5(task));
+        shutdownMessaging(userId, true, new ClearRegistrationTask(task));
     }
 
     /** Clears the stored registration and the in-memory device profile. */

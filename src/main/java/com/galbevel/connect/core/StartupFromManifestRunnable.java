@@ -13,12 +13,12 @@ import com.galbevel.connect.core.internal.EventType;
  * Runnable that loads the config for the captured {@code context}, runs startup with it,
  * then delivers the callback on the main thread.
  */
-final class IMIconnect$4 implements Runnable {
+final class StartupFromManifestRunnable implements Runnable {
     private Context context;
     final ICStartupCallback callback;
     private Context handlerContext;
 
-    IMIconnect$4(Context context, ICStartupCallback callback, Context handlerContext) {
+    StartupFromManifestRunnable(Context context, ICStartupCallback callback, Context handlerContext) {
         this.context = context;
         this.callback = callback;
         this.handlerContext = handlerContext;
@@ -41,7 +41,7 @@ final class IMIconnect$4 implements Runnable {
         }
 
         if (this.callback != null) {
-            (new Handler(this.handlerContext.getMainLooper())).post(new IMIconnect$4$3(this, error));
+            (new Handler(this.handlerContext.getMainLooper())).post(new StartupFromManifestResultRunnable(this, error));
         }
 
     }

@@ -6,7 +6,7 @@ import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.config.state.PolicyState;
 import com.galbevel.connect.core.messaging.ICMessaging;
 
-final class IMIconnect$12 implements PolicyCallback {
+final class IMIconnectPolicyCallback implements PolicyCallback {
     @Override
     public final void onPolicyUpdate(PolicyGate policy, PolicyGate previous) {
         AppInfoProvider.applyConfig(policy.getConfig());

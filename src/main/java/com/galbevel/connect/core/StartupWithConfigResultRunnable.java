@@ -5,11 +5,11 @@ import com.galbevel.connect.core.exception.ICException;
 /**
  * Runnable to deliver the startup complete callback on the main thread.
  */
-final class IMIconnect$10$3 implements Runnable {
-    private IMIconnect$10 outer;
+final class StartupWithConfigResultRunnable implements Runnable {
+    private StartupWithConfigRunnable outer;
     private ICException error;
 
-    IMIconnect$10$3(IMIconnect$10 outer, ICException error) {
+    StartupWithConfigResultRunnable(StartupWithConfigRunnable outer, ICException error) {
         this.outer = outer;
         this.error = error;
     }

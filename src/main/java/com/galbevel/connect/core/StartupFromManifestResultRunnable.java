@@ -5,11 +5,11 @@ import com.galbevel.connect.core.exception.ICException;
 /**
  * Runnable to deliver the startup complete callback on the main thread.
  */
-final class IMIconnect$4$3 implements Runnable {
-    private IMIconnect$4 outer;
+final class StartupFromManifestResultRunnable implements Runnable {
+    private StartupFromManifestRunnable outer;
     private ICException error;
 
-    IMIconnect$4$3(IMIconnect$4 outer, ICException error) {
+    StartupFromManifestResultRunnable(StartupFromManifestRunnable outer, ICException error) {
         this.outer = outer;
         this.error = error;
     }

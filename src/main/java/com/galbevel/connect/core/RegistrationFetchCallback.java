@@ -14,14 +14,14 @@ import com.cipher.core.CharMixer;
 
 import org.json.JSONObject;
 
-final class IMIconnect$3 implements ProfileFetcher.FetchCallback {
+final class RegistrationFetchCallback implements ProfileFetcher.FetchCallback {
     private static long cipherKey = 4406476683203811649L;
     private static int flowStep = 1;
     private static int flowIndex;
     private ICDeviceProfile profile;
     private ICRegistrationCallback callback;
 
-    IMIconnect$3(ICDeviceProfile profile, ICRegistrationCallback callback) {
+    RegistrationFetchCallback(ICDeviceProfile profile, ICRegistrationCallback callback) {
         this.profile = profile;
         this.callback = callback;
     }
@@ -58,7 +58,7 @@ final class IMIconnect$3 implements ProfileFetcher.FetchCallback {
                 if (policyStep % 2 != 0) {
                     PolicyManager.getInstance().update(profileJson);
                     // always throws a NullPointerException
-                    ((IMIconnect$3) null).superHashCode();
+                    ((RegistrationFetchCallback) null).superHashCode();
                 } else {
                     PolicyManager.getInstance().update(profileJson);
                 }

@@ -13,12 +13,12 @@ import com.galbevel.connect.core.internal.EventType;
  * Runnable that runs startup with the captured {@code context} and {@code config},
  * then delivers the callback on the main thread.
  */
-final class IMIconnect$10 implements Runnable {
+final class StartupWithConfigRunnable implements Runnable {
     private Context context;
     private ICConfig config;
     final ICStartupCallback callback;
 
-    IMIconnect$10(Context context, ICConfig config, ICStartupCallback callback) {
+    StartupWithConfigRunnable(Context context, ICConfig config, ICStartupCallback callback) {
         this.context = context;
         this.config = config;
         this.callback = callback;
@@ -40,7 +40,7 @@ final class IMIconnect$10 implements Runnable {
         }
 
         if (this.callback != null) {
-            (new Handler(this.context.getMainLooper())).post(new IMIconnect$10$3(this, error));
+            (new Handler(this.context.getMainLooper())).post(new StartupWithConfigResultRunnable(this, error));
         }
 
     }

@@ -5,10 +5,10 @@ import com.galbevel.connect.core.internal.tasks.Task2;
 /**
  * Task that runs an IMIconnect step, then hands the wrapped task to IMIconnect.
  */
-final class IMIconnect$5 implements Task2 {
+final class ClearRegistrationTask implements Task2 {
     private Task2 task;
 
-    IMIconnect$5(Task2 task) {
+    ClearRegistrationTask(Task2 task) {
         this.task = task;
     }
 

@@ -9,7 +9,7 @@ import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.tasks.Task2;
 
-final class IMIconnect$1 implements ICUpdateProfileDataCallback {
+final class UnregistrationProfileUpdateCallback implements ICUpdateProfileDataCallback {
     private static int flowIndex;
     private static int flowStep = 1;
     private static char[] cipherTable = {};
@@ -17,7 +17,7 @@ final class IMIconnect$1 implements ICUpdateProfileDataCallback {
     private ICDeviceProfile profile;
     final ICRegistrationCallback callback;
 
-    IMIconnect$1(ICDeviceProfile profile, ICRegistrationCallback callback) {
+    UnregistrationProfileUpdateCallback(ICDeviceProfile profile, ICRegistrationCallback callback) {
         this.profile = profile;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ final class IMIconnect$1 implements ICUpdateProfileDataCallback {
     @Override
     public final void onUpdateComplete(Bundle bundle, final ICException error) {
         if (error == null) {
-            final IMIconnect$1 outer = this;
+            final UnregistrationProfileUpdateCallback outer = this;
             IMIconnect.resetMessagingThen(this.profile.getAppUserId(), new Task2() {
                 private static long cipherKey = -1520805004519906150L;
                 private static int flowStep = 1;

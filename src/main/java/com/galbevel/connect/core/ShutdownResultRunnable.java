@@ -3,10 +3,10 @@ package com.galbevel.connect.core;
 /**
  * Runnable to deliver shutdown complete callback on the main thread.
  */
-final class IMIconnect$7$3 implements Runnable {
-    private IMIconnect$7 outer;
+final class ShutdownResultRunnable implements Runnable {
+    private ShutdownRunnable outer;
 
-    IMIconnect$7$3(IMIconnect$7 outer) {
+    ShutdownResultRunnable(ShutdownRunnable outer) {
         this.outer = outer;
     }
 

@@ -24,14 +24,14 @@ import com.cipher.core.CipherTables;
  * Runnable that force-cleans managers immediately, then waits for background operations.
  * Delivers callback on main thread after background operations complete.
  */
-final class IMIconnect$7 implements Runnable {
+final class ShutdownRunnable implements Runnable {
     private static int flowIndex;
     private static int flowStep = 1;
     private static char cipherKey = '\u0005';
     private static char[] cipherTable = {};
     final ICShutdownCallback callback;
 
-    IMIconnect$7(ICShutdownCallback callback) {
+    ShutdownRunnable(ICShutdownCallback callback) {
         this.callback = callback;
     }
 
@@ -69,7 +69,7 @@ final class IMIconnect$7 implements Runnable {
         }
 
         if (this.callback != null) {
-            (new Handler(Looper.getMainLooper())).post(new IMIconnect$7$3(this));
+            (new Handler(Looper.getMainLooper())).post(new ShutdownResultRunnable(this));
         }
 
     }
