@@ -17,7 +17,7 @@ public class ICUserAuthentication {
     }
 
     private final Listener listener;
-    private ICUserAuthentication$3 pinTimer;
+    private PinTimeoutTimer pinTimer;
     private String responseValue;
 
     public ICUserAuthentication(Listener listener) {
@@ -39,7 +39,7 @@ public class ICUserAuthentication {
 
     static void startPinTimer(ICUserAuthentication authentication) {
         cancelPinTimer(authentication);
-        authentication.pinTimer = new ICUserAuthentication$3(authentication);
+        authentication.pinTimer = new PinTimeoutTimer(authentication);
         authentication.pinTimer.start();
     }
 

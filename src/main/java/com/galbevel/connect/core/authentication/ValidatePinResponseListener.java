@@ -1,7 +1,5 @@
 package com.galbevel.connect.core.authentication;
 
-import android.text.TextUtils;
-
 import com.cipher.core.CharMixer;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
@@ -13,16 +11,14 @@ import com.galbevel.connect.core.internal.network.api.ResponseListener;
 
 import org.json.JSONObject;
 
-final class ICUserAuthentication$2 implements ResponseListener {
-    private static long keyLong = -6323413449787159356L;
-    private static int keyInt;
+final class ValidatePinResponseListener implements ResponseListener {
+    private static long keyLong;
     private static char keyChar;
+    private static int keyInt = 523555873;
     private ICUserAuthentication authentication;
-    private boolean startTimer;
 
-    ICUserAuthentication$2(ICUserAuthentication iCUserAuthentication, boolean z) {
+    ValidatePinResponseListener(ICUserAuthentication iCUserAuthentication) {
         this.authentication = iCUserAuthentication;
-        this.startTimer = z;
     }
 
     @Override
@@ -31,39 +27,34 @@ final class ICUserAuthentication$2 implements ResponseListener {
     }
 
     public final void onResponse(JSONObject response) {
-        ICException iCException;
-        int optInt = response.optInt(decode("", "", 0, "", '\uf383').intern(), -1);
+        ICException error;
+        ICUserAuthentication.cancelPinTimer(this.authentication);
+        int optInt = response.optInt(decode("", "", 0, "\u0000\u0000\u0000\u0000", '\uc463').intern(), -1);
         if (optInt == 0) {
-            iCException = null;
+            error = null;
             if (Logger.isEnabled(LogCategory.DEBUG)) {
-                Logger.log(LogCategory.DEBUG, decode("", "", 0, "", '\u0000').intern(), decode("", "", 0, "", '\ubdd5').intern());
+                Logger.log(LogCategory.DEBUG, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -2047874031, "\u0000\u0000\u0000\u0000", '\u0000').intern());
             }
-            String optString = response.optString(decode("", "", 0, "", '\u0000').intern());
-            if (TextUtils.isEmpty(optString)) {
-                ICUserAuthentication.storeResponseValue(this.authentication, optString);
-            }
-            if (this.startTimer) {
-                ICUserAuthentication.startPinTimer(this.authentication);
-            }
-            ICUserAuthentication.getListener(this.authentication).onPinGenerated();
+            ICUserAuthentication.getListener(this.authentication).onPinValidated();
         } else if (optInt == 8050) {
-            iCException = new ICException(ICErrorCode.FeatureNotSupported, decode("", "", 1944763842, "", '\ua826').intern());
+            error = new ICException(ICErrorCode.FeatureNotSupported, decode("", "", -770207280, "\u0000\u0000\u0000\u0000", '\ue9ae').intern());
         } else {
-            iCException = new ICRestException(optInt, response.optString(decode("", "", 1111564202, "", '\u0000').intern()));
+            error = new ICRestException(optInt, response.optString(decode("", "", 1939007541, "\u0000\u0000\u0000\u0000", '\u0000').intern()));
         }
-        if (iCException != null) {
+        if (error != null) {
             if (Logger.isEnabled(LogCategory.ERROR)) {
-                Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), iCException);
+                Logger.logError(LogCategory.ERROR, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -837362507, "\u0000\u0000\u0000\u0000", '\u0a7d').intern(), error);
             }
-            ICUserAuthentication.getListener(this.authentication).onError(iCException);
+            ICUserAuthentication.getListener(this.authentication).onError(error);
         }
     }
 
     @Override
     public final void onResponseError(ErrorResponse errorResponse) {
+        ICUserAuthentication.cancelPinTimer(this.authentication);
         ICRestException iCRestException = new ICRestException(errorResponse);
         if (Logger.isEnabled(LogCategory.ERROR)) {
-            Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), iCRestException);
+            Logger.logError(LogCategory.ERROR, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -837362507, "\u0000\u0000\u0000\u0000", '\u0a7d').intern(), iCRestException);
         }
         ICUserAuthentication.getListener(this.authentication).onError(iCRestException);
     }
@@ -79,11 +70,9 @@ final class ICUserAuthentication$2 implements ResponseListener {
         keyState[2] += (char) offset;
         int length = dataChars.length;
         char[] result = new char[length];
-        int i = 0;
-        while (i < length) {
+        for (int i = 0; i < length; i++) {
             CharMixer.mix(state, keyState, i);
             result[i] = (char) (dataChars[i] ^ state[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
-            i++;
         }
         return new String(result);
     }

@@ -8,7 +8,7 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
-final class ICUserAuthentication$3 extends CountDownTimer {
+final class PinTimeoutTimer extends CountDownTimer {
     private static int[] cipherKey = {};
     private ICUserAuthentication authentication;
 
@@ -34,7 +34,7 @@ final class ICUserAuthentication$3 extends CountDownTimer {
         return new String(result, 0, length);
     }
 
-    ICUserAuthentication$3(ICUserAuthentication iCUserAuthentication) {
+    PinTimeoutTimer(ICUserAuthentication iCUserAuthentication) {
         super(180000, 1000);
         this.authentication = iCUserAuthentication;
     }
