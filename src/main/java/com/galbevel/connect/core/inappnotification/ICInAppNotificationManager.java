@@ -133,7 +133,7 @@ public final class ICInAppNotificationManager extends ActivityLifecycleAdapter {
     public final void onActivityResumed(Activity activity) {
         super.onActivityResumed(activity);
 
-        messagingListener = new ICInAppNotificationManager$2(this, activity);
+        messagingListener = new InAppNotificationMessagingListener(this, activity);
         ICMessaging messaging = ICMessaging.getInstance();
         if (messaging != null) {
             messaging.registerListener(messagingListener);
@@ -195,7 +195,7 @@ public final class ICInAppNotificationManager extends ActivityLifecycleAdapter {
                         }
                     }
                 }
-                binder.setCallback(new ICInAppNotificationManager$3(this, activity, message));
+                binder.setCallback(new DisplayedNotificationCallback(this, activity, message));
                 InAppNotificationPresenter.getInstance().show(binder, notificationLog, activity);
             }
         });

@@ -7,12 +7,12 @@ import com.galbevel.connect.core.callbacks.ICInAppNotificationCallback;
 import com.galbevel.connect.core.internal.actions.ActionMapper;
 import com.galbevel.connect.core.messaging.ICMessage;
 
-final class ICInAppNotificationManager$3 implements ICInAppNotificationCallback {
+final class DisplayedNotificationCallback implements ICInAppNotificationCallback {
     private ICInAppNotificationManager manager;
     private Activity activity;
     private ICMessage message;
 
-    ICInAppNotificationManager$3(ICInAppNotificationManager manager, Activity activity, ICMessage message) {
+    DisplayedNotificationCallback(ICInAppNotificationManager manager, Activity activity, ICMessage message) {
         this.manager = manager;
         this.activity = activity;
         this.message = message;

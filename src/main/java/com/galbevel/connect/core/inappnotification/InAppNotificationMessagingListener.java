@@ -13,7 +13,7 @@ import com.galbevel.connect.core.internal.n.AppStateChecker;
 import com.galbevel.connect.core.messaging.ICInAppNotificationDisplay;
 import com.galbevel.connect.core.messaging.ICMessage;
 
-final class ICInAppNotificationManager$2 implements ICMessagingListener {
+final class InAppNotificationMessagingListener implements ICMessagingListener {
     private static int decodeSeed = 632713466;
     private static short[] shortTable;
     private static byte[] byteTable = {};
@@ -22,7 +22,7 @@ final class ICInAppNotificationManager$2 implements ICMessagingListener {
     private ICInAppNotificationManager manager;
     private Activity activity;
 
-    ICInAppNotificationManager$2(ICInAppNotificationManager manager, Activity activity) {
+    InAppNotificationMessagingListener(ICInAppNotificationManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
