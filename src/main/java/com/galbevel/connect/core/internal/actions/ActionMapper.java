@@ -294,7 +294,7 @@ public class ActionMapper
                         if (messaging != null && StringUtils.isNotEmpty(url))
                         {
                             String result = IdGenerator.generateId();
-                            messaging.subscribeTopic(url, new ActionMapper$1(context, url, result));
+                            messaging.subscribeTopic(url, new SubscribeTopicActionCallback(context, url, result));
                             ActionTracker.track(context, intent);
                         }
                     }
@@ -337,7 +337,7 @@ public class ActionMapper
                         if (messaging != null && StringUtils.isNotEmpty(url))
                         {
                             String result = IdGenerator.generateId();
-                            messaging.unsubscribeTopic(url, new ActionMapper$3(context, url, result));
+                            messaging.unsubscribeTopic(url, new UnsubscribeTopicActionCallback(context, url, result));
                             ActionTracker.track(context, intent);
                         }
                     }

@@ -7,7 +7,7 @@ import com.galbevel.connect.core.callbacks.ICUnsubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
-final class ActionMapper$3 implements ICUnsubscribeTopicCallback {
+final class UnsubscribeTopicActionCallback implements ICUnsubscribeTopicCallback {
     // counters that steer a few of the branches below
     private static int flowMirror;
     private static char firstKey = '\u1ac3';
@@ -19,7 +19,7 @@ final class ActionMapper$3 implements ICUnsubscribeTopicCallback {
     private String topic;
     private String requestId;
 
-    ActionMapper$3 (Context ctx, String url, String id) {
+    UnsubscribeTopicActionCallback (Context ctx, String url, String id) {
         context = ctx;
         topic = url;
         requestId = id;

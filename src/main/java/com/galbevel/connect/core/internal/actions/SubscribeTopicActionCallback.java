@@ -7,7 +7,7 @@ import com.galbevel.connect.core.callbacks.ICSubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
-final class ActionMapper$1
+final class SubscribeTopicActionCallback
         implements ICSubscribeTopicCallback
 {
     // counters that steer a few of the branches below
@@ -21,7 +21,7 @@ final class ActionMapper$1
     private String requestId;
     private Context context;
 
-    ActionMapper$1 (Context context, String topic, String requestId)
+    SubscribeTopicActionCallback (Context context, String topic, String requestId)
     {
         this.context = context;
         this.topic = topic;
