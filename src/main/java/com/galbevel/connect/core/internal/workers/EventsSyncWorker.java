@@ -134,7 +134,7 @@ public class EventsSyncWorker extends InterruptibleSyncWorker {
                     synchronized (lock) {
                         pendingCount += 1;
                     }
-                    TaskRunner.run(new EventsSyncWorker$2(this), false);
+                    TaskRunner.run(new EventsSyncCallback(this), false);
                 }
             }
         }

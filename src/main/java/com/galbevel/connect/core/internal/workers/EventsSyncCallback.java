@@ -2,11 +2,11 @@ package com.galbevel.connect.core.internal.workers;
 
 import com.galbevel.connect.core.internal.tasks.SyncCallback;
 
-final class EventsSyncWorker$2 implements SyncCallback {
+final class EventsSyncCallback implements SyncCallback {
 
     private EventsSyncWorker worker;
 
-    EventsSyncWorker$2(EventsSyncWorker worker) {
+    EventsSyncCallback(EventsSyncWorker worker) {
         this.worker = worker;
     }
 
