@@ -48,7 +48,7 @@ public abstract class InterruptibleSyncWorker extends Worker {
             state = WorkerState.RUNNING;
             syncState = SyncState.STARTED;
         }
-        Thread thread = new InterruptibleSyncWorker$5(this);
+        Thread thread = new SyncThread(this);
         thread.start();
         try {
             thread.join();

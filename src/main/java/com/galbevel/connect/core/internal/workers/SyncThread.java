@@ -4,14 +4,14 @@ import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.n.AutoStartManager;
 
-final class InterruptibleSyncWorker$5 extends Thread {
+final class SyncThread extends Thread {
 
     private InterruptibleSyncWorker worker;
 
     private static long keyLong = 7214730827973613771L;
     private static char keyChars[] = new char[]{};
 
-    InterruptibleSyncWorker$5(InterruptibleSyncWorker worker) {
+    SyncThread(InterruptibleSyncWorker worker) {
         this.worker = worker;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-final class InterruptibleSyncWorker$1
+final class NoOpListenableFuture
         implements ListenableFuture {
 
     @Override
