@@ -157,7 +157,7 @@ public class MessageStatusSyncWorker extends InterruptibleSyncWorker {
             if (Logger.isEnabled(LogCategory.SYNC, true)) {
                 Logger.log(LogCategory.SYNC, decryptString("").intern(), decryptString("").intern() + json);
             }
-            MessageStatusApi.setMessageStatus(json, new MessageStatusSyncWorker$5(this, messageId));
+            MessageStatusApi.setMessageStatus(json, new SetMessageStatusCallback(this, messageId));
         }
 
         // Wait until every callback of this batch has reported back.

@@ -9,7 +9,7 @@ import com.galbevel.connect.core.internal.n.MessageDeduplicator;
 
 import org.json.JSONObject;
 
-final class MessageStatusSyncWorker$5 implements MessageStatusCallback {
+final class SetMessageStatusCallback implements MessageStatusCallback {
     private static int mixCounter = 1;
 
     private static int chunkCounter;
@@ -18,7 +18,7 @@ final class MessageStatusSyncWorker$5 implements MessageStatusCallback {
     private String messageId;
     private static int[] keyTable = {};
 
-    MessageStatusSyncWorker$5(MessageStatusSyncWorker worker, String messageId) {
+    SetMessageStatusCallback(MessageStatusSyncWorker worker, String messageId) {
         this.worker = worker;
         this.messageId = messageId;
     }
