@@ -75,7 +75,7 @@ public class MessageSyncWorker extends InterruptibleSyncWorker {
             try {
                 final CountDownLatch latch = new CountDownLatch(1);
                 ExecutorService executor = Executors.newFixedThreadPool(5);
-                executor.execute(new CallbackRunnable(new MessageSyncWorker$2(latch)));
+                executor.execute(new CallbackRunnable(new MessageSyncLatchCallback(latch)));
                 // Let the pool threads end once the submitted task has finished.
                 executor.shutdown();
                 latch.await();

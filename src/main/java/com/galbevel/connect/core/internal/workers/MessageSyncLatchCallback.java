@@ -8,13 +8,13 @@ import com.galbevel.connect.core.internal.n.IdGenerator;
 
 import java.util.concurrent.CountDownLatch;
 
-final class MessageSyncWorker$2 implements CallbackRunnable.Callback {
+final class MessageSyncLatchCallback implements CallbackRunnable.Callback {
     private CountDownLatch latch;
     /**
      * Creates the callback that releases the given latch.
      * @param l The countdown latch.
      */
-    MessageSyncWorker$2(CountDownLatch l) {
+    MessageSyncLatchCallback(CountDownLatch l) {
         latch = l;
     }
     @Override
