@@ -14,7 +14,6 @@ import android.os.Looper;
 import com.galbevel.connect.core.enums.ICConnectionStatus;
 import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.b.QosLevel;
 import com.galbevel.connect.core.internal.profile.ComponentInitializer;
 import com.galbevel.connect.core.internal.security.SecurityHandler;
 import com.galbevel.connect.core.internal.logging.Logger;

@@ -1,4 +1,4 @@
-package com.galbevel.connect.core.internal.b;
+package com.galbevel.connect.core.internal.rtm.transport;
 
 /**
  * MQTT quality-of-service levels.
