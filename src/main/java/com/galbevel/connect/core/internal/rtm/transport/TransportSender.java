@@ -4,7 +4,6 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
-import com.galbevel.connect.core.internal.rtm.transport.b.TransportCallback;
 
 /**
  * Sends topic changes through the transport in use.

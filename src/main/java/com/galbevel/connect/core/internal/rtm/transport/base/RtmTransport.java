@@ -1,7 +1,7 @@
 package com.galbevel.connect.core.internal.rtm.transport.base;
 
 import com.galbevel.connect.core.enums.ICConnectionStatus;
-import com.galbevel.connect.core.internal.rtm.transport.b.TransportCallback;
+import com.galbevel.connect.core.internal.rtm.transport.TransportCallback;
 
 /**
  * The real-time message transport.

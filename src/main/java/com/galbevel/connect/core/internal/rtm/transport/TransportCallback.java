@@ -1,4 +1,4 @@
-package com.galbevel.connect.core.internal.rtm.transport.b;
+package com.galbevel.connect.core.internal.rtm.transport;
 
 import com.galbevel.connect.core.exception.ICException;
 
