@@ -22,7 +22,7 @@ import com.galbevel.connect.core.internal.n.IdGenerator;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
-import com.galbevel.connect.core.internal.rtm.transport.c.NetworkUtil;
+import com.galbevel.connect.core.internal.network.NetworkUtil;
 
 import java.util.Calendar;
 

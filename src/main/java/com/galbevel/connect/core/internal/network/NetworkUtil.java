@@ -1,4 +1,4 @@
-package com.galbevel.connect.core.internal.rtm.transport.c;
+package com.galbevel.connect.core.internal.network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
