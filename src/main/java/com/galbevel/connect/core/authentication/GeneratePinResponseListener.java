@@ -20,52 +20,52 @@ final class GeneratePinResponseListener implements ResponseListener {
     private ICUserAuthentication authentication;
     private boolean startTimer;
 
-    GeneratePinResponseListener(ICUserAuthentication iCUserAuthentication, boolean z) {
-        this.authentication = iCUserAuthentication;
-        this.startTimer = z;
+    GeneratePinResponseListener(ICUserAuthentication authentication, boolean startTimer) {
+        this.authentication = authentication;
+        this.startTimer = startTimer;
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        onResponse((JSONObject) obj);
+    public final void onResponse(Object response) {
+        onResponse((JSONObject) response);
     }
 
     public final void onResponse(JSONObject response) {
-        ICException iCException;
-        int optInt = response.optInt(decode("", "", 0, "", '\uf383').intern(), -1);
-        if (optInt == 0) {
-            iCException = null;
+        ICException error;
+        int status = response.optInt(decode("", "", 0, "", '\uf383').intern(), -1);
+        if (status == 0) {
+            error = null;
             if (Logger.isEnabled(LogCategory.DEBUG)) {
                 Logger.log(LogCategory.DEBUG, decode("", "", 0, "", '\u0000').intern(), decode("", "", 0, "", '\ubdd5').intern());
             }
-            String optString = response.optString(decode("", "", 0, "", '\u0000').intern());
-            if (TextUtils.isEmpty(optString)) {
-                ICUserAuthentication.storeResponseValue(this.authentication, optString);
+            String responseValue = response.optString(decode("", "", 0, "", '\u0000').intern());
+            if (TextUtils.isEmpty(responseValue)) {
+                ICUserAuthentication.storeResponseValue(this.authentication, responseValue);
             }
             if (this.startTimer) {
                 ICUserAuthentication.startPinTimer(this.authentication);
             }
             ICUserAuthentication.getListener(this.authentication).onPinGenerated();
-        } else if (optInt == 8050) {
-            iCException = new ICException(ICErrorCode.FeatureNotSupported, decode("", "", 1944763842, "", '\ua826').intern());
+        } else if (status == 8050) {
+            error = new ICException(ICErrorCode.FeatureNotSupported, decode("", "", 1944763842, "", '\ua826').intern());
         } else {
-            iCException = new ICRestException(optInt, response.optString(decode("", "", 1111564202, "", '\u0000').intern()));
+            error = new ICRestException(status, response.optString(decode("", "", 1111564202, "", '\u0000').intern()));
         }
-        if (iCException != null) {
+        if (error != null) {
             if (Logger.isEnabled(LogCategory.ERROR)) {
-                Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), iCException);
+                Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), error);
             }
-            ICUserAuthentication.getListener(this.authentication).onError(iCException);
+            ICUserAuthentication.getListener(this.authentication).onError(error);
         }
     }
 
     @Override
     public final void onResponseError(ErrorResponse errorResponse) {
-        ICRestException iCRestException = new ICRestException(errorResponse);
+        ICRestException restException = new ICRestException(errorResponse);
         if (Logger.isEnabled(LogCategory.ERROR)) {
-            Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), iCRestException);
+            Logger.logError(LogCategory.ERROR, decode("", "", 0, "", '\u0000').intern(), decode("", "", 117924826, "", '\u60fb').intern(), restException);
         }
-        ICUserAuthentication.getListener(this.authentication).onError(iCRestException);
+        ICUserAuthentication.getListener(this.authentication).onError(restException);
     }
 
     // Decodes an obfuscated string constant.

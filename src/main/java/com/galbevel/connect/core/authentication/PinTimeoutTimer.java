@@ -34,22 +34,22 @@ final class PinTimeoutTimer extends CountDownTimer {
         return new String(result, 0, length);
     }
 
-    PinTimeoutTimer(ICUserAuthentication iCUserAuthentication) {
+    PinTimeoutTimer(ICUserAuthentication authentication) {
         super(180000, 1000);
-        this.authentication = iCUserAuthentication;
+        this.authentication = authentication;
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 
     @Override
     public final void onFinish() {
-        ICException iCException = new ICException(ICErrorCode.GeneratePinTimeout, decode(new int[0], 57).intern());
+        ICException error = new ICException(ICErrorCode.GeneratePinTimeout, decode(new int[0], 57).intern());
         if (Logger.isEnabled(LogCategory.ERROR)) {
-            Logger.logError(LogCategory.ERROR, decode(new int[0], 20).intern(), decode(new int[0], 18).intern(), iCException);
+            Logger.logError(LogCategory.ERROR, decode(new int[0], 20).intern(), decode(new int[0], 18).intern(), error);
         }
-        ICUserAuthentication.getListener(this.authentication).onError(iCException);
+        ICUserAuthentication.getListener(this.authentication).onError(error);
         ICUserAuthentication.cancelPinTimer(this.authentication);
     }
 }

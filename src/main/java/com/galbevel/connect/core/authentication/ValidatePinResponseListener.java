@@ -17,29 +17,29 @@ final class ValidatePinResponseListener implements ResponseListener {
     private static int keyInt = 523555873;
     private ICUserAuthentication authentication;
 
-    ValidatePinResponseListener(ICUserAuthentication iCUserAuthentication) {
-        this.authentication = iCUserAuthentication;
+    ValidatePinResponseListener(ICUserAuthentication authentication) {
+        this.authentication = authentication;
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        onResponse((JSONObject) obj);
+    public final void onResponse(Object response) {
+        onResponse((JSONObject) response);
     }
 
     public final void onResponse(JSONObject response) {
         ICException error;
         ICUserAuthentication.cancelPinTimer(this.authentication);
-        int optInt = response.optInt(decode("", "", 0, "\u0000\u0000\u0000\u0000", '\uc463').intern(), -1);
-        if (optInt == 0) {
+        int status = response.optInt(decode("", "", 0, "\u0000\u0000\u0000\u0000", '\uc463').intern(), -1);
+        if (status == 0) {
             error = null;
             if (Logger.isEnabled(LogCategory.DEBUG)) {
                 Logger.log(LogCategory.DEBUG, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -2047874031, "\u0000\u0000\u0000\u0000", '\u0000').intern());
             }
             ICUserAuthentication.getListener(this.authentication).onPinValidated();
-        } else if (optInt == 8050) {
+        } else if (status == 8050) {
             error = new ICException(ICErrorCode.FeatureNotSupported, decode("", "", -770207280, "\u0000\u0000\u0000\u0000", '\ue9ae').intern());
         } else {
-            error = new ICRestException(optInt, response.optString(decode("", "", 1939007541, "\u0000\u0000\u0000\u0000", '\u0000').intern()));
+            error = new ICRestException(status, response.optString(decode("", "", 1939007541, "\u0000\u0000\u0000\u0000", '\u0000').intern()));
         }
         if (error != null) {
             if (Logger.isEnabled(LogCategory.ERROR)) {
@@ -52,11 +52,11 @@ final class ValidatePinResponseListener implements ResponseListener {
     @Override
     public final void onResponseError(ErrorResponse errorResponse) {
         ICUserAuthentication.cancelPinTimer(this.authentication);
-        ICRestException iCRestException = new ICRestException(errorResponse);
+        ICRestException restException = new ICRestException(errorResponse);
         if (Logger.isEnabled(LogCategory.ERROR)) {
-            Logger.logError(LogCategory.ERROR, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -837362507, "\u0000\u0000\u0000\u0000", '\u0a7d').intern(), iCRestException);
+            Logger.logError(LogCategory.ERROR, decode("", "", 0, "\u0000\u0000\u0000\u0000", '\u0000').intern(), decode("", "", -837362507, "\u0000\u0000\u0000\u0000", '\u0a7d').intern(), restException);
         }
-        ICUserAuthentication.getListener(this.authentication).onError(iCRestException);
+        ICUserAuthentication.getListener(this.authentication).onError(restException);
     }
 
     // Decodes an obfuscated string constant.
