@@ -40,7 +40,7 @@ public class ICFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         if (AutoStartManager.isAutoStartAllowed(getApplicationContext()) && IMIconnect.isRegistered()) {
             try {
                 ICMessaging.getInstance().processPushToken();

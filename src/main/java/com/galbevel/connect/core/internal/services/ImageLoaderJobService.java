@@ -103,13 +103,13 @@ public class ImageLoaderJobService extends JobService {
         BitmapLoaderTask bitmapLoaderTask = new BitmapLoaderTask(getApplicationContext());
         bitmapLoaderTask.setOnTaskCompletedListener(new BitmapLoaderTask.OnTaskCompletedListener() {
             @Override
-            public void onTaskCompleted(Context context, Bitmap bitmap, Bitmap bitmap2) {
+            public void onTaskCompleted(Context context, Bitmap largeIcon, Bitmap picture) {
                 jobParameters.getJobId();
                 if (ImageLoaderJobService.this.resultReceiver != null) {
                     Bundle bundle = new Bundle();
                     bundle.putInt(decryptString(54, 73, '\0').intern(), 1001);
-                    bundle.putParcelable(decryptString(38, 301, '\ue7a0').intern(), bitmap);
-                    bundle.putParcelable(decryptString(42, 172, '\0').intern(), bitmap2);
+                    bundle.putParcelable(decryptString(38, 301, '\ue7a0').intern(), largeIcon);
+                    bundle.putParcelable(decryptString(42, 172, '\0').intern(), picture);
                     ImageLoaderJobService.this.resultReceiver.send(1001, bundle);
                 } else {
                     counter = (stateGuard + 23) % 128;

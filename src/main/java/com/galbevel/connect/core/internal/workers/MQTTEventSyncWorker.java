@@ -84,8 +84,8 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
                         return;
                     }
                     if (entry.getValue().equals(decode(null, null, 127, "").intern())) {
-                        final String str = entry.getKey();
-                        ICMessaging.getInstance().subscribeTopic(str, new ICSubscribeTopicCallback() {
+                        final String topic = entry.getKey();
+                        ICMessaging.getInstance().subscribeTopic(topic, new ICSubscribeTopicCallback() {
                             @Override
                             public final void onSubscribeTopicComplete(String topic, ICException error) {
                                 if (error != null) {
@@ -96,8 +96,8 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
                             }
                         });
                     } else {
-                        final String str2 = entry.getKey();
-                        ICMessaging.getInstance().unsubscribeTopic(str2, new ICUnsubscribeTopicCallback() {
+                        final String topic = entry.getKey();
+                        ICMessaging.getInstance().unsubscribeTopic(topic, new ICUnsubscribeTopicCallback() {
                             @Override
                             public final void onUnsubscribeTopicComplete(String topic, ICException error) {
                                 if (error != null) {
@@ -114,13 +114,13 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
                     if (!it.hasNext()) {
                         break;
                     }
-                    Map.Entry<String, String> entry2 = it.next();
+                    Map.Entry<String, String> messageEntry = it.next();
                     if (IdGenerator.isSyncBlocked() || getCurrentState() == InterruptibleSyncWorker.SyncState.INTERRUPTED) {
                         break;
                     }
-                    final String str3 = entry2.getKey();
-                    final String str4 = entry2.getValue();
-                    ICMessaging.getInstance().publishMessage(ICMessage.fromJSON(BundleConverter.toJson(str4)), new PublishCallback(this, str3, str4));
+                    final String messageKey = messageEntry.getKey();
+                    final String messageJson = messageEntry.getValue();
+                    ICMessaging.getInstance().publishMessage(ICMessage.fromJSON(BundleConverter.toJson(messageJson)), new PublishCallback(this, messageKey, messageJson));
                 }
             }
         }

@@ -12,14 +12,14 @@ final class MessageSyncLatchCallback implements CallbackRunnable.Callback {
     private CountDownLatch latch;
     /**
      * Creates the callback that releases the given latch.
-     * @param l The countdown latch.
+     * @param latch The countdown latch.
      */
-    MessageSyncLatchCallback(CountDownLatch l) {
-        latch = l;
+    MessageSyncLatchCallback(CountDownLatch latch) {
+        this.latch = latch;
     }
     @Override
-    public final void onComplete(ICException param) {
-        if (null != param) {
+    public final void onComplete(ICException error) {
+        if (null != error) {
             IdGenerator.setSynced(false);
             if (Logger.isEnabled(LogCategory.INFO, true))
                 Logger.log(LogCategory.INFO, decodeString(17, 0, '\ud535').intern(),decodeString(48, 17, '\udc34').intern());
