@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -54,7 +55,7 @@ public class WebViewActivity extends Activity {
         WebSettings webSettings = webView2.getSettings();
         webSettings.setLoadsImagesAutomatically(true);
         this.webView.getSettings().setJavaScriptEnabled(IdGenerator.isJavaScriptEnabled());
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         String baseUrl = IdGenerator.getBaseUrl();
         if (baseUrl.length() > 0) {
             this.allowedPrefix = baseUrl.toLowerCase() + decodeString(true, "", new int[]{}).intern();

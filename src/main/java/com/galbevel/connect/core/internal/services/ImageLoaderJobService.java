@@ -71,7 +71,7 @@ public class ImageLoaderJobService extends JobService {
         this.resultReceiver = (ResultReceiver) intent.getParcelableExtra(decryptString(41, 32, '\u10f3').intern());
         intent.getIntExtra(decryptString(54, 73, '\0').intern(), -1);
         stateGuard = (counter + 99) % 128;
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
