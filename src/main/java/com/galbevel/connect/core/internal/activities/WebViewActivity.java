@@ -50,9 +50,8 @@ public class WebViewActivity extends Activity {
         int parity = i % 2;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_layout);
-        WebView webView2 = (WebView) findViewById(R.id.custom_webview);
-        this.webView = webView2;
-        WebSettings webSettings = webView2.getSettings();
+        this.webView = (WebView) findViewById(R.id.custom_webview);
+        WebSettings webSettings = this.webView.getSettings();
         webSettings.setLoadsImagesAutomatically(true);
         this.webView.getSettings().setJavaScriptEnabled(IdGenerator.isJavaScriptEnabled());
         this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
