@@ -133,7 +133,7 @@ public class ImageLoaderJobService extends JobService {
                 ImageLoaderJobService.this.jobFinished(jobParameters, false);
             }
         });
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             bitmapLoaderTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, hashMap);
             counter = (stateGuard + 91) % 128;
         } else {

@@ -50,7 +50,7 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
 
     public static void schedulePeriodicSync(Context context) {
         Constraints.Builder contentMaxDelay = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             contentMaxDelay.setTriggerContentMaxDelay(20, TimeUnit.MINUTES);
         }
         PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(MQTTEventSyncWorker.class, 15, TimeUnit.MINUTES).setConstraints(contentMaxDelay.build()).addTag(decode(null, null, 127, "").intern()).build();

@@ -758,7 +758,7 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
 
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService(decodeReceiverString(775173682, (byte) 0, (short) 67, -23, 1762108850).intern());
                 if (alarmManager != null) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
                     }
                     else {
