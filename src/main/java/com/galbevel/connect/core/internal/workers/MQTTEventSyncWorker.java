@@ -49,13 +49,13 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
     }
 
     public static void schedulePeriodicSync(Context context) {
-        Constraints.Builder contentMaxDelay = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints.Builder builder = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            contentMaxDelay.setTriggerContentMaxDelay(20, TimeUnit.MINUTES);
+            builder.setTriggerContentMaxDelay(20, TimeUnit.MINUTES);
         }
-        PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(MQTTEventSyncWorker.class, 15, TimeUnit.MINUTES).setConstraints(contentMaxDelay.build()).addTag(decode(null, null, 127, "").intern()).build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(MQTTEventSyncWorker.class, 15, TimeUnit.MINUTES).setConstraints(builder.build()).addTag(decode(null, null, 127, "").intern()).build();
         WorkManager instance = WorkManager.getInstance(context);
-        instance.enqueueUniquePeriodicWork(decode(null, null, 127, "").intern(), ExistingPeriodicWorkPolicy.REPLACE, build);
+        instance.enqueueUniquePeriodicWork(decode(null, null, 127, "").intern(), ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 
     public static void cancelSync(Context context) {
