@@ -54,8 +54,7 @@ public class MQTTEventSyncWorker extends InterruptibleSyncWorker {
             builder.setTriggerContentMaxDelay(20, TimeUnit.MINUTES);
         }
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(MQTTEventSyncWorker.class, 15, TimeUnit.MINUTES).setConstraints(builder.build()).addTag(decode(null, null, 127, "").intern()).build();
-        WorkManager instance = WorkManager.getInstance(context);
-        instance.enqueueUniquePeriodicWork(decode(null, null, 127, "").intern(), ExistingPeriodicWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(decode(null, null, 127, "").intern(), ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 
     public static void cancelSync(Context context) {
