@@ -179,7 +179,7 @@ public final class ICInAppNotificationManager extends ActivityLifecycleAdapter {
             return;
         }
 
-        final NotificationLayout notificationLog = NotificationLayouts.create(application,
+        final NotificationLayout notificationLayout = NotificationLayouts.create(application,
                 NotificationLayouts.layoutFor(display.getType(), application.getResources().getConfiguration().orientation));
 
         activity.findViewById(android.R.id.content).post(() -> {
@@ -196,7 +196,7 @@ public final class ICInAppNotificationManager extends ActivityLifecycleAdapter {
                     }
                 }
                 binder.setCallback(new DisplayedNotificationCallback(this, activity, message));
-                InAppNotificationPresenter.getInstance().show(binder, notificationLog, activity);
+                InAppNotificationPresenter.getInstance().show(binder, notificationLayout, activity);
             }
         });
     }
