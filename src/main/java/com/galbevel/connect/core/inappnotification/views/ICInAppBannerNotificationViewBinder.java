@@ -258,11 +258,11 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
 
         titleView.setTypeface(bannerStyle.getTitleTextTypeface());
         titleView.setTextColor(bannerStyle.getTitleTextColor());
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) bannerStyle.getTitleTextSize());
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, bannerStyle.getTitleTextSize());
 
         bodyView.setTypeface(bannerStyle.getTextTypeface());
         bodyView.setTextColor(bannerStyle.getTextColor());
-        bodyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) bannerStyle.getTextSize());
+        bodyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, bannerStyle.getTextSize());
 
         contentRoot.setBackgroundColor(bannerStyle.getBackgroundColor());
 
@@ -274,12 +274,12 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
 
         if (buttonStyle != null) {
             actionOneButton.setTextColor(buttonStyle.getTextColor());
-            actionOneButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) buttonStyle.getTextSize());
+            actionOneButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonStyle.getTextSize());
             actionOneButton.setTypeface(buttonStyle.getTextTypeface());
             actionOneButton.setBackgroundColor(buttonStyle.getBackgroundColor());
 
             actionTwoButton.setTextColor(buttonStyle.getTextColor());
-            actionTwoButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) buttonStyle.getTextSize());
+            actionTwoButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonStyle.getTextSize());
             actionTwoButton.setTypeface(buttonStyle.getTextTypeface());
             actionTwoButton.setBackgroundColor(buttonStyle.getBackgroundColor());
         }
