@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICFetchThreadsCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$12 implements ICFetchThreadsCallback {
+final class StoreFetchedThreadsCallback implements ICFetchThreadsCallback {
 
     private ICFetchThreadsCallback callback;
 
-    ICMessaging$12(ICFetchThreadsCallback iCFetchThreadsCallback) {
+    StoreFetchedThreadsCallback(ICFetchThreadsCallback iCFetchThreadsCallback) {
         this.callback = iCFetchThreadsCallback;
     }
 

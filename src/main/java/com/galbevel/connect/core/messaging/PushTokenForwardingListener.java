@@ -2,8 +2,8 @@ package com.galbevel.connect.core.messaging;
 
 import com.galbevel.connect.core.callbacks.ICPushTokenListener;
 
-final class ICMessaging$7 implements ICPushTokenListener {
-    ICMessaging$7() {
+final class PushTokenForwardingListener implements ICPushTokenListener {
+    PushTokenForwardingListener() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galbevel.connect.core.internal.policy.model.messaging.PolicyChange;
 import com.galbevel.connect.core.internal.push.TaskRunner;
 import com.galbevel.connect.core.internal.n.IdGenerator;
 
-final class ICMessaging$10 implements PolicyCallback {
+final class MessagingPolicyCallback implements PolicyCallback {
   private static int branchCounter = 1;
 
   private static long decodeKey = -5412804838823439601L;
@@ -17,7 +17,7 @@ final class ICMessaging$10 implements PolicyCallback {
 
   private ICMessaging messaging;
 
-  ICMessaging$10(ICMessaging iCMessaging) {
+  MessagingPolicyCallback(ICMessaging iCMessaging) {
     this.messaging = iCMessaging;
   }
 
@@ -89,7 +89,7 @@ final class ICMessaging$10 implements PolicyCallback {
       branchState = i % 128;
       source = str.toCharArray();
       if (i % 2 != 0) {
-        ((ICMessaging$10) null).superHashCode();
+        ((MessagingPolicyCallback) null).superHashCode();
       }
     }
     char[] chars = (char[]) source;

@@ -4,11 +4,11 @@ import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
 import com.galbevel.connect.core.enums.ICThreadStatus;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$16 implements ICUpdateThreadCallback {
+final class StoreClosedThreadCallback implements ICUpdateThreadCallback {
 
     private ICUpdateThreadCallback callback;
 
-    ICMessaging$16(ICUpdateThreadCallback iCUpdateThreadCallback) {
+    StoreClosedThreadCallback(ICUpdateThreadCallback iCUpdateThreadCallback) {
         this.callback = iCUpdateThreadCallback;
     }
 

@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICCreateThreadCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$11 implements ICCreateThreadCallback {
+final class StoreCreatedThreadCallback implements ICCreateThreadCallback {
 
     private ICCreateThreadCallback callback;
 
-    ICMessaging$11(ICCreateThreadCallback iCCreateThreadCallback) {
+    StoreCreatedThreadCallback(ICCreateThreadCallback iCCreateThreadCallback) {
         this.callback = iCCreateThreadCallback;
     }
 

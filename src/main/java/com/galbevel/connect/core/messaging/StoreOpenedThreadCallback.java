@@ -4,10 +4,10 @@ import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
 import com.galbevel.connect.core.enums.ICThreadStatus;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$5 implements ICUpdateThreadCallback {
+final class StoreOpenedThreadCallback implements ICUpdateThreadCallback {
     private ICUpdateThreadCallback delegate;
 
-    ICMessaging$5(ICUpdateThreadCallback callback) {
+    StoreOpenedThreadCallback(ICUpdateThreadCallback callback) {
         this.delegate = callback;
     }
 

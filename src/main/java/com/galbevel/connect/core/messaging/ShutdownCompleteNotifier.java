@@ -2,13 +2,13 @@ package com.galbevel.connect.core.messaging;
 
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$3$5 implements Runnable {
-    private ICMessaging$3 task;
+final class ShutdownCompleteNotifier implements Runnable {
+    private ShutdownTask task;
 
     private ICException exception;
 
-    ICMessaging$3$5(ICMessaging$3 iCMessaging$3, ICException iCException) {
-        this.task = iCMessaging$3;
+    ShutdownCompleteNotifier(ShutdownTask shutdownTask, ICException iCException) {
+        this.task = shutdownTask;
         this.exception = iCException;
     }
 

@@ -6,11 +6,11 @@ import android.os.Looper;
 import com.galbevel.connect.core.callbacks.ICShutdownCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$3 implements Runnable {
+final class ShutdownTask implements Runnable {
 
     final ICShutdownCallback callback;
 
-    ICMessaging$3(ICShutdownCallback iCShutdownCallback) {
+    ShutdownTask(ICShutdownCallback iCShutdownCallback) {
         this.callback = iCShutdownCallback;
     }
 
@@ -24,7 +24,7 @@ final class ICMessaging$3 implements Runnable {
             iCException = e;
         }
         if (this.callback != null) {
-            new Handler(Looper.getMainLooper()).post(new ICMessaging$3$5(this, iCException));
+            new Handler(Looper.getMainLooper()).post(new ShutdownCompleteNotifier(this, iCException));
         }
     }
 }

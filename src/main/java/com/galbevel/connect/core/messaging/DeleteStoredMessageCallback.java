@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICDeleteMessageCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$13 implements ICDeleteMessageCallback {
+final class DeleteStoredMessageCallback implements ICDeleteMessageCallback {
 
     private ICDeleteMessageCallback callback;
 
-    ICMessaging$13(ICDeleteMessageCallback iCDeleteMessageCallback) {
+    DeleteStoredMessageCallback(ICDeleteMessageCallback iCDeleteMessageCallback) {
         this.callback = iCDeleteMessageCallback;
     }
 

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-final class ICMessaging$1 implements MessageStatusCallback {
+final class MarkMessagesReadCallback implements MessageStatusCallback {
   private String[] messageIds;
 
   private static char cipherKey2 = '\ua3c2';
@@ -30,7 +30,7 @@ final class ICMessaging$1 implements MessageStatusCallback {
 
   private static char cipherKey4 = '\uc4d0';
 
-  ICMessaging$1(String[] strArr, ICSetMessageStatusCallback iCSetMessageStatusCallback) {
+  MarkMessagesReadCallback(String[] strArr, ICSetMessageStatusCallback iCSetMessageStatusCallback) {
     this.messageIds = strArr;
     this.callback = iCSetMessageStatusCallback;
   }
@@ -40,7 +40,7 @@ final class ICMessaging$1 implements MessageStatusCallback {
     int i = branchCounter + 75;
     branchState = i % 128;
     if (i % 2 != 0) {
-      ((ICMessaging$1) null).superHashCode();
+      ((MarkMessagesReadCallback) null).superHashCode();
     }
     if (iCException != null) {
       if (Logger.isLoggable(LogCategory.ERROR)) {

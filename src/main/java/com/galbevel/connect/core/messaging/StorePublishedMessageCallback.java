@@ -14,7 +14,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-final class ICMessaging$2 implements PublishCallback {
+final class StorePublishedMessageCallback implements PublishCallback {
   private static int branchCounter = 1;
 
   private static int branchState = 0;
@@ -25,7 +25,7 @@ final class ICMessaging$2 implements PublishCallback {
 
   private static int[] cipherKey = {};
 
-  ICMessaging$2(ICMessage iCMessage, ICPublishMessageCallback iCPublishMessageCallback) {
+  StorePublishedMessageCallback(ICMessage iCMessage, ICPublishMessageCallback iCPublishMessageCallback) {
     this.message = iCMessage;
     this.callback = iCPublishMessageCallback;
   }
@@ -57,7 +57,7 @@ final class ICMessaging$2 implements PublishCallback {
           int i = branchCounter + 107;
           branchState = i % 128;
           if (i % 2 != 0) {
-            ((ICMessaging$2) null).superHashCode();
+            ((StorePublishedMessageCallback) null).superHashCode();
           }
           updatedAt = submittedAt;
         }
@@ -123,7 +123,7 @@ final class ICMessaging$2 implements PublishCallback {
     int i3 = branchCounter + 65;
     branchState = i3 % 128;
     if (i3 % 2 != 0) {
-      ((ICMessaging$2) null).superHashCode();
+      ((StorePublishedMessageCallback) null).superHashCode();
     }
     return result;
   }

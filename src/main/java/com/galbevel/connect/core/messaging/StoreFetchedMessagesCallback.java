@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICFetchMessagesCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$14 implements ICFetchMessagesCallback {
+final class StoreFetchedMessagesCallback implements ICFetchMessagesCallback {
 
     private ICFetchMessagesCallback callback;
 
-    ICMessaging$14(ICFetchMessagesCallback iCFetchMessagesCallback) {
+    StoreFetchedMessagesCallback(ICFetchMessagesCallback iCFetchMessagesCallback) {
         this.callback = iCFetchMessagesCallback;
     }
 

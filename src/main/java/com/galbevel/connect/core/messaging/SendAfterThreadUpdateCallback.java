@@ -6,7 +6,7 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
-final class ICMessaging$6 implements ICUpdateThreadCallback {
+final class SendAfterThreadUpdateCallback implements ICUpdateThreadCallback {
     private static int stateIndex = 1;
     private static int keyOffset = 659004740;
     private static int seedB = 2133554670;
@@ -17,7 +17,7 @@ final class ICMessaging$6 implements ICUpdateThreadCallback {
     private ICMessage message;
     private ICPublishMessageCallback callback;
 
-    ICMessaging$6(ICMessage message, ICPublishMessageCallback callback) {
+    SendAfterThreadUpdateCallback(ICMessage message, ICPublishMessageCallback callback) {
         this.message = message;
         this.callback = callback;
     }

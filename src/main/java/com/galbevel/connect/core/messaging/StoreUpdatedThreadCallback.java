@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICUpdateThreadCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$19 implements ICUpdateThreadCallback {
+final class StoreUpdatedThreadCallback implements ICUpdateThreadCallback {
 
     private ICUpdateThreadCallback callback;
 
-    ICMessaging$19(ICUpdateThreadCallback iCUpdateThreadCallback) {
+    StoreUpdatedThreadCallback(ICUpdateThreadCallback iCUpdateThreadCallback) {
         this.callback = iCUpdateThreadCallback;
     }
 

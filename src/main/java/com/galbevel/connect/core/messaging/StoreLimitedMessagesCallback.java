@@ -3,11 +3,11 @@ package com.galbevel.connect.core.messaging;
 import com.galbevel.connect.core.callbacks.ICFetchMessagesCallback;
 import com.galbevel.connect.core.exception.ICException;
 
-final class ICMessaging$15 implements ICFetchMessagesCallback {
+final class StoreLimitedMessagesCallback implements ICFetchMessagesCallback {
 
     private ICFetchMessagesCallback callback;
 
-    ICMessaging$15(ICFetchMessagesCallback iCFetchMessagesCallback) {
+    StoreLimitedMessagesCallback(ICFetchMessagesCallback iCFetchMessagesCallback) {
         this.callback = iCFetchMessagesCallback;
     }
 
