@@ -65,7 +65,7 @@ public class ICNotificationFactory {
         String         title = NotificationHelper.formatTitle(context, icMessage.getTitle());
         notificationBuilder.setSmallIcon(NotificationHelper.getSmallIconId()).setContentTitle(title).setContentText(messageText).setStyle(new NotificationCompat.BigTextStyle().bigText(messageText)).setAutoCancel(true).setContentIntent(pendingIntent);
         String channelId = icMessage.getExtraSource();
-        notificationBuilder.extend(new ICNotificationFactory$4(context, notificationId, icMessage, this));
+        notificationBuilder.extend(new NotificationFactoryActionExtender(context, notificationId, icMessage, this));
         if (bitmap != null) {
             NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap);
             pictureStyle.setSummaryText(messageText);

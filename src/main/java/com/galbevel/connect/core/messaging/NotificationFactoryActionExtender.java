@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.galbevel.connect.core.internal.NotificationActionExtender;
 
-final class ICNotificationFactory$4 extends NotificationActionExtender {
+final class NotificationFactoryActionExtender extends NotificationActionExtender {
     private ICNotificationFactory factory;
 
-    ICNotificationFactory$4(Context context, int notificationId, ICMessage icMessage, ICNotificationFactory factory) {
+    NotificationFactoryActionExtender(Context context, int notificationId, ICMessage icMessage, ICNotificationFactory factory) {
         super(context, notificationId, icMessage);
         this.factory = factory;
     }
