@@ -3,7 +3,7 @@ package com.galbevel.connect.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.galbevel.connect.core.internal.n.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringUtils2;
 import com.galbevel.connect.core.internal.storage.prefs.PrefsHelper;
 import com.cipher.core.CipherTables;
 

@@ -9,7 +9,7 @@ import com.galbevel.connect.core.enums.ICMessageChannel;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.AppStateChecker;
+import com.galbevel.connect.core.internal.util.AppStateChecker;
 import com.galbevel.connect.core.messaging.ICInAppNotificationDisplay;
 import com.galbevel.connect.core.messaging.ICMessage;
 

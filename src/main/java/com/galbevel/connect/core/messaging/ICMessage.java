@@ -9,9 +9,9 @@ import com.galbevel.connect.core.enums.ICMessageType;
 import com.galbevel.connect.core.internal.attachments.AttachmentParser;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.IdGenerator;
-import com.galbevel.connect.core.internal.n.BundleConverter;
-import com.galbevel.connect.core.internal.n.StringUtils3;
+import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.util.BundleConverter;
+import com.galbevel.connect.core.internal.util.StringUtils3;
 import com.galbevel.connect.core.internal.util.DateFormatter;
 
 import java.util.Date;

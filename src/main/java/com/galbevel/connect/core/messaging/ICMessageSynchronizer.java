@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.messaging;
 
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 public class ICMessageSynchronizer
 {

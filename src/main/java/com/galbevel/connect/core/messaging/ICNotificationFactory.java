@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.cipher.core.CharMixer;
-import com.galbevel.connect.core.internal.n.NotificationHelper;
-import com.galbevel.connect.core.internal.n.StringUtils2;
+import com.galbevel.connect.core.internal.util.NotificationHelper;
+import com.galbevel.connect.core.internal.util.StringUtils2;
 
 public class ICNotificationFactory {
     private static int counter = 1;

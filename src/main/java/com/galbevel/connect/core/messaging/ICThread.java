@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.galbevel.connect.core.enums.ICThreadStatus;
 import com.galbevel.connect.core.enums.ICThreadType;
-import com.galbevel.connect.core.internal.n.BundleConverter;
+import com.galbevel.connect.core.internal.util.BundleConverter;
 import com.galbevel.connect.core.internal.util.DateFormatter;
 
 import java.util.Date;

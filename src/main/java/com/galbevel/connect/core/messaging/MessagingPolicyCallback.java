@@ -6,7 +6,7 @@ import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.model.messaging.PolicyChange;
 import com.galbevel.connect.core.internal.push.TaskRunner;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 final class MessagingPolicyCallback implements PolicyCallback {
   private static int branchCounter = 1;

@@ -7,7 +7,7 @@ import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.AutoStartManager;
+import com.galbevel.connect.core.internal.util.AutoStartManager;
 import com.galbevel.connect.core.messaging.ICMessaging;
 
 /**

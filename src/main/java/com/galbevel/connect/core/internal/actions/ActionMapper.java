@@ -13,10 +13,10 @@ import com.galbevel.connect.core.internal.activities.ReplyActivity;
 import com.galbevel.connect.core.internal.activities.WebViewActivity;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.ActionTracker;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.ActionTracker;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.IntentHelper;
-import com.galbevel.connect.core.internal.n.NotificationHelper;
+import com.galbevel.connect.core.internal.util.NotificationHelper;
 import com.galbevel.connect.core.internal.util.StringUtils;
 import com.galbevel.connect.core.messaging.ICMessaging;
 

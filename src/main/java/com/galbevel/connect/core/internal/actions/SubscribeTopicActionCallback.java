@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cipher.core.CharCipher;
 import com.galbevel.connect.core.callbacks.ICSubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 
 final class SubscribeTopicActionCallback
         implements ICSubscribeTopicCallback

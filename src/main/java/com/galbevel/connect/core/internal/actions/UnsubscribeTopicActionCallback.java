@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cipher.core.CharCipher;
 import com.galbevel.connect.core.callbacks.ICUnsubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 
 final class UnsubscribeTopicActionCallback implements ICUnsubscribeTopicCallback {
     // counters that steer a few of the branches below

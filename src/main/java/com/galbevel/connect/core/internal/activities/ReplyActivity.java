@@ -11,7 +11,7 @@ import com.galbevel.connect.core.R;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.util.IntentHelper;
-import com.galbevel.connect.core.internal.n.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringUtils2;
 
 /**
  * Activity class that handles reply action

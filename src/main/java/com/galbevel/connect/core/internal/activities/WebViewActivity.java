@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.cipher.core.CharCodec;
 import com.galbevel.connect.core.R;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 /**
  * Activity class that handles display of Web View content

@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.internal.cleanup;
 
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 /**
  * Removes what a session left behind.

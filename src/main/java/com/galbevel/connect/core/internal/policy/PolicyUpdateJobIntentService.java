@@ -12,7 +12,7 @@ import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.network.api.ErrorResponse;
 import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.network.api.ResponseListener;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.StringUtils;
 
 import java.util.concurrent.CountDownLatch;

@@ -6,7 +6,7 @@ import com.galbevel.connect.core.enums.ICErrorCode;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.EventReporter;
 import com.galbevel.connect.core.internal.EventType;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 /**
  * Holds the application context of the SDK and checks its state before calls.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.galbevel.connect.core.ICDeviceProfile;
 import com.galbevel.connect.core.exception.ICException;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.network.api.ErrorResponse;
 import com.galbevel.connect.core.internal.push.PushTokenStore;
 import com.galbevel.connect.core.internal.network.api.ResponseListener;

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.util.AppExecutors;
 import com.galbevel.connect.core.internal.tasks.SyncCallback;
 
 /**

@@ -1,6 +1,6 @@
 package com.galbevel.connect.core.internal.security;
 
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 /**
  * Applies the security token that the app sets.

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.AppExecutors;
-import com.galbevel.connect.core.internal.n.AutoStartManager;
+import com.galbevel.connect.core.internal.util.AppExecutors;
+import com.galbevel.connect.core.internal.util.AutoStartManager;
 import com.galbevel.connect.core.internal.workers.EventsSyncWorker;
 
 public class BootCompleteReceiver extends BroadcastReceiver {

@@ -12,8 +12,8 @@ import android.os.ResultReceiver;
 
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.BitmapLoaderTask;
-import com.galbevel.connect.core.internal.n.StringUtils3;
+import com.galbevel.connect.core.internal.image.BitmapLoaderTask;
+import com.galbevel.connect.core.internal.util.StringUtils3;
 
 import java.util.HashMap;
 

@@ -22,12 +22,12 @@ import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.push.TaskRunner;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.SessionState;
 import com.galbevel.connect.core.internal.util.ProfileData;
-import com.galbevel.connect.core.internal.n.BundleConverter;
-import com.galbevel.connect.core.internal.n.StringUtils2;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.BundleConverter;
+import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 
 import java.util.LinkedList;

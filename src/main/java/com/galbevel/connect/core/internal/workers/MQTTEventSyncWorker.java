@@ -18,9 +18,9 @@ import com.galbevel.connect.core.callbacks.ICUnsubscribeTopicCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.BundleConverter;
-import com.galbevel.connect.core.internal.n.IdGenerator;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.BundleConverter;
+import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.messaging.ICMessage;
 import com.galbevel.connect.core.messaging.ICMessaging;
 

@@ -13,9 +13,9 @@ import androidx.work.WorkerParameters;
 import com.cipher.core.CharCodec;
 import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 import com.galbevel.connect.core.internal.logging.Logger;
-import com.galbevel.connect.core.internal.n.IdGenerator;
-import com.galbevel.connect.core.internal.n.BundleConverter;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
+import com.galbevel.connect.core.internal.util.BundleConverter;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 
 import java.util.List;

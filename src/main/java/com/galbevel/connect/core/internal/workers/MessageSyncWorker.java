@@ -15,7 +15,7 @@ import com.galbevel.connect.core.IMIconnect;
 import com.galbevel.connect.core.internal.tasks.runners.CallbackRunnable;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;

@@ -5,7 +5,7 @@ import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.callback.MessageStatusCallback;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.MessageDeduplicator;
+import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 
 import org.json.JSONObject;
 

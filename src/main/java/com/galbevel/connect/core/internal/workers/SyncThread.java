@@ -2,7 +2,7 @@ package com.galbevel.connect.core.internal.workers;
 
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.AutoStartManager;
+import com.galbevel.connect.core.internal.util.AutoStartManager;
 
 final class SyncThread extends Thread {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galbevel.connect.core.internal.filemanager.download.model.DownloadStatus;
 import com.galbevel.connect.core.internal.filemanager.storage.local.FileStore;
-import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.util.AppExecutors;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -2,7 +2,7 @@ package com.galbevel.connect.core.internal.filemanager.upload;
 
 import com.galbevel.connect.core.internal.filemanager.upload.listener.UploadListener;
 import com.galbevel.connect.core.internal.filemanager.upload.model.UploadResult;
-import com.galbevel.connect.core.internal.n.AppExecutors;
+import com.galbevel.connect.core.internal.util.AppExecutors;
 import com.galbevel.connect.core.internal.remote.api.MessageStatusApi;
 
 import java.io.File;

@@ -18,7 +18,7 @@ import com.galbevel.connect.core.internal.profile.ComponentInitializer;
 import com.galbevel.connect.core.internal.security.SecurityHandler;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.n.IdGenerator;
+import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;

@@ -1,4 +1,4 @@
-package com.galbevel.connect.core.internal.n;
+package com.galbevel.connect.core.internal.util;
 
 import android.text.TextUtils;
 

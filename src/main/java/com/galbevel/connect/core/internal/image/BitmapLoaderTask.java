@@ -1,4 +1,4 @@
-package com.galbevel.connect.core.internal.n;
+package com.galbevel.connect.core.internal.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,6 +12,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import com.galbevel.connect.core.internal.util.AppExecutors;
 
 /**
  * Loads the images of a notification off the main thread and hands them back on it.
