@@ -3,7 +3,7 @@ package com.galbevel.connect.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 import com.galbevel.connect.core.internal.storage.prefs.PrefsHelper;
 import com.cipher.core.CipherTables;
 
@@ -53,7 +53,7 @@ public class ICPreferences {
         int i = paritySeed + 75;
         parityState = i % 128;
         boolean z = i % 2 == 0;
-        this.prefs.edit().putString(key, StringUtils2.encode(value)).apply();
+        this.prefs.edit().putString(key, StringSanitizer.encode(value)).apply();
         if (!z) {
             int length = ((Object[]) null).length;
         }

@@ -26,7 +26,7 @@ import com.galbevel.connect.core.internal.util.AutoStartManager;
 import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.util.SessionState;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 import com.galbevel.connect.core.internal.filemanager.FileManager;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
@@ -333,8 +333,8 @@ public class IMIconnect {
                 if (isRegistered()) {
                     ICDeviceProfile deviceProfile = getDeviceProfile();
                     if (deviceProfile != null) {
-                        previousUserId = StringUtils2.nullToEmpty(deviceProfile.getAppUserId());
-                        if (previousUserId.equals(StringUtils2.nullToEmpty(profile.getAppUserId()))) {
+                        previousUserId = StringSanitizer.nullToEmpty(deviceProfile.getAppUserId());
+                        if (previousUserId.equals(StringSanitizer.nullToEmpty(profile.getAppUserId()))) {
                             throw new ICException(ICErrorCode.AlreadyRegistered,
                                     decodeString('\ubd90', 36, 109).intern());
                         }

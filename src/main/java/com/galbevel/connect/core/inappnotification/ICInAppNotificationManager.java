@@ -19,7 +19,7 @@ import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.util.CallbackList;
 import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.NotificationHelper;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 import com.galbevel.connect.core.messaging.ICInAppNotificationDisplay;
 import com.galbevel.connect.core.messaging.ICMessage;
 import com.galbevel.connect.core.messaging.ICMessaging;
@@ -246,7 +246,7 @@ public final class ICInAppNotificationManager extends ActivityLifecycleAdapter {
             }
         }
 
-        intent.putExtra(decode(164, "", false, 7, 1).intern(), StringUtils2.serialize(message.getMessage()));
+        intent.putExtra(decode(164, "", false, 7, 1).intern(), StringSanitizer.serialize(message.getMessage()));
 
         return intent;
     }

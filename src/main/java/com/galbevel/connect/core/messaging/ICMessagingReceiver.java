@@ -31,7 +31,7 @@ import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.util.MessageParser;
 import com.galbevel.connect.core.internal.util.NotificationHelper;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 import com.galbevel.connect.core.internal.util.StringUtils3;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.rtm.RtmConnectionMonitor;
@@ -226,7 +226,7 @@ public class ICMessagingReceiver extends BroadcastReceiver {
 
             if (decode(14, 292, '\u0f97').intern().equals(event)) {
                 String topic = bundle.getString(decode(31, 535, '\0').intern(), "");
-                String messageJsonString = StringUtils2.nullToEmpty(bundle.getString(decode(25, 566, '\ud133').intern())); //raw message
+                String messageJsonString = StringSanitizer.nullToEmpty(bundle.getString(decode(25, 566, '\ud133').intern())); //raw message
                 final PolicyManager policyManager = PolicyManager.getInstance();
                 if (!topic.contains(decode(15, 591, '\0').intern())) {
                     boolean usePubNub = policyManager.getPolicy().getRules().isPushEnabled();
@@ -348,7 +348,7 @@ public class ICMessagingReceiver extends BroadcastReceiver {
             message.setPriority(Integer.valueOf(intent.getStringExtra(decode(8, 427, '\u3697').intern())));
         }
         String msgTitle = intent.getStringExtra(decode(5, 435, '\0').intern());
-        if (StringUtils2.isNotEmpty(msgTitle)) {
+        if (StringSanitizer.isNotEmpty(msgTitle)) {
             message.setTitle(msgTitle);
         }
         String msgThread = intent.getStringExtra(decode(6, 440, '\0').intern());
@@ -405,7 +405,7 @@ public class ICMessagingReceiver extends BroadcastReceiver {
         message.setMessage(messageJson);
         message.setChannel(ICMessageChannel.Push);
         ICMessageType messageType = ICMessageType.Message;
-        String messageTypeString = StringUtils2.nullToEmpty(intent.getStringExtra(decode(16, 511, '\0').intern()));
+        String messageTypeString = StringSanitizer.nullToEmpty(intent.getStringExtra(decode(16, 511, '\0').intern()));
         if (messageTypeString.equals(decode(1, 369, '\uadbc').intern())) {
             messageType = ICMessageType.MessageNotification;
             message.setChannel(ICMessageChannel.AppMessaging);

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.cipher.core.CharMixer;
 import com.galbevel.connect.core.internal.util.NotificationHelper;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 
 public class ICNotificationFactory {
     private static int counter = 1;
@@ -61,7 +61,7 @@ public class ICNotificationFactory {
         intent.setPackage(context.getPackageName());
         intent.setFlags(268435456);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1207959552);
-        String        messageText = StringUtils2.sanitize(icMessage.getMessage());
+        String        messageText = StringSanitizer.sanitize(icMessage.getMessage());
         String         title = NotificationHelper.formatTitle(context, icMessage.getTitle());
         notificationBuilder.setSmallIcon(NotificationHelper.getSmallIconId()).setContentTitle(title).setContentText(messageText).setStyle(new NotificationCompat.BigTextStyle().bigText(messageText)).setAutoCancel(true).setContentIntent(pendingIntent);
         String channelId = icMessage.getExtraSource();

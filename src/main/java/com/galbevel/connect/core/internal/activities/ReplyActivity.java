@@ -11,7 +11,7 @@ import com.galbevel.connect.core.R;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.util.IntentHelper;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 
 /**
  * Activity class that handles reply action
@@ -37,7 +37,7 @@ public class ReplyActivity extends Activity implements View.OnClickListener{
             if (counter % 2 == 0) {
                 super.onCreate(savedInstanceState);
                 intent = getIntent();
-                boolean hasAddress = StringUtils2.isNotEmpty(targetAddress = IntentHelper.getAddress(intent));
+                boolean hasAddress = StringSanitizer.isNotEmpty(targetAddress = IntentHelper.getAddress(intent));
                 try {
                     int trap = 83 / 0;
                 } catch (Throwable e) {
@@ -49,7 +49,7 @@ public class ReplyActivity extends Activity implements View.OnClickListener{
             } else {
                 super.onCreate(savedInstanceState);
                 intent = getIntent();
-                if (StringUtils2.isNotEmpty(targetAddress = IntentHelper.getAddress(intent))) {
+                if (StringSanitizer.isNotEmpty(targetAddress = IntentHelper.getAddress(intent))) {
                     break addressCheck;
                 }
             }
@@ -85,7 +85,7 @@ public class ReplyActivity extends Activity implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         String replyText = replyEditText.getText().toString();
-        if (!StringUtils2.isNotEmpty(replyText)) {
+        if (!StringSanitizer.isNotEmpty(replyText)) {
             if (Logger.isEnabled(LogCategory.GENERAL)) {
                 Logger.log(LogCategory.GENERAL, decodeString('\uf16d', 13, 0).intern(), decodeString('\0', 23, 64).intern());
                 int i = flowStateAlt + 67;

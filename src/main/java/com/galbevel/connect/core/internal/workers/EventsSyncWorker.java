@@ -26,7 +26,7 @@ import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.SessionState;
 import com.galbevel.connect.core.internal.util.ProfileData;
 import com.galbevel.connect.core.internal.util.BundleConverter;
-import com.galbevel.connect.core.internal.util.StringUtils2;
+import com.galbevel.connect.core.internal.util.StringSanitizer;
 import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 
@@ -91,7 +91,7 @@ public class EventsSyncWorker extends InterruptibleSyncWorker {
     }
 
     private static boolean isSyncEnabled() {
-        return (StringUtils2.normalize(SessionState.get(decrypt(new int[]{}, 18).intern())))
+        return (StringSanitizer.normalize(SessionState.get(decrypt(new int[]{}, 18).intern())))
                 .equalsIgnoreCase(decrypt(new int[]{}, 4).intern());
     }
 

@@ -3,9 +3,9 @@ package com.galbevel.connect.core.internal.util;
 /**
  * Small checks on strings.
  */
-public class StringUtils2 {
+public class StringSanitizer {
 
-    protected StringUtils2() {
+    protected StringSanitizer() {
     }
 
     public static String nullToEmpty(String value) {
