@@ -11,7 +11,7 @@ import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.BundleConverter;
-import com.galbevel.connect.core.internal.util.StringUtils3;
+import com.galbevel.connect.core.internal.util.StringChecks;
 import com.galbevel.connect.core.internal.util.DateFormatter;
 
 import java.util.Date;
@@ -129,29 +129,29 @@ public class ICMessage implements ICMessageData {
         this.transactionId = message.optString(ICMESSAGE_KEY_TRANSACTION);
         String compositeId = message.optString(ICMESSAGE_KEY_COMPOSITE_ID);
 
-        if (StringUtils3.hasText(compositeId)) {
+        if (StringChecks.hasText(compositeId)) {
             try {
                 String[] parts = compositeId.split(ICMESSAGE_COMPOSITE_DELIMITER);
 
                 String id, user, content;
-                if (StringUtils3.hasItems(parts) && parts.length == ICMESSAGE_COMPOSITE_COUNT) {
+                if (StringChecks.hasItems(parts) && parts.length == ICMESSAGE_COMPOSITE_COUNT) {
                     // Parse the pieces
                     id = parts[0];
                     user = parts[1];
                     content = parts[2];
 
                     // Take the ID if present
-                    if (StringUtils3.hasText(id)) {
+                    if (StringChecks.hasText(id)) {
                         this.messageId = id;
                     }
 
                     // See if we need to map the user
-                    if (StringUtils3.hasText(user)) {
+                    if (StringChecks.hasText(user)) {
                         this.userId = user;
                     }
 
                     // Only set the content if we have it
-                    if (StringUtils3.hasText(content)) {
+                    if (StringChecks.hasText(content)) {
                         int idx = content.indexOf(ICMESSAGE_COMPOSITE_CONTENT_DELIMITER);
                         this.content = (idx > 0 ? content.substring(idx + 1, content.length()) : content);
                     }

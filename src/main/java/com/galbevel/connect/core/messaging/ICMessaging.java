@@ -42,7 +42,7 @@ import com.galbevel.connect.core.internal.util.AppExecutors;
 import com.galbevel.connect.core.internal.util.AppStateChecker;
 import com.galbevel.connect.core.internal.util.IdGenerator;
 import com.galbevel.connect.core.internal.util.ListenerList;
-import com.galbevel.connect.core.internal.util.StringUtils3;
+import com.galbevel.connect.core.internal.util.StringChecks;
 import com.galbevel.connect.core.internal.policy.PolicyCallback;
 import com.galbevel.connect.core.internal.policy.PolicyGate;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
@@ -603,7 +603,7 @@ public class ICMessaging
 
             checkInitialized();
 
-            if (StringUtils3.isBlank(messageId)) {
+            if (StringChecks.isBlank(messageId)) {
 
                 throw new ICException(InvalidParameterValue, decode(39, 386, '\uf804').intern());
             }
@@ -843,7 +843,7 @@ public class ICMessaging
 
     public void fetchThreads(String threadId, Date lastThreadUpdate, int limit, ICFetchThreadsCallback callback) {
 
-        if (StringUtils3.isNotBlank(threadId)) {
+        if (StringChecks.isNotBlank(threadId)) {
 
             fetchThreadsInternal(threadId, "", lastThreadUpdate, limit, callback);
 
@@ -864,7 +864,7 @@ public class ICMessaging
 
         String typeString = threadType != null ? threadType.toStringId() : "";
 
-        if (StringUtils3.isNotBlank(typeString)) {
+        if (StringChecks.isNotBlank(typeString)) {
 
             fetchThreadsInternal("", typeString, lastThreadUpdate, limit, callback);
 
@@ -1146,7 +1146,7 @@ public class ICMessaging
      * @param callback arg
      */
     public void setMessageAsRead(String messageId, ICSetMessageStatusCallback callback) {
-        if (StringUtils3.isNotBlank(messageId)) {
+        if (StringChecks.isNotBlank(messageId)) {
 
             setMessagesAsRead(new String[]{messageId}, callback);
 
@@ -1172,7 +1172,7 @@ public class ICMessaging
 
             ComponentInitializer.ensureInitialized();
 
-            if (StringUtils3.isEmpty(messageIds)) {
+            if (StringChecks.isEmpty(messageIds)) {
 
                 throw new ICException(InvalidParameterValue, decode(42, 1116, '\0').intern());
             }

@@ -32,7 +32,7 @@ import com.galbevel.connect.core.internal.util.MessageDeduplicator;
 import com.galbevel.connect.core.internal.util.MessageParser;
 import com.galbevel.connect.core.internal.util.NotificationHelper;
 import com.galbevel.connect.core.internal.util.StringSanitizer;
-import com.galbevel.connect.core.internal.util.StringUtils3;
+import com.galbevel.connect.core.internal.util.StringChecks;
 import com.galbevel.connect.core.internal.policy.PolicyManager;
 import com.galbevel.connect.core.internal.rtm.RtmConnectionMonitor;
 import com.galbevel.connect.core.messaging.store.ICMessageStore;
@@ -468,15 +468,15 @@ public class ICMessagingReceiver extends BroadcastReceiver {
         String largeIcon = extras != null ? extras.getString(decode(7, 718, '\uf191').intern(), null) : null;
         String picture = ct != null ? ct.getString(decode(8, 725, '\0').intern(), null) : null;
 
-        if (!StringUtils3.hasValue(picture) && !StringUtils3.hasValue(largeIcon)) {
+        if (!StringChecks.hasValue(picture) && !StringChecks.hasValue(largeIcon)) {
             return false;
         }
 
         Map<String, String> imageMap = new HashMap<>();
-        if (StringUtils3.hasValue(largeIcon)) {
+        if (StringChecks.hasValue(largeIcon)) {
             imageMap.put(decode(7, 718, '\uf191').intern(), largeIcon);
         }
-        if (StringUtils3.hasValue(picture)) {
+        if (StringChecks.hasValue(picture)) {
             imageMap.put(decode(8, 725, '\0').intern(), picture);
         }
         BitmapLoaderTask bitmapTask = new BitmapLoaderTask(context);

@@ -13,7 +13,7 @@ import android.os.ResultReceiver;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.image.BitmapLoaderTask;
-import com.galbevel.connect.core.internal.util.StringUtils3;
+import com.galbevel.connect.core.internal.util.StringChecks;
 
 import java.util.HashMap;
 
@@ -83,7 +83,7 @@ public class ImageLoaderJobService extends JobService {
         String string = jobParameters.getExtras().getString(decryptString(35, 137, '\u368b').intern());
         String string2 = jobParameters.getExtras().getString(decryptString(42, 172, '\0').intern());
         HashMap hashMap = new HashMap();
-        if (StringUtils3.isNotEmpty(string2)) {
+        if (StringChecks.isNotEmpty(string2)) {
             stateGuard = (counter + 77) % 128;
             if (stateGuard % 2 == 0) {
                 hashMap.put(decryptString(7, 214, '\0').intern(), string2);
@@ -91,7 +91,7 @@ public class ImageLoaderJobService extends JobService {
                 hashMap.put(decryptString(47, 28207, '\0').intern(), string2);
             }
         }
-        if (StringUtils3.isNotEmpty(string)) {
+        if (StringChecks.isNotEmpty(string)) {
             counter = (stateGuard + 119) % 128;
             if (counter % 2 == 0) {
                 hashMap.put(decryptString(74, 18247, '\0').intern(), string);

@@ -3,9 +3,9 @@ package com.galbevel.connect.core.internal.util;
 /**
  * Checks whether a string carries a value.
  */
-public final class StringUtils3 {
+public final class StringChecks {
 
-    private StringUtils3() {
+    private StringChecks() {
     }
 
     public static boolean hasValue(String value) {
