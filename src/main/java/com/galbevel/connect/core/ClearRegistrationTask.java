@@ -1,14 +1,14 @@
 package com.galbevel.connect.core;
 
-import com.galbevel.connect.core.internal.tasks.Task2;
+import com.galbevel.connect.core.internal.tasks.FollowUpTask;
 
 /**
  * Task that runs an IMIconnect step, then hands the wrapped task to IMIconnect.
  */
-final class ClearRegistrationTask implements Task2 {
-    private Task2 task;
+final class ClearRegistrationTask implements FollowUpTask {
+    private FollowUpTask task;
 
-    ClearRegistrationTask(Task2 task) {
+    ClearRegistrationTask(FollowUpTask task) {
         this.task = task;
     }
 

@@ -44,7 +44,7 @@ import com.galbevel.connect.core.internal.rtm.transport.TransportRegistry;
 import com.galbevel.connect.core.internal.rtm.transport.TransportSender;
 import com.galbevel.connect.core.internal.rtm.transport.base.RtmTransport;
 import com.galbevel.connect.core.internal.security.SecurityHandler;
-import com.galbevel.connect.core.internal.tasks.Task2;
+import com.galbevel.connect.core.internal.tasks.FollowUpTask;
 import com.galbevel.connect.core.internal.workers.WorkScheduler;
 import com.galbevel.connect.core.messaging.ICMessaging;
 import com.galbevel.connect.core.messaging.store.ICMessageStore;
@@ -117,7 +117,7 @@ public class IMIconnect {
         }
     }
 
-    static void resetMessagingAndRun(String userId, Task2 task) {
+    static void resetMessagingAndRun(String userId, FollowUpTask task) {
         shutdownMessaging(userId, true, task);
     }
 
@@ -363,7 +363,7 @@ public class IMIconnect {
         }
 
         if (needsMessagingReset) {
-            Task2 continueRegistration = new Task2() {
+            FollowUpTask continueRegistration = new FollowUpTask() {
                 @Override
                 public final void run() {
                     IMIconnect.beginRegistration(profile, callback);
@@ -933,7 +933,7 @@ public class IMIconnect {
      * Stops messaging (clearing the message store when deregistering), then restores
      * the store and runs {@code task}.
      */
-    static void shutdownMessaging(final String oldUserId, final boolean isDeregistering, final Task2 task) {
+    static void shutdownMessaging(final String oldUserId, final boolean isDeregistering, final FollowUpTask task) {
         final ICMessageStore messageStore = ICMessaging.getMessageStore();
         if (messageStore != null && isDeregistering) {
             messageStore.deleteAll();
@@ -1008,7 +1008,7 @@ public class IMIconnect {
         }
     }
 
-    static void resetMessagingThen(String userId, Task2 task) {
+    static void resetMessagingThen(String userId, FollowUpTask task) {
         shutdownMessaging(userId, true, new ClearRegistrationTask(task));
     }
 
@@ -1032,7 +1032,7 @@ public class IMIconnect {
         currentProfile = null;
     }
 
-    static void runTask(Task2 task) {
+    static void runTask(FollowUpTask task) {
         if (task != null) {
             task.run();
         }
@@ -1128,7 +1128,7 @@ public class IMIconnect {
                 }
                 final ProfileUpdateWrapper wrapper = this;
                 final String newUserId = key;
-                IMIconnect.resetMessagingAndRun(userId, new Task2() {
+                IMIconnect.resetMessagingAndRun(userId, new FollowUpTask() {
                     private static char cipherKey0 = '\u3194';
                     private static char cipherKey1 = '\u9f9e';
                     private static char cipherKey2 = '\u6975';

@@ -7,7 +7,7 @@ import com.galbevel.connect.core.callbacks.ICUpdateProfileDataCallback;
 import com.galbevel.connect.core.exception.ICException;
 import com.galbevel.connect.core.internal.logging.Logger;
 import com.galbevel.connect.core.internal.logging.category.LogCategory;
-import com.galbevel.connect.core.internal.tasks.Task2;
+import com.galbevel.connect.core.internal.tasks.FollowUpTask;
 
 final class UnregistrationProfileUpdateCallback implements ICUpdateProfileDataCallback {
     private static int flowIndex;
@@ -26,7 +26,7 @@ final class UnregistrationProfileUpdateCallback implements ICUpdateProfileDataCa
     public final void onUpdateComplete(Bundle bundle, final ICException error) {
         if (error == null) {
             final UnregistrationProfileUpdateCallback outer = this;
-            IMIconnect.resetMessagingThen(this.profile.getAppUserId(), new Task2() {
+            IMIconnect.resetMessagingThen(this.profile.getAppUserId(), new FollowUpTask() {
                 private static long cipherKey = -1520805004519906150L;
                 private static int flowStep = 1;
                 private static int flowIndex;

@@ -4,7 +4,7 @@ package com.galbevel.connect.core.internal.tasks;
  * A step to run after another finished. Implementations override either method;
  * {@link #run()} is what callers call.
  */
-public interface Task2 {
+public interface FollowUpTask {
 
     default void run() {
         execute();
