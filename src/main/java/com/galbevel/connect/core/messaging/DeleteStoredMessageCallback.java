@@ -16,9 +16,8 @@ final class DeleteStoredMessageCallback implements ICDeleteMessageCallback {
         if (iCException == null && ICMessaging.getMessageStore() != null) {
             ICMessaging.getMessageStore().deleteMessage(str);
         }
-        ICDeleteMessageCallback iCDeleteMessageCallback = this.callback;
-        if (iCDeleteMessageCallback != null) {
-            iCDeleteMessageCallback.onDeleteMessageComplete(str, iCException);
+        if (this.callback != null) {
+            this.callback.onDeleteMessageComplete(str, iCException);
         }
     }
 }

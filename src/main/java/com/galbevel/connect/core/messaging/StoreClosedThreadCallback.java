@@ -18,9 +18,8 @@ final class StoreClosedThreadCallback implements ICUpdateThreadCallback {
             iCThread.setStatus(ICThreadStatus.Closed);
             ICMessaging.getMessageStore().saveThread(iCThread);
         }
-        ICUpdateThreadCallback iCUpdateThreadCallback = this.callback;
-        if (iCUpdateThreadCallback != null) {
-            iCUpdateThreadCallback.onUpdateThreadComplete(iCThread, iCException);
+        if (this.callback != null) {
+            this.callback.onUpdateThreadComplete(iCThread, iCException);
         }
     }
 }

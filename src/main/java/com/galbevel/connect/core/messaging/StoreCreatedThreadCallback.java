@@ -16,9 +16,8 @@ final class StoreCreatedThreadCallback implements ICCreateThreadCallback {
         if (ICMessaging.getMessageStore() != null && iCThread != null) {
             ICMessaging.getMessageStore().saveThread(iCThread);
         }
-        ICCreateThreadCallback iCCreateThreadCallback = this.callback;
-        if (iCCreateThreadCallback != null) {
-            iCCreateThreadCallback.onCreateThreadComplete(iCThread, iCException);
+        if (this.callback != null) {
+            this.callback.onCreateThreadComplete(iCThread, iCException);
         }
     }
 }

@@ -16,9 +16,8 @@ final class StoreFetchedThreadsCallback implements ICFetchThreadsCallback {
         if (ICMessaging.getMessageStore() != null && iCThreadArr != null && iCThreadArr.length > 0) {
             ICMessaging.getMessageStore().saveThreads(iCThreadArr);
         }
-        ICFetchThreadsCallback iCFetchThreadsCallback = this.callback;
-        if (iCFetchThreadsCallback != null) {
-            iCFetchThreadsCallback.onFetchThreadsComplete(iCThreadArr, z, iCException);
+        if (this.callback != null) {
+            this.callback.onFetchThreadsComplete(iCThreadArr, z, iCException);
         }
     }
 }

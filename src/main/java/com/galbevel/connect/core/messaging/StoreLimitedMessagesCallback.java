@@ -16,9 +16,8 @@ final class StoreLimitedMessagesCallback implements ICFetchMessagesCallback {
         if (ICMessaging.getMessageStore() != null && iCMessageArr != null && iCMessageArr.length > 0) {
             ICMessaging.getMessageStore().saveMessages(iCMessageArr);
         }
-        ICFetchMessagesCallback iCFetchMessagesCallback = this.callback;
-        if (iCFetchMessagesCallback != null) {
-            iCFetchMessagesCallback.onFetchMessagesComplete(iCMessageArr, z, iCException);
+        if (this.callback != null) {
+            this.callback.onFetchMessagesComplete(iCMessageArr, z, iCException);
         }
     }
 }

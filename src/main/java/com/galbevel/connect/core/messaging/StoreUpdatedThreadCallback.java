@@ -16,9 +16,8 @@ final class StoreUpdatedThreadCallback implements ICUpdateThreadCallback {
         if (ICMessaging.getMessageStore() != null && iCThread != null) {
             ICMessaging.getMessageStore().saveThread(iCThread);
         }
-        ICUpdateThreadCallback iCUpdateThreadCallback = this.callback;
-        if (iCUpdateThreadCallback != null) {
-            iCUpdateThreadCallback.onUpdateThreadComplete(iCThread, iCException);
+        if (this.callback != null) {
+            this.callback.onUpdateThreadComplete(iCThread, iCException);
         }
     }
 }
