@@ -7,17 +7,17 @@ final class DeleteStoredMessageCallback implements ICDeleteMessageCallback {
 
     private ICDeleteMessageCallback callback;
 
-    DeleteStoredMessageCallback(ICDeleteMessageCallback iCDeleteMessageCallback) {
-        this.callback = iCDeleteMessageCallback;
+    DeleteStoredMessageCallback(ICDeleteMessageCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onDeleteMessageComplete(String str, ICException iCException) {
-        if (iCException == null && ICMessaging.getMessageStore() != null) {
-            ICMessaging.getMessageStore().deleteMessage(str);
+    public final void onDeleteMessageComplete(String messageId, ICException error) {
+        if (error == null && ICMessaging.getMessageStore() != null) {
+            ICMessaging.getMessageStore().deleteMessage(messageId);
         }
         if (this.callback != null) {
-            this.callback.onDeleteMessageComplete(str, iCException);
+            this.callback.onDeleteMessageComplete(messageId, error);
         }
     }
 }

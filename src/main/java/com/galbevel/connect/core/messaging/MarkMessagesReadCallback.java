@@ -30,9 +30,9 @@ final class MarkMessagesReadCallback implements MessageStatusCallback {
 
   private static char cipherKey4 = '\uc4d0';
 
-  MarkMessagesReadCallback(String[] strArr, ICSetMessageStatusCallback iCSetMessageStatusCallback) {
-    this.messageIds = strArr;
-    this.callback = iCSetMessageStatusCallback;
+  MarkMessagesReadCallback(String[] messageIds, ICSetMessageStatusCallback callback) {
+    this.messageIds = messageIds;
+    this.callback = callback;
   }
 
   @Override

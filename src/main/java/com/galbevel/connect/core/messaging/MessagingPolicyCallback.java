@@ -17,13 +17,13 @@ final class MessagingPolicyCallback implements PolicyCallback {
 
   private ICMessaging messaging;
 
-  MessagingPolicyCallback(ICMessaging iCMessaging) {
-    this.messaging = iCMessaging;
+  MessagingPolicyCallback(ICMessaging messaging) {
+    this.messaging = messaging;
   }
 
   @Override
-  public final void onPolicyUpdate(PolicyGate policyGate, PolicyGate policyGate2) {
-    PolicyChange policyChange = policyGate.getPolicyChange();
+  public final void onPolicyUpdate(PolicyGate current, PolicyGate previous) {
+    PolicyChange policyChange = current.getPolicyChange();
     if (Logger.shouldLog(LogCategory.DEBUG, true)) {
       Logger.log(LogCategory.DEBUG, decode("").intern(), new StringBuilder().append(decode("").intern()).append(policyChange.isTaskRunnerEnabled()).append(decode("").intern()).append(policyChange.isMessagingEnabled()).toString());
     }
@@ -45,14 +45,14 @@ final class MessagingPolicyCallback implements PolicyCallback {
       if (!available) {
         return;
       }
-      if (!policyGate2.getPolicyChange().isMessagingEnabled()) {
+      if (!previous.getPolicyChange().isMessagingEnabled()) {
         int i4 = branchCounter + 97;
         branchState = i4 % 128;
       } else {
         // Messaging was already enabled: restart only when the policy actually changed.
         int i4 = branchCounter + 29;
         branchState = i4 % 128;
-        boolean z = ICMessaging.hasConfigurationChanged(policyGate, policyGate2);
+        boolean z = ICMessaging.hasConfigurationChanged(current, previous);
         if (i4 % 2 != 0) {
           int length = ((Object[]) null).length;
         }

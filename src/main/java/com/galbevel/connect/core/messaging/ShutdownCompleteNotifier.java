@@ -7,9 +7,9 @@ final class ShutdownCompleteNotifier implements Runnable {
 
     private ICException exception;
 
-    ShutdownCompleteNotifier(ShutdownTask shutdownTask, ICException iCException) {
+    ShutdownCompleteNotifier(ShutdownTask shutdownTask, ICException exception) {
         this.task = shutdownTask;
-        this.exception = iCException;
+        this.exception = exception;
     }
 
     @Override

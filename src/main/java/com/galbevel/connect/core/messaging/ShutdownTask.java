@@ -10,21 +10,21 @@ final class ShutdownTask implements Runnable {
 
     final ICShutdownCallback callback;
 
-    ShutdownTask(ICShutdownCallback iCShutdownCallback) {
-        this.callback = iCShutdownCallback;
+    ShutdownTask(ICShutdownCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        ICException iCException;
+        ICException error;
         try {
             ICMessaging.syncShutdown();
-            iCException = null;
+            error = null;
         } catch (ICException e) {
-            iCException = e;
+            error = e;
         }
         if (this.callback != null) {
-            new Handler(Looper.getMainLooper()).post(new ShutdownCompleteNotifier(this, iCException));
+            new Handler(Looper.getMainLooper()).post(new ShutdownCompleteNotifier(this, error));
         }
     }
 }

@@ -8,18 +8,18 @@ final class StoreClosedThreadCallback implements ICUpdateThreadCallback {
 
     private ICUpdateThreadCallback callback;
 
-    StoreClosedThreadCallback(ICUpdateThreadCallback iCUpdateThreadCallback) {
-        this.callback = iCUpdateThreadCallback;
+    StoreClosedThreadCallback(ICUpdateThreadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onUpdateThreadComplete(ICThread iCThread, ICException iCException) {
-        if (ICMessaging.getMessageStore() != null && iCThread != null) {
-            iCThread.setStatus(ICThreadStatus.Closed);
-            ICMessaging.getMessageStore().saveThread(iCThread);
+    public final void onUpdateThreadComplete(ICThread thread, ICException error) {
+        if (ICMessaging.getMessageStore() != null && thread != null) {
+            thread.setStatus(ICThreadStatus.Closed);
+            ICMessaging.getMessageStore().saveThread(thread);
         }
         if (this.callback != null) {
-            this.callback.onUpdateThreadComplete(iCThread, iCException);
+            this.callback.onUpdateThreadComplete(thread, error);
         }
     }
 }

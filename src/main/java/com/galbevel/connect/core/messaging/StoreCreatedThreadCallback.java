@@ -7,17 +7,17 @@ final class StoreCreatedThreadCallback implements ICCreateThreadCallback {
 
     private ICCreateThreadCallback callback;
 
-    StoreCreatedThreadCallback(ICCreateThreadCallback iCCreateThreadCallback) {
-        this.callback = iCCreateThreadCallback;
+    StoreCreatedThreadCallback(ICCreateThreadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onCreateThreadComplete(ICThread iCThread, ICException iCException) {
-        if (ICMessaging.getMessageStore() != null && iCThread != null) {
-            ICMessaging.getMessageStore().saveThread(iCThread);
+    public final void onCreateThreadComplete(ICThread thread, ICException error) {
+        if (ICMessaging.getMessageStore() != null && thread != null) {
+            ICMessaging.getMessageStore().saveThread(thread);
         }
         if (this.callback != null) {
-            this.callback.onCreateThreadComplete(iCThread, iCException);
+            this.callback.onCreateThreadComplete(thread, error);
         }
     }
 }

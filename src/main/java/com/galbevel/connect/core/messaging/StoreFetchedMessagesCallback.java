@@ -7,17 +7,17 @@ final class StoreFetchedMessagesCallback implements ICFetchMessagesCallback {
 
     private ICFetchMessagesCallback callback;
 
-    StoreFetchedMessagesCallback(ICFetchMessagesCallback iCFetchMessagesCallback) {
-        this.callback = iCFetchMessagesCallback;
+    StoreFetchedMessagesCallback(ICFetchMessagesCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onFetchMessagesComplete(ICMessage[] iCMessageArr, boolean z, ICException iCException) {
-        if (ICMessaging.getMessageStore() != null && iCMessageArr != null && iCMessageArr.length > 0) {
-            ICMessaging.getMessageStore().saveMessages(iCMessageArr);
+    public final void onFetchMessagesComplete(ICMessage[] messages, boolean isLastPage, ICException error) {
+        if (ICMessaging.getMessageStore() != null && messages != null && messages.length > 0) {
+            ICMessaging.getMessageStore().saveMessages(messages);
         }
         if (this.callback != null) {
-            this.callback.onFetchMessagesComplete(iCMessageArr, z, iCException);
+            this.callback.onFetchMessagesComplete(messages, isLastPage, error);
         }
     }
 }

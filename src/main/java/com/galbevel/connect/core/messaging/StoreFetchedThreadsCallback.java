@@ -7,17 +7,17 @@ final class StoreFetchedThreadsCallback implements ICFetchThreadsCallback {
 
     private ICFetchThreadsCallback callback;
 
-    StoreFetchedThreadsCallback(ICFetchThreadsCallback iCFetchThreadsCallback) {
-        this.callback = iCFetchThreadsCallback;
+    StoreFetchedThreadsCallback(ICFetchThreadsCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onFetchThreadsComplete(ICThread[] iCThreadArr, boolean z, ICException iCException) {
-        if (ICMessaging.getMessageStore() != null && iCThreadArr != null && iCThreadArr.length > 0) {
-            ICMessaging.getMessageStore().saveThreads(iCThreadArr);
+    public final void onFetchThreadsComplete(ICThread[] threads, boolean isLastPage, ICException error) {
+        if (ICMessaging.getMessageStore() != null && threads != null && threads.length > 0) {
+            ICMessaging.getMessageStore().saveThreads(threads);
         }
         if (this.callback != null) {
-            this.callback.onFetchThreadsComplete(iCThreadArr, z, iCException);
+            this.callback.onFetchThreadsComplete(threads, isLastPage, error);
         }
     }
 }

@@ -25,9 +25,9 @@ final class StorePublishedMessageCallback implements PublishCallback {
 
   private static int[] cipherKey = {};
 
-  StorePublishedMessageCallback(ICMessage iCMessage, ICPublishMessageCallback iCPublishMessageCallback) {
-    this.message = iCMessage;
-    this.callback = iCPublishMessageCallback;
+  StorePublishedMessageCallback(ICMessage message, ICPublishMessageCallback callback) {
+    this.message = message;
+    this.callback = callback;
   }
 
   @Override

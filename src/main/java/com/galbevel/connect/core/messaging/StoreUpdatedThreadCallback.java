@@ -7,17 +7,17 @@ final class StoreUpdatedThreadCallback implements ICUpdateThreadCallback {
 
     private ICUpdateThreadCallback callback;
 
-    StoreUpdatedThreadCallback(ICUpdateThreadCallback iCUpdateThreadCallback) {
-        this.callback = iCUpdateThreadCallback;
+    StoreUpdatedThreadCallback(ICUpdateThreadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onUpdateThreadComplete(ICThread iCThread, ICException iCException) {
-        if (ICMessaging.getMessageStore() != null && iCThread != null) {
-            ICMessaging.getMessageStore().saveThread(iCThread);
+    public final void onUpdateThreadComplete(ICThread thread, ICException error) {
+        if (ICMessaging.getMessageStore() != null && thread != null) {
+            ICMessaging.getMessageStore().saveThread(thread);
         }
         if (this.callback != null) {
-            this.callback.onUpdateThreadComplete(iCThread, iCException);
+            this.callback.onUpdateThreadComplete(thread, error);
         }
     }
 }
