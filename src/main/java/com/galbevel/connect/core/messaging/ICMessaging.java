@@ -1440,25 +1440,25 @@ public class ICMessaging
      * Returns true when the connect flag, the configuration id or any
      * of the connection settings differ between the two gates.
      */
-    static boolean hasConfigurationChanged(PolicyGate v, PolicyGate that) {
+    static boolean hasConfigurationChanged(PolicyGate gate, PolicyGate otherGate) {
 
-        if (v.getState().isConnectEnabled() != that.getState().isConnectEnabled()) {
+        if (gate.getState().isConnectEnabled() != otherGate.getState().isConnectEnabled()) {
             return true;
         }
 
-        if (!(v.getConfig().getId().equals(that.getConfig().getId()))) {
+        if (!(gate.getConfig().getId().equals(otherGate.getConfig().getId()))) {
 
             return true;
         }
 
-        PolicySettings s1 = v.getSettings();
-        PolicySettings s2 = that.getSettings();
+        PolicySettings settings = gate.getSettings();
+        PolicySettings otherSettings = otherGate.getSettings();
 
-        boolean hostChange = !s1.getHost().equals(s2.getHost());
-        boolean pathChange = !s1.getPath().equals(s2.getPath());
-        boolean keyChange = !s1.getKey().equals(s2.getKey());
-        boolean tokenChange = !s1.getToken().equals(s2.getToken());
-        boolean regionChange = !s1.getRegion().equals(s2.getRegion());
+        boolean hostChange = !settings.getHost().equals(otherSettings.getHost());
+        boolean pathChange = !settings.getPath().equals(otherSettings.getPath());
+        boolean keyChange = !settings.getKey().equals(otherSettings.getKey());
+        boolean tokenChange = !settings.getToken().equals(otherSettings.getToken());
+        boolean regionChange = !settings.getRegion().equals(otherSettings.getRegion());
 
         if (hostChange || pathChange) {
             return true;
