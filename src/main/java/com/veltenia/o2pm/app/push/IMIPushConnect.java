@@ -112,7 +112,7 @@ public class IMIPushConnect implements PushConnect {
     @Override
     public void setupNotificationChannels() {
         // Notification channels only exist from API level 26 on.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
 
