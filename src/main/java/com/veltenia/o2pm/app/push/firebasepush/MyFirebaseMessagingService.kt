@@ -54,20 +54,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // If "extras" is absent, Gson returns null and reading the payload throws, so the
                 // outer catch drops the whole message.
                 val value = gson.fromJson(
-                    remoteMessage.data["extras"] as String?,
+                    remoteMessage.data["extras"],
                     NotificationModel::class.java
                 ).notificAtionPayLoad.value
                 // A missing tid, alert or title is stored as an empty string.
                 messageRepository.insert(
-                    remoteMessage.data["tid"] as String? ?: "",
-                    remoteMessage.data["alert"] as String? ?: "",
-                    remoteMessage.data["title"] as String? ?: "", value
+                    remoteMessage.data["tid"] ?: "",
+                    remoteMessage.data["alert"] ?: "",
+                    remoteMessage.data["title"] ?: "", value
                 )
                 if (!isForeground(this)) {
                     sendNotification(
-                        remoteMessage.data["tid"] as String? ?: "",
-                        remoteMessage.data["title"] as String? ?: "",
-                        remoteMessage.data["alert"] as String? ?: "", value
+                        remoteMessage.data["tid"] ?: "",
+                        remoteMessage.data["title"] ?: "",
+                        remoteMessage.data["alert"] ?: "", value
                     )
                 } else {
                     // App is in the foreground: only play the notification sound
