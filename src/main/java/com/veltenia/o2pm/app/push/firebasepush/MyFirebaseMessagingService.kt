@@ -72,9 +72,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 } else {
                     // App is in the foreground: only play the notification sound
                     try {
-                        val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                        val r = RingtoneManager.getRingtone(applicationContext, notification)
-                        r.play()
+                        val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                        val ringtone = RingtoneManager.getRingtone(applicationContext, notificationSoundUri)
+                        ringtone.play()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
