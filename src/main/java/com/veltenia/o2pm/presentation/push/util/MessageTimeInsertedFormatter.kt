@@ -37,7 +37,7 @@ object MessageTimeInsertedFormatter {
                 return "${hoursSince} ${context.resources.getQuantityString(R.plurals.h, hoursSince.toInt())} ${generalSince}"
             } else if (daysSince <= 1) {
                 return "${daysSince} ${context.resources.getQuantityString(R.plurals.d, daysSince.toInt())} ${generalSince}"
-            } else if (daysSince < 7) {
+            } else if (daysSince < WEEK_IN_DAYS) {
                 return "${daysSince} ${context.resources.getQuantityString(R.plurals.d, daysSince.toInt())} ${generalSince}"
             } else if (daysSince < 5 * WEEK_IN_DAYS) {    // 5 Weeks in calendar days
                 val week = daysSince / WEEK_IN_DAYS
