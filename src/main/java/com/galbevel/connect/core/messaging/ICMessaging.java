@@ -102,7 +102,7 @@ public class ICMessaging
 
             // resume a requested connection when the app may connect now
             if (IdGenerator.isConnectionActive()
-                    && (Build.VERSION.SDK_INT < 26 || AppStateChecker.isInForeground())) {
+                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || AppStateChecker.isInForeground())) {
 
                 PolicyGate gate = policyManager.getGate();
 

@@ -59,8 +59,8 @@ public class ICNotificationFactory {
         Intent      intent = NotificationHelper.createIntent(icMessage);
         intent.addCategory(ICNotificationFactory.decryptString("", 1891446611, '\u83b4', "", "\0\0\0\0").intern());
         intent.setPackage(context.getPackageName());
-        intent.setFlags(268435456);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1207959552);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         String        messageText = StringSanitizer.sanitize(icMessage.getMessage());
         String         title = NotificationHelper.formatTitle(context, icMessage.getTitle());
         notificationBuilder.setSmallIcon(NotificationHelper.getSmallIconId()).setContentTitle(title).setContentText(messageText).setStyle(new NotificationCompat.BigTextStyle().bigText(messageText)).setAutoCancel(true).setContentIntent(pendingIntent);
@@ -77,7 +77,7 @@ public class ICNotificationFactory {
             int parity = n % 2;
             notificationBuilder.setLargeIcon(largeIcon);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!TextUtils.isEmpty(channelId)) {
                 int n = counter + 13;
                 index = n % 128;
