@@ -44,33 +44,33 @@ public class IdGenerator {
     }
 
     private static String get(String key) {
-        SharedPreferences p = prefs();
-        return p != null ? p.getString(key, null) : null;
+        SharedPreferences preferences = prefs();
+        return preferences != null ? preferences.getString(key, null) : null;
     }
 
     private static void put(String key, String value) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().putString(key, value).apply();
+        SharedPreferences preferences = prefs();
+        if (preferences != null) {
+            preferences.edit().putString(key, value).apply();
         }
     }
 
     private static boolean flag(String key) {
-        SharedPreferences p = prefs();
-        return p != null && p.getBoolean(key, false);
+        SharedPreferences preferences = prefs();
+        return preferences != null && preferences.getBoolean(key, false);
     }
 
     private static void setFlag(String key, boolean value) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().putBoolean(key, value).apply();
+        SharedPreferences preferences = prefs();
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, value).apply();
         }
     }
 
     private static void putInt(String key, int value) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().putInt(key, value).apply();
+        SharedPreferences preferences = prefs();
+        if (preferences != null) {
+            preferences.edit().putInt(key, value).apply();
         }
     }
 
@@ -188,8 +188,8 @@ public class IdGenerator {
     }
 
     private static boolean flag(String key, boolean fallback) {
-        SharedPreferences p = prefs();
-        return p != null ? p.getBoolean(key, fallback) : fallback;
+        SharedPreferences preferences = prefs();
+        return preferences != null ? preferences.getBoolean(key, fallback) : fallback;
     }
 
     public static void setRegistrationFlag(boolean registered) {
@@ -227,8 +227,8 @@ public class IdGenerator {
 
     /** Version of the stored data; data written by this SDK is current (3). */
     public static int getDataVersion() {
-        SharedPreferences p = prefs();
-        return p != null ? p.getInt("data_version", 3) : 3;
+        SharedPreferences preferences = prefs();
+        return preferences != null ? preferences.getInt("data_version", 3) : 3;
     }
 
     public static String getReleaseVersion() {
