@@ -36,12 +36,12 @@ public class ICLocationAttachment extends ICAttachment
         return d;
     }
 
-    public void setLatitude(double d) {
+    public void setLatitude(double latitude) {
         int index = ICLocationAttachment.flowIndex;
         int i = index + 1;
         flowCounter = i % 128;
         int i1 = i % 2;
-        latitude = d;
+        this.latitude = latitude;
         int i2 = index + 121;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -67,11 +67,11 @@ public class ICLocationAttachment extends ICAttachment
         return value;
     }
 
-    public void setLongitude(double d) {
+    public void setLongitude(double longitude) {
         int i = flowIndex + 7;
         int i1 = flowCounter = i % 128;
         int i2 = i % 2;
-        this.longitude = d;
+        this.longitude = longitude;
         int i3 = i1 + 117;
         flowIndex = i3 % 128;
         if ((i3 % 2 != 0 ? 1 : 0) != 0) {

@@ -21,12 +21,12 @@ public class ICMediaAttachment extends ICAttachment
     private long size;
     private URL url;
 
-    public void setMediaId(String str) {
+    public void setMediaId(String mediaId) {
         int i = flowIndex;
         int i1 = i + 73;
         flowCounter = i1 % 128;
         int i2 = i1 % 2 == 0 ? 1 : 0;
-        mediaId = str;
+        this.mediaId = mediaId;
         if (i2 == 1) {
             try {
                 int i3 = 60 / 0;
@@ -63,11 +63,11 @@ public class ICMediaAttachment extends ICAttachment
         return l;
     }
 
-    public void setSize(long j) {
+    public void setSize(long size) {
         int i = flowCounter + 57;
         flowIndex = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        size = j;
+        this.size = size;
         if (i1 != 1) {
             try {
                 int i2 = 11 / 0;

@@ -18,8 +18,8 @@ public class ICVideoAttachment extends ICMediaAttachment {
         return duration;
     }
 
-    public void setDuration(long j) {
-        this.duration = j;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     public Bitmap getPreviewImage() {
@@ -34,11 +34,11 @@ public class ICVideoAttachment extends ICMediaAttachment {
     public ICVideoAttachment() {
     }
 
-    public ICVideoAttachment(JSONObject jSONObject) {
-        super(jSONObject);
-        long j = jSONObject.optLong(decode((byte) 37, "", 8).intern());
+    public ICVideoAttachment(JSONObject jsonObject) {
+        super(jsonObject);
+        long j = jsonObject.optLong(decode((byte) 37, "", 8).intern());
         setDuration(j);
-        setPreviewImage(BitmapCodec.decode(jSONObject.optString(decode((byte) 34, "", 7).intern())));
+        setPreviewImage(BitmapCodec.decode(jsonObject.optString(decode((byte) 34, "", 7).intern())));
     }
 
     //JSON conversion methods
