@@ -36,8 +36,7 @@ public class ICVideoAttachment extends ICMediaAttachment {
 
     public ICVideoAttachment(JSONObject jsonObject) {
         super(jsonObject);
-        long j = jsonObject.optLong(decode((byte) 37, "", 8).intern());
-        setDuration(j);
+        setDuration(jsonObject.optLong(decode((byte) 37, "", 8).intern()));
         setPreviewImage(BitmapCodec.decode(jsonObject.optString(decode((byte) 34, "", 7).intern())));
     }
 
@@ -46,9 +45,7 @@ public class ICVideoAttachment extends ICMediaAttachment {
     public JSONObject toJSON() throws JSONException {
         JSONObject json = super.toJSON();
         json.put(decode((byte) 37, "", 8).intern(), duration);
-        String str = decode((byte) 34, "", 7).intern();
-        Bitmap bitmap = previewImage;
-        json.put(str, bitmap != null ? BitmapCodec.encode(bitmap) : null);
+        json.put(decode((byte) 34, "", 7).intern(), previewImage != null ? BitmapCodec.encode(previewImage) : null);
         return json;
     }
 
