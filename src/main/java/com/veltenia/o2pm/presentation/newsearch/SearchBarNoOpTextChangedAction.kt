@@ -3,7 +3,7 @@ package com.veltenia.o2pm.presentation.newsearch
 /**
  * Accepts each text change and discards it, so nothing reacts to typing.
  */
-private class SearchBarTextChangedLambda : (String) -> Unit {
+private class SearchBarNoOpTextChangedAction : (String) -> Unit {
 
     override fun invoke(p1: String) {
     }
