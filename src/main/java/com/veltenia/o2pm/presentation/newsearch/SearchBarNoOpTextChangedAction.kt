@@ -5,6 +5,6 @@ package com.veltenia.o2pm.presentation.newsearch
  */
 private class SearchBarNoOpTextChangedAction : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
     }
 }

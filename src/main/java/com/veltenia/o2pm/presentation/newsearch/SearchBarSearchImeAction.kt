@@ -13,7 +13,7 @@ internal class SearchBarSearchImeAction(
     private val keyboardController: SoftwareKeyboardController?
 ) : (KeyboardActionScope) -> Unit {
 
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         fragment.viewModel.onSearchTextChanged(
             searchText,
             false
