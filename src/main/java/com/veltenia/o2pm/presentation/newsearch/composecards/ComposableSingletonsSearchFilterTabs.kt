@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // Invisible divider for the search filter tab row
-internal val lambda1: @Composable () -> Unit = {
+internal val invisibleTabRowDivider: @Composable () -> Unit = {
     TabRowDefaults.Divider(thickness = (0).dp, color = Color.Transparent)
 }
