@@ -77,8 +77,7 @@ public class FaqCommand {
    * Returns the response's own section list, not a copy.
    */
   private List<FaqSection> createFaqFromResponse(final FaqResponse faqResponse) {
-    List<FaqSection> faqList = faqResponse.getFaqs();
-    return faqList;
+    return faqResponse.getFaqs();
 
   }
 

@@ -933,13 +933,11 @@ public class Navigator {
      * ClassCastException.
      */
     private ThankYou getThankYouListContent(String thankYouId) {
-        ThankYou thankYou = (ThankYou) contentRepository.getById(thankYouId);
-        return thankYou;
+        return (ThankYou) contentRepository.getById(thankYouId);
     }
 
     private List<Content> getThankYouListCard(String thankYouId){
-        List<Content> cardList=  contentRepository.getById(thankYouId).getItems().getAll();
-        return cardList;
+        return contentRepository.getById(thankYouId).getItems().getAll();
     }
 
     public static final String TAG_THANK_YOU_LIST = "thank_you_list";
