@@ -13,7 +13,7 @@ class PrioritySwipeRefreshMapper @Inject constructor(private val navigator: Navi
         // Only MainActivity starts the transparent load screen; any other Activity makes this call
         // do nothing.
         if (baseActivity is MainActivity) {
-            navigator.showLoadContentTransparentActivityForResult(baseActivity, 123)
+            navigator.showLoadContentTransparentActivityForResult(baseActivity, MainActivity.REQUEST_REFRESH_CONTENT)
         }
     }
 }

@@ -67,7 +67,7 @@ import timber.log.Timber;
 public class MainActivity extends BaseActivity implements MainView, MainTabContainer, BottomBar.ViewParent, TabBar.ViewParent {
 
     private static final String STATE_VIEW_MODEL = "main_activity_view_model";
-    private static final int REQUEST_REFRESH_CONTENT = 123;
+    public static final int REQUEST_REFRESH_CONTENT = 123;
 
     /**
      * Package-private so MainActivity_MembersInjector can set them.
