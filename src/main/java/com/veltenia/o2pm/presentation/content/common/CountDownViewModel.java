@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.common;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 
 import java.io.Serializable;
@@ -34,7 +35,7 @@ public class CountDownViewModel extends BaseViewModel implements Serializable {
         this.countDownText = countDownText;
         // Only this setter raises a binding notification. Changing the date or id does not refresh
         // bound views.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     public DateTime getComingSoonDate() {

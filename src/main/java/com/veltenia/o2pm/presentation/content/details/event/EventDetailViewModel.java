@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.event;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 
 import java.io.Serializable;
@@ -80,9 +81,8 @@ public class EventDetailViewModel extends BaseViewModel implements Serializable 
 
     public void setTermsAndConditions(String termsAndConditions) {
         this.termsAndConditions = termsAndConditions;
-        // Data binding field ids
-        notifyPropertyChanged(90);
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.termsAndConditions);
+        notifyPropertyChanged(BR.showTermsAndConditions);
     }
 
     @Bindable

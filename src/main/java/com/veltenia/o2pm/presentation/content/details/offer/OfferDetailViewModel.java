@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.legacy.location.Location;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 import com.veltenia.o2pm.presentation.utils.WebViewLinkerUtil;
@@ -84,12 +85,9 @@ public class OfferDetailViewModel extends BaseViewModel implements Serializable 
 
 	public void setTermsAndConditions(String termsAndConditions) {
 		this.termsAndConditions = termsAndConditions;
-		// Data binding field ids
-		notifyPropertyChanged(90);
-		// These ids are hard-coded, so they must stay in step with the generated binding ids or
-		// bound views stop refreshing. Two are sent because this field feeds both the terms text
-		// and the visibility check above.
-		notifyPropertyChanged(83);
+		notifyPropertyChanged(BR.termsAndConditions);
+		// Two are sent because this field feeds both the terms text and the visibility check above.
+		notifyPropertyChanged(BR.showTermsAndConditions);
 	}
 
 	@Bindable
@@ -99,7 +97,7 @@ public class OfferDetailViewModel extends BaseViewModel implements Serializable 
 
 	public void setBrandName(String brandName) {
 		this.brandName = brandName;
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.brandName);
 	}
 
 	public String getDescription() {
@@ -117,7 +115,7 @@ public class OfferDetailViewModel extends BaseViewModel implements Serializable 
 
 	public void setExpired(boolean expired) {
 		isExpired = expired;
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.expired);
 	}
 
 	public boolean isAccepted() {

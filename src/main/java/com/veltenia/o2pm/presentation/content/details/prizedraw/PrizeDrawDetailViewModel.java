@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 import com.veltenia.o2pm.presentation.utils.WebViewLinkerUtil;
 
@@ -93,10 +94,9 @@ public class PrizeDrawDetailViewModel extends BaseViewModel implements Serializa
     public void setTermsAndConditions(String termsAndConditions) {
         this.termsAndConditions = termsAndConditions;
 
-        // These are data binding field ids. Only setters that call notifyPropertyChanged refresh
-        // bound views after the first bind.
-        notifyPropertyChanged(90);
-        notifyPropertyChanged(83);
+        // Only setters that call notifyPropertyChanged refresh bound views after the first bind.
+        notifyPropertyChanged(BR.termsAndConditions);
+        notifyPropertyChanged(BR.showTermsAndConditions);
     }
 
     @Bindable
@@ -107,7 +107,7 @@ public class PrizeDrawDetailViewModel extends BaseViewModel implements Serializa
     public void setDescription(String description) {
         this.description = description;
 
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getDetailImageViewUrl() {
@@ -193,7 +193,7 @@ public class PrizeDrawDetailViewModel extends BaseViewModel implements Serializa
     public void setBrandName(String brandName) {
         this.brandName = brandName;
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.brandName);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.tour;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ClickListener;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelOneViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelOneViewModel;
@@ -121,7 +122,7 @@ public class TourDetailViewModel extends ContentItemViewModel {
     @Bindable
     public void setExpired(boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     public String getLandscapeImageUrl() {

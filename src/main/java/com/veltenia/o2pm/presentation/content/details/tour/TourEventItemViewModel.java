@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.tour;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.domain.Content;
 import com.veltenia.o2pm.model.Venue;
 import com.veltenia.o2pm.presentation.common.ClickListener;
@@ -68,11 +69,11 @@ public class TourEventItemViewModel extends ContentItemViewModel implements Comi
 
     /**
      * Package-private, so only code in this package can mark an item expired. Sends the same
-     * literal id 36 as TourDetailViewModel.setExpired.
+     * BR.expired as TourDetailViewModel.setExpired.
      */
     void setExpired(boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class TourEventItemViewModel extends ContentItemViewModel implements Comi
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class TourEventItemViewModel extends ContentItemViewModel implements Comi
     public void setCountDownText(final String countDownText) {
         this.countDownText = countDownText;
         setComingSoon(countDownText != null);
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     @Bindable
@@ -156,12 +157,12 @@ public class TourEventItemViewModel extends ContentItemViewModel implements Comi
 
     @Override
     protected void updateLabels() {
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.contentEventItemLabelTwoViewModel);
     }
 
     public void setComingSoon(boolean comingSoon) {
         this.comingSoon = comingSoon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.comingSoon);
     }
 
     public void onClick() {

@@ -1,6 +1,7 @@
 package com.veltenia.o2pm.presentation.content.list.common;
 
 import androidx.databinding.Bindable;
+import com.veltenia.o2pm.BR;
 
 /**
  * Header row for a group list: blended landscape image, title, subtitle, and a redemption message
@@ -46,7 +47,7 @@ public class GroupListHeaderViewModel extends ContentItemViewModel {
      */
     public void setRedemptionMessage(String redemptionMessage) {
         this.redemptionMessage = redemptionMessage;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.redemptionMessage);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.event;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelOneViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelOneViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -48,7 +49,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
 
     public void setTitle(final String title) {
         this.title = title;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
      */
     void setExpired(boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
 
@@ -107,7 +108,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
     public void setCountDownText(final String countDownText) {
         this.countDownText = countDownText;
         setComingSoon(countDownText != null);
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     /**
@@ -120,7 +121,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
 
     public void setComingSoon(boolean comingSoon) {
         this.comingSoon = comingSoon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.comingSoon);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class EventItemViewModel extends ContentItemViewModel implements ComingSo
      */
     @Override
     protected void updateLabels() {
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.contentLabelOneViewModel);
     }
 
     public VideoViewModel getVideoViewModel() {

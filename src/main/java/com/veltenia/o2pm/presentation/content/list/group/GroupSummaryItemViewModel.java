@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.group;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
@@ -87,7 +88,7 @@ extends ContentItemViewModel {
     protected void updateLabels() {
         // This uses a different binding id from the event and offer items. It must match the id
         // this row's label binding uses.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.contentLabelOneViewModel);
     }
 
     public boolean isPreview() {

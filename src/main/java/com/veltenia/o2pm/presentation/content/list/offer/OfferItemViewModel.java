@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.offer;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -73,7 +74,7 @@ public class OfferItemViewModel extends ContentItemViewModel implements ComingSo
     void setExpired(final boolean expired) {
         this.expired = expired;
         // Uses the same binding id as the event summary item's expired flag.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class OfferItemViewModel extends ContentItemViewModel implements ComingSo
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class OfferItemViewModel extends ContentItemViewModel implements ComingSo
     @Override
     public void setCountDownText(final String countDownText) {
         this.countDownText = countDownText;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class OfferItemViewModel extends ContentItemViewModel implements ComingSo
     @Override
     protected void updateLabels() {
         // Re-announces the label binding so bound views fetch a new label from the supplier.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public boolean isOnline() {

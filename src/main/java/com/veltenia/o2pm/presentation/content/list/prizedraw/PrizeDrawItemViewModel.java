@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.prizedraw;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -22,8 +23,7 @@ public class PrizeDrawItemViewModel extends ContentItemViewModel
      */
     void setExpired(boolean expired) {
         this.expired = expired;
-        // generated binding id of "expired"
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -63,8 +63,7 @@ public class PrizeDrawItemViewModel extends ContentItemViewModel
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        // generated binding id of "labelText"
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Bindable
@@ -75,8 +74,7 @@ public class PrizeDrawItemViewModel extends ContentItemViewModel
     @Override
     public void setCountDownText(String countDownText) {
         this.countDownText = countDownText;
-        // generated binding id of "countDownText"
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     @Override
@@ -103,8 +101,7 @@ public class PrizeDrawItemViewModel extends ContentItemViewModel
      */
     @Override
     protected void updateLabels() {
-        // generated binding id of "contentLabelTwoViewModel"
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     private final String title;

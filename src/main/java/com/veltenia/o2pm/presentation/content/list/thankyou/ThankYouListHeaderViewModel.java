@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.thankyou;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.feature.views.ShortCampaignModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
 
@@ -41,7 +42,7 @@ public class ThankYouListHeaderViewModel extends ContentItemViewModel {
      */
     public void setRedemptionMessage(String redemptionMessage) {
         this.redemptionMessage = redemptionMessage;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.redemptionMessage);
     }
 
     @Bindable

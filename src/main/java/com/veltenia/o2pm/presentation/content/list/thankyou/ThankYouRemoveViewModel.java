@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.thankyou;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 
 /**
@@ -23,7 +24,7 @@ public class ThankYouRemoveViewModel extends BaseViewModel {
 
     public void setVisible(final boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.visible);
     }
 
     public void setListener(final RemoveThankYouListener listener) {

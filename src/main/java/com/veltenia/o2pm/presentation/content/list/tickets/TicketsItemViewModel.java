@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.tickets;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -73,15 +74,14 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
     }
 
 
-    // Property ids below are the generated data binding ids
     public void setTitle(final String title) {
         this.title = title;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setLandscapeImageUrl(final String landscapeImageUrl) {
         this.landscapeImageUrl = landscapeImageUrl;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.landscapeImageUrl);
     }
 
     @Bindable
@@ -91,7 +91,7 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
 
     void setExpired(final boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -122,7 +122,7 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Bindable
@@ -136,7 +136,7 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
         // A null countdown clears the coming-soon flag. Any non-null text, even an empty string,
         // sets it.
         setComingSoon(countDownText != null);
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     /**
@@ -149,7 +149,7 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
 
     public void setComingSoon(final boolean comingSoon) {
         this.comingSoon = comingSoon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.comingSoon);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class TicketsItemViewModel extends ContentItemViewModel implements Coming
     @Override
     protected void updateLabels() {
         // Only raises a notification; nothing is recomputed here.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.tour;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
@@ -60,9 +61,9 @@ public class TourItemViewModel extends ContentItemViewModel {
     @Bindable
     public void setExpired(boolean expired) {
         this.expired = expired;
-        // Observers are notified with id 36, the same id TourSummaryItemViewModel sends when its
-        // expired flag changes.
-        notifyPropertyChanged(36);
+        // Observers are notified with BR.expired, the same id TourSummaryItemViewModel sends when
+        // its expired flag changes.
+        notifyPropertyChanged(BR.expired);
     }
 
     public String getLandscapeImageUrl() {
@@ -94,9 +95,9 @@ public class TourItemViewModel extends ContentItemViewModel {
 
     @Override
     protected void updateLabels() {
-        // Only id 18 is notified here. The label itself is rebuilt when bindings call
-        // getContentLabelTwoViewModel again.
-        notifyPropertyChanged(18);
+        // Only BR.contentLabelTwoViewModel is notified here. The label itself is rebuilt when
+        // bindings call getContentLabelTwoViewModel again.
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public boolean isPreview() {

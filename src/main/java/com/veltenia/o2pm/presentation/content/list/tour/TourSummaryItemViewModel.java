@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.tour;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelOneViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelOneViewModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
@@ -41,7 +42,7 @@ public class TourSummaryItemViewModel extends ContentItemViewModel {
      */
     void setExpired(boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -69,9 +70,9 @@ public class TourSummaryItemViewModel extends ContentItemViewModel {
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        // The field is assigned before id 52 is notified, so observers that read getLabelText get
-        // the new text.
-        notifyPropertyChanged(52);
+        // The field is assigned before BR.labelText is notified, so observers that read
+        // getLabelText get the new text.
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Bindable

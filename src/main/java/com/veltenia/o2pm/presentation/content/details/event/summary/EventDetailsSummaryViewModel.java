@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.event.summary;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.domain.content.event.AgeRestriction;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelOneViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelOneViewModel;
@@ -149,7 +150,7 @@ public class EventDetailsSummaryViewModel extends ContentItemViewModel {
     @Bindable
     public void setExpired(boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     public String getLandscapeImageUrl() {
@@ -177,7 +178,7 @@ public class EventDetailsSummaryViewModel extends ContentItemViewModel {
      */
     public void setComingSoon(boolean comingSoon) {
         isComingSoon = comingSoon;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isComingSoon);
     }
 
     public boolean isCancelled() {
@@ -195,7 +196,7 @@ public class EventDetailsSummaryViewModel extends ContentItemViewModel {
 
     @Override
     protected void updateLabels() {
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.contentLabelOneViewModel);
     }
 
     public boolean isPreview() {

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.offer.summary;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
@@ -116,8 +117,7 @@ public class OfferDetailsSummaryViewModel extends ContentItemViewModel {
      */
     @Override
     protected void updateLabels() {
-        // generated binding id of the bindable content label
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public boolean isPreview() {

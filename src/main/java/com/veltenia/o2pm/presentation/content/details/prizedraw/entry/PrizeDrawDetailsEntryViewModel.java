@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.prizedraw.entry;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
 
 public class PrizeDrawDetailsEntryViewModel extends ContentItemViewModel {
@@ -30,7 +31,7 @@ public class PrizeDrawDetailsEntryViewModel extends ContentItemViewModel {
     @Bindable
     public void setCountDownText(final String countDownText) {
         this.countDownText = countDownText;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     public boolean isPreview() {

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.details.prizedraw.summary;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.list.common.ContentItemViewModel;
@@ -124,14 +125,9 @@ public class PrizeDrawDetailsSummaryViewModel extends ContentItemViewModel {
         return videoViewModel;
     }
 
-    /**
-     * The literal must equal the id data binding assigns to the contentLabelTwoViewModel property.
-     * If it is wrong, the label is never refreshed, or a different property is refreshed instead.
-     */
     @Override
     public void updateLabels() {
-        // data-binding id of the content label property
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
     public boolean isPreview() {
         return isPreview;

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.event.group;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -79,7 +80,7 @@ implements ComingSoonItem {
         this.expired = expired;
         // The binding id tells bound views to read getExpired again. It must match the id the
         // layout binds to, or the view keeps the old value.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ implements ComingSoonItem {
 
     public void setLabelText(final String labelText) {
         this.labelText = labelText;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.labelText);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ implements ComingSoonItem {
         // visibility of view bound to comingSoon - so update property accordingly
         setComingSoon(countDownText != null);
 
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     @Bindable
@@ -152,13 +153,13 @@ implements ComingSoonItem {
 
     public void setComingSoon(final boolean comingSoon) {
         this.comingSoon = comingSoon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.comingSoon);
     }
 
     @Override
     protected void updateLabels() {
         // Re-announces the label binding so bound views fetch a new label from the supplier.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public VideoViewModel getVideoViewModel() {

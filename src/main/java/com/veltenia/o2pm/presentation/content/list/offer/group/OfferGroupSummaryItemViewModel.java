@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.offer.group;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -59,7 +60,7 @@ public class OfferGroupSummaryItemViewModel extends ContentItemViewModel impleme
 
 	void setExpired(final boolean expired) {
 		this.expired = expired;
-		notifyPropertyChanged(36);
+		notifyPropertyChanged(BR.expired);
 	}
 
 	@Bindable
@@ -94,7 +95,7 @@ public class OfferGroupSummaryItemViewModel extends ContentItemViewModel impleme
 
 	public void setLabelText(final String labelText) {
 		this.labelText = labelText;
-		notifyPropertyChanged(52);
+		notifyPropertyChanged(BR.labelText);
 	}
 
 	@Bindable
@@ -121,7 +122,7 @@ public class OfferGroupSummaryItemViewModel extends ContentItemViewModel impleme
 
 	@Override
 	protected void updateLabels() {
-		notifyPropertyChanged(17);
+		notifyPropertyChanged(BR.contentLabelOneViewModel);
 	}
 
 	public VideoViewModel getVideoViewModel() {

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.content.list.prizedraw.group;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.ComingSoonItem;
@@ -58,7 +59,7 @@ public class PrizeDrawGroupSummaryItemViewModel extends ContentItemViewModel imp
      */
     void setExpired(final boolean expired) {
         this.expired = expired;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.expired);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class PrizeDrawGroupSummaryItemViewModel extends ContentItemViewModel imp
     public void setCountDownText(String countDownText) {
         this.countDownText = countDownText;
         this.comingSoon = countDownText != null;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.countDownText);
     }
 
     @Bindable
@@ -119,12 +120,12 @@ public class PrizeDrawGroupSummaryItemViewModel extends ContentItemViewModel imp
 
     public void setComingSoon(boolean comingSoon) {
         this.comingSoon = comingSoon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.comingSoon);
     }
 
     @Override
     protected void updateLabels() {
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public VideoViewModel getVideoViewModel() {
