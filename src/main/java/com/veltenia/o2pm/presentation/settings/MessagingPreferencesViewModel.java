@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.settings;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 
 /**
@@ -33,16 +34,16 @@ public class MessagingPreferencesViewModel extends BaseViewModel {
      */
     public void setEmailPref(boolean val) {
         this.emailPref = val;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.emailPref);
     }
 
     public void setSmsPref(boolean val) {
         this.smsPref = val;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.smsPref);
     }
 
     public void setLocationPref(boolean val) {
         this.locationPref = val;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.locationPref);
     }
 }

@@ -1,6 +1,7 @@
 package com.veltenia.o2pm.presentation.landing.verticalmodule
 
 import androidx.databinding.Bindable
+import com.veltenia.o2pm.BR
 import com.veltenia.o2pm.domain.Content
 import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier
 import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel
@@ -46,8 +47,7 @@ class VerticalItemViewModel(
      * from footer.
      */
     override fun updateLabels() {
-        // binding id of contentLabelTwoViewModel
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.contentLabelTwoViewModel)
     }
 
 }

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.registration.register;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 import com.veltenia.o2pm.presentation.registration.edittext.NumberEditTextFieldViewModel;
 import com.veltenia.o2pm.presentation.registration.edittext.PhoneNumberEditTextFieldViewModel;
@@ -25,7 +26,7 @@ public class RegisterMsisdnViewModel extends BaseViewModel {
 
         // The field reports its own edits through this callback, so the bound UI refreshes without
         // the caller notifying.
-        number = new PhoneNumberEditTextFieldViewModel(() ->  notifyPropertyChanged(65));
+        number = new PhoneNumberEditTextFieldViewModel(() ->  notifyPropertyChanged(BR.nextEnabled));
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class RegisterMsisdnViewModel extends BaseViewModel {
     void setPhoneNumber(String phoneNumber) {
         number.setPhoneNumber(phoneNumber);
 
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class RegisterMsisdnViewModel extends BaseViewModel {
     void setTopHeadingVisible(final boolean topHeadingVisible) {
         this.topHeadingVisible = topHeadingVisible;
 
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.topHeadingVisible);
     }
 
     void setErrorText(final String error) {

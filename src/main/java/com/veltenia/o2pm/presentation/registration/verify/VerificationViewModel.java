@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.registration.verify;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 import com.veltenia.o2pm.presentation.registration.edittext.NumberEditTextFieldViewModel;
 import com.veltenia.o2pm.presentation.registration.edittext.PinNumberEditTextFieldViewModel;
@@ -21,7 +22,7 @@ public class VerificationViewModel extends BaseViewModel {
 
     VerificationViewModel() {
         // The PIN field uses the number-field type, and its phone-number value holds the PIN.
-        number = new PinNumberEditTextFieldViewModel(() ->  notifyPropertyChanged(84));
+        number = new PinNumberEditTextFieldViewModel(() ->  notifyPropertyChanged(BR.signInEnabled));
     }
 
     public void setCode(String code) {
@@ -29,8 +30,8 @@ public class VerificationViewModel extends BaseViewModel {
         // together.
         number.setPhoneNumber(code);
 
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.number);
+        notifyPropertyChanged(BR.signInEnabled);
     }
 
     @Bindable
@@ -44,7 +45,7 @@ public class VerificationViewModel extends BaseViewModel {
 
     void setErrorText(final String error) {
         number.setErrorText(error);
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class VerificationViewModel extends BaseViewModel {
     void setTopHeadingVisible(final boolean topHeadingVisible) {
         this.topHeadingVisible = topHeadingVisible;
 
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.topHeadingVisible);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.common.ui.field;
 
 import androidx.databinding.Bindable;
 
+import com.veltenia.o2pm.BR;
 import com.veltenia.o2pm.presentation.mvp.BaseViewModel;
 
 import org.apache.commons.lang3.ObjectUtils;
@@ -25,8 +26,7 @@ public abstract class BaseFieldViewModel extends BaseViewModel {
         // equal, so setting null over null does nothing.
         if (ObjectUtils.notEqual(getLabel(), label)) {
             this.label = label;
-            // generated binding id of the "label" property
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BR.label);
         }
     }
 }

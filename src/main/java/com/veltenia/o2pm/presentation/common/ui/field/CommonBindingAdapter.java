@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.veltenia.o2pm.BR;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -95,8 +97,7 @@ public class CommonBindingAdapter {
                     // Attaching to the parent adds each inflated view to viewGroup in list order.
                     ViewDataBinding binding =
                             DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, true);
-                    // generated binding id of the entry variable
-                    binding.setVariable(102, entry);
+                    binding.setVariable(BR.viewModel, entry);
                 }
             }
         }
@@ -116,8 +117,7 @@ public class CommonBindingAdapter {
                     final T entry = entries.get(i).getFirst();
                     ViewDataBinding binding = DataBindingUtil
                             .inflate(layoutInflater, entries.get(i).getSecond(), viewGroup, true);
-                    // generated binding id of the entry variable
-                    binding.setVariable(102, entry);
+                    binding.setVariable(BR.viewModel, entry);
                 }
             }
         }
