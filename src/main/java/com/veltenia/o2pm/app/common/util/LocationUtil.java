@@ -11,7 +11,7 @@ public class LocationUtil {
 
         // LOCATION_MODE exists from API 19; older versions only expose the list of allowed
         // providers.
-        if(Build.VERSION.SDK_INT>=19) { //for KitKat and above
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT) { //for KitKat and above
             int mode;
             try {
                 mode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
