@@ -1271,7 +1271,7 @@ public class Navigator {
     public void showGroupListFragment(ContentDomain content, String highlight, ContentDetailsParcelable contentDetailsParcelable, FragmentManager fragmentManager) {
         mainView.hideTabs(true);
         mainView.updateToolbar();
-        Content content1 = (Content) contentRepository.getById(content.getId());
+        Content content1 = contentRepository.getById(content.getId());
         List<ContentDomain> mappedList = getContentDomainList(content1.getItems().getAll());
         createTransactionWithoutStateLoss(fragmentManager, groupListFragmentFactory.newInstance(content.getId(), highlight, contentDetailsParcelable), TAG_GROUP_LIST).addToBackStack(TAG_GROUP_LIST).commit();
     }

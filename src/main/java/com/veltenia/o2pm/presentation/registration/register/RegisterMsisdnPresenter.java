@@ -51,7 +51,7 @@ public class RegisterMsisdnPresenter extends BaseViewModelPresenter<RegisterMsis
         viewModel = existingViewModel == null ? createViewModel() : existingViewModel;
 
         // Queued on the UI thread, like every view call in this class.
-        uiThreadQueue.run(() -> view.show((RegisterMsisdnViewModel)viewModel));
+        uiThreadQueue.run(() -> view.show(viewModel));
     }
 
     @Override

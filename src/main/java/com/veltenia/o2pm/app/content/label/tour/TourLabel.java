@@ -98,7 +98,7 @@ public class TourLabel {
             if (content.getEvents() != null && content.getEvents().size() > 0) {
                 // Only the first event is labelled. This label applies only when
                 // eventsShareSchedule() holds.
-                Event event = (Event) content.getEvents().get(0);
+                Event event = content.getEvents().get(0);
                 // The event is given a null content location, so any distance-based event label
                 // has no location to measure from.
                 return new LabelBuilder(null).build(event, strategy).getContentLabelSingleFieldViewModel(context,

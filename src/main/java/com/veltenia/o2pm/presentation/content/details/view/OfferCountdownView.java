@@ -60,7 +60,7 @@ public final class OfferCountdownView extends RelativeLayout {
         digit1 = (TextView) findViewById(R.id.digit1);
         label1 = (TextView) findViewById(R.id.label1);
 
-        divider = (View) findViewById(R.id.divider);
+        divider = findViewById(R.id.divider);
 
         digit2 = (TextView) findViewById(R.id.digit2);
         label2 = (TextView) findViewById(R.id.label2);

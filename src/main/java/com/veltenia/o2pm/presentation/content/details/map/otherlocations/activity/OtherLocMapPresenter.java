@@ -36,7 +36,7 @@ public class OtherLocMapPresenter extends BaseViewModelPresenter<OtherLocMapView
                 // getOffer repeats the repository lookup on each call. An entry for this id that
                 // is not an Offer fails the cast.
                 viewModel = getOtherLocMapViewModel(getOffer().getLocation());
-                view.show((OtherLocMapViewModel) viewModel);
+                view.show(viewModel);
             }
         }
     }
@@ -56,7 +56,7 @@ public class OtherLocMapPresenter extends BaseViewModelPresenter<OtherLocMapView
      */
     void updateViewModel(final Location location) {
         viewModel = getOtherLocMapViewModel(location);
-        view.show((OtherLocMapViewModel) viewModel);
+        view.show(viewModel);
     }
 
 }
