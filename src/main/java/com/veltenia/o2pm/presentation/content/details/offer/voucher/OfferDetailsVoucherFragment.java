@@ -354,7 +354,7 @@ public class OfferDetailsVoucherFragment extends NavigationFragment implements O
         binding.videoView.setVisibility(View.VISIBLE);
 
         try {
-            Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131886080");
+            Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.anti_fraud_video);
             binding.videoView.setVideoURI(uri);
 
             // Start the video on loop
