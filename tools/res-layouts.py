@@ -109,7 +109,7 @@ class Src:
         self.files = {}
         for p in glob.glob(SRC + '/**/*.java', recursive=True) + glob.glob(SRC + '/**/*.kt', recursive=True):
             rel = os.path.relpath(p, SRC)
-            if rel.startswith(('com/pririmex', 'uk/co/o2/ios')) or re.search(r'\.\d+\.(kt|java)$', rel): continue
+            if rel.startswith(('com/qualtrics', 'uk/co/o2/ios')) or re.search(r'\.\d+\.(kt|java)$', rel): continue
             self.files[rel] = read(p)
         self.byclass = {}
         for rel in self.files: self.byclass.setdefault(os.path.basename(rel).rsplit('.', 1)[0], rel)

@@ -7,7 +7,7 @@ OWN = {'com.veltenia.o2pm', 'com.veltenia.o2pm.common', 'com.veltenia.o2pm.audio
        'com.veltenia.o2pm.article.video', 'com.veltenia.o2pm.offerdetails', 'com.veltenia.o2pm.explorelist',
        'com.veltenia.o2pm.grouplist', 'com.veltenia.o2pm.offerslist', 'com.veltenia.o2pm.ticketslist',
        'com.veltenia.o2pm.thankyoulist', 'com.galbevel.connect.core'}
-SKIP_DIRS = ('com/pririmex', 'uk/co/o2/ios/moments/dev')
+SKIP_DIRS = ('com/qualtrics', 'uk/co/o2/ios/moments/dev')
 TYPES = ('string|id|layout|drawable|color|anim|plurals|dimen|integer|style|styleable|font|raw|menu|bool|'
          'array|attr|xml|mipmap|animator|interpolator|transition|navigation')
 REF = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)+)?(\w+)\.(' + TYPES + r')\.(\w+)')

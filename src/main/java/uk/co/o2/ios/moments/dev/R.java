@@ -374,9 +374,9 @@ public final class R {
 
     public static int PROD_ASSET_DOMAIN=0x7f120047;
 
-    public static int PRIRIMEX_BRAND_ID=0x7f120048;
+    public static int QUALTRICS_BRAND_ID=0x7f120048;
 
-    public static int PRIRIMEX_PROJECT_ID=0x7f120049;
+    public static int QUALTRICS_PROJECT_ID=0x7f120049;
 
     public static int QUEUEIT_ALIAS=0x7f12004a;
 

@@ -1,4 +1,4 @@
-package com.pririmex.digital;
+package com.qualtrics.digital;
 
 import android.util.Log;
 
@@ -13,9 +13,9 @@ import retrofit2.Response;
 public final class CreativeCallback implements Callback {
     public final ActionSet actionSet;
     public final o0 loader;
-    public final IPririmexCallback callback;
+    public final IQualtricsCallback callback;
 
-    public CreativeCallback(ActionSet actionSet, o0 loader, IPririmexCallback callback) {
+    public CreativeCallback(ActionSet actionSet, o0 loader, IQualtricsCallback callback) {
         this.actionSet = actionSet;
         this.loader = loader;
         this.callback = callback;
@@ -25,8 +25,8 @@ public final class CreativeCallback implements Callback {
     public final void onFailure(Call call, Throwable t) {
         // Called first on both paths, so it runs even when the request fails.
         this.loader.a();
-        Log.e("Pririmex", "Unexpected response getting creative");
-        Log.e("Pririmex", String.valueOf(t.getMessage()));
+        Log.e("Qualtrics", "Unexpected response getting creative");
+        Log.e("Qualtrics", String.valueOf(t.getMessage()));
         this.callback.run(new TargetingResult(TargetingResultStatus.error, null, new Exception(t)));
     }
 
@@ -39,7 +39,7 @@ public final class CreativeCallback implements Callback {
         this.actionSet.mCreative = DecoderUtils.getDecodedCreativeDefinition(response);
         ActionSet actionSet = this.actionSet;
         if (actionSet.mCreative == null) {
-            Log.e("Pririmex", "Creative JSON contains invalid type");
+            Log.e("Qualtrics", "Creative JSON contains invalid type");
             this.callback.run(new TargetingResult(TargetingResultStatus.error, null, new Exception("Creative JSON contains invalid type")));
             return;
         }
@@ -58,7 +58,7 @@ public final class CreativeCallback implements Callback {
                 type = CreativeType.MobilePopOver;
                 break;
             default:
-                Log.e("Pririmex", "Creative JSON contains invalid type");
+                Log.e("Qualtrics", "Creative JSON contains invalid type");
                 break;
         }
         // Reported as passed even for an unrecognised type, so receivers must handle a null

@@ -1,4 +1,4 @@
-package com.pririmex.digital.theming;
+package com.qualtrics.digital.theming;
 
 import android.content.Context;
 import android.content.res.Configuration;

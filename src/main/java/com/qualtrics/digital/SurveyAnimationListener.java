@@ -1,4 +1,4 @@
-package com.pririmex.digital;
+package com.qualtrics.digital;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -10,9 +10,9 @@ import android.graphics.drawable.ColorDrawable;
  * start do nothing.
  */
 public final class SurveyAnimationListener implements Animator.AnimatorListener {
-    public final PririmexSurveyFragment fragment;
+    public final QualtricsSurveyFragment fragment;
 
-    public SurveyAnimationListener(PririmexSurveyFragment fragment) {
+    public SurveyAnimationListener(QualtricsSurveyFragment fragment) {
         this.fragment = fragment;
     }
 

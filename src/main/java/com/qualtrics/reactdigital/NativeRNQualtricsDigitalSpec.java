@@ -1,4 +1,4 @@
-package com.pririmex.reactdigital;
+package com.qualtrics.reactdigital;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -9,13 +9,13 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-public abstract class NativeRNPririmexDigitalSpec extends ReactContextBaseJavaModule implements TurboModule {
+public abstract class NativeRNQualtricsDigitalSpec extends ReactContextBaseJavaModule implements TurboModule {
   /**
    * JavaScript looks the module up by this string, so renaming it breaks every caller.
    */
-  public static final String NAME = "RNPririmexDigital";
+  public static final String NAME = "RNQualtricsDigital";
 
-  public NativeRNPririmexDigitalSpec(ReactApplicationContext reactContext) {
+  public NativeRNQualtricsDigitalSpec(ReactApplicationContext reactContext) {
     super(reactContext);
   }
 

@@ -1,4 +1,4 @@
-package com.pririmex.digital;
+package com.qualtrics.digital;
 
 import android.net.Uri;
 import android.util.Log;
@@ -13,9 +13,9 @@ import android.webkit.WebViewClient;
  * and routes requests through an optional interceptor.
  */
 public final class SurveyWebViewClient extends WebViewClient {
-    public final PririmexSurveyFragment fragment;
+    public final QualtricsSurveyFragment fragment;
 
-    public SurveyWebViewClient(PririmexSurveyFragment fragment) {
+    public SurveyWebViewClient(QualtricsSurveyFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,18 +25,18 @@ public final class SurveyWebViewClient extends WebViewClient {
         webView.loadUrl(
                 "javascript:window.addEventListener('message', function(event) {    const"
                         + " data = event.data;    /* Survey content can close the survey with"
-                        + " window.postMessage('PririmexCloseSurvey') */    if (data ==="
-                        + " 'PririmexCloseSurvey') {        android.postMessage(data);"
+                        + " window.postMessage('QualtricsCloseSurvey') */    if (data ==="
+                        + " 'QualtricsCloseSurvey') {        android.postMessage(data);"
                         + "        return;    }    /* NSTE surveys: object with { message:"
                         + " \"endOfSurvey\", context: { surveyId: \"SV_xxx\" } } */    /*"
-                        + " Non-NSTE surveys: pipe-delimited string containing \"PririmexEOS|SV_xxx|...\" */    const"
+                        + " Non-NSTE surveys: pipe-delimited string containing \"QualtricsEOS|SV_xxx|...\" */    const"
                         + " surveyId = data?.message?.includes('endOfSurvey')        ?"
-                        + " data.context?.surveyId        : data?.includes?.('PririmexEOS')"
+                        + " data.context?.surveyId        : data?.includes?.('QualtricsEOS')"
                         + " && data.split('|').find(v => /^SV_/.test(v));    if (surveyId) {"
                         + "        android.postMessage(surveyId);    }});");
         // The injected listener posts only the close message or a found survey id to the object
         // named android; all other messages are dropped.
-        PririmexSurveyFragment.a(webView);
+        QualtricsSurveyFragment.a(webView);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SurveyWebViewClient extends WebViewClient {
         // Nothing is logged when the error has no description.
         if (webResourceError.getDescription() != null) {
             Log.e(
-                    "Pririmex",
+                    "Qualtrics",
                     "There was an error reported when loading the survey: "
                             + webResourceError.getDescription().toString());
         }
@@ -56,13 +56,13 @@ public final class SurveyWebViewClient extends WebViewClient {
             WebView webView, WebResourceRequest webResourceRequest) {
         // With no handler registered, the WebView loads requests normally.
         if (RequestInterceptorProvider.getInstance().getRequestHandler() != null) {
-            IPririmexRequestInterceptor requestHandler =
+            IQualtricsRequestInterceptor requestHandler =
                     RequestInterceptorProvider.getInstance().getRequestHandler();
-            PririmexSurveyFragment pririmexSurveyFragment = this.fragment;
-            String str = pririmexSurveyFragment.webRequestBody;
+            QualtricsSurveyFragment qualtricsSurveyFragment = this.fragment;
+            String str = qualtricsSurveyFragment.webRequestBody;
             // The stored body is taken and cleared, so only the first intercepted request after it
             // is set receives it; later requests get null.
-            pririmexSurveyFragment.webRequestBody = null;
+            qualtricsSurveyFragment.webRequestBody = null;
             return requestHandler.handleRequest(webResourceRequest, str);
         }
         return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -75,19 +75,19 @@ public final class SurveyWebViewClient extends WebViewClient {
         if (url == null) {
             return false;
         }
-        PririmexSurveyFragment pririmexSurveyFragment = this.fragment;
+        QualtricsSurveyFragment qualtricsSurveyFragment = this.fragment;
         // Returning false lets the WebView load the URL itself. Only when the fragment's f flag is
         // set does the fragment decide.
-        if (!pririmexSurveyFragment.f) {
+        if (!qualtricsSurveyFragment.f) {
             return false;
         }
-        return pririmexSurveyFragment.a(url.toString());
+        return qualtricsSurveyFragment.a(url.toString());
     }
 
     @Override
     public final void onReceivedError(
             WebView webView, int i10, String str, String str2) {
         // Older overload, called on Android versions before API 23.
-        Log.e("Pririmex", "There was an error reported when loading the survey: " + str);
+        Log.e("Qualtrics", "There was an error reported when loading the survey: " + str);
     }
 }
