@@ -37,14 +37,13 @@ public final class CreativeCallback implements Callback {
         this.loader.a();
         String creativeType = DecoderUtils.getCreativeType(response);
         this.actionSet.mCreative = DecoderUtils.getDecodedCreativeDefinition(response);
-        ActionSet actionSet = this.actionSet;
-        if (actionSet.mCreative == null) {
+        if (this.actionSet.mCreative == null) {
             Log.e("Qualtrics", "Creative JSON contains invalid type");
             this.callback.run(new TargetingResult(TargetingResultStatus.error, null, new Exception("Creative JSON contains invalid type")));
             return;
         }
         // The survey URL is copied onto the creative before the result is reported.
-        actionSet.mCreative.setSurveyUrl(actionSet.getTargetUrl());
+        this.actionSet.mCreative.setSurveyUrl(this.actionSet.getTargetUrl());
         // Map the creative type name onto the enum; unknown types are logged and left null
         CreativeType type = null;
         switch (creativeType) {

@@ -58,11 +58,10 @@ public final class SurveyWebViewClient extends WebViewClient {
         if (RequestInterceptorProvider.getInstance().getRequestHandler() != null) {
             IQualtricsRequestInterceptor requestHandler =
                     RequestInterceptorProvider.getInstance().getRequestHandler();
-            QualtricsSurveyFragment qualtricsSurveyFragment = this.fragment;
-            String str = qualtricsSurveyFragment.webRequestBody;
+            String str = this.fragment.webRequestBody;
             // The stored body is taken and cleared, so only the first intercepted request after it
             // is set receives it; later requests get null.
-            qualtricsSurveyFragment.webRequestBody = null;
+            this.fragment.webRequestBody = null;
             return requestHandler.handleRequest(webResourceRequest, str);
         }
         return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -75,13 +74,12 @@ public final class SurveyWebViewClient extends WebViewClient {
         if (url == null) {
             return false;
         }
-        QualtricsSurveyFragment qualtricsSurveyFragment = this.fragment;
         // Returning false lets the WebView load the URL itself. Only when the fragment's f flag is
         // set does the fragment decide.
-        if (!qualtricsSurveyFragment.f) {
+        if (!this.fragment.f) {
             return false;
         }
-        return qualtricsSurveyFragment.a(url.toString());
+        return this.fragment.a(url.toString());
     }
 
     @Override
