@@ -20,7 +20,7 @@ public final class SurveyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // Forward close and end-of-survey messages from the page to the native bridge
         webView.loadUrl(
                 "javascript:window.addEventListener('message', function(event) {    const"
@@ -58,11 +58,11 @@ public final class SurveyWebViewClient extends WebViewClient {
         if (RequestInterceptorProvider.getInstance().getRequestHandler() != null) {
             IQualtricsRequestInterceptor requestHandler =
                     RequestInterceptorProvider.getInstance().getRequestHandler();
-            String str = this.fragment.webRequestBody;
+            String webRequestBody = this.fragment.webRequestBody;
             // The stored body is taken and cleared, so only the first intercepted request after it
             // is set receives it; later requests get null.
             this.fragment.webRequestBody = null;
-            return requestHandler.handleRequest(webResourceRequest, str);
+            return requestHandler.handleRequest(webResourceRequest, webRequestBody);
         }
         return super.shouldInterceptRequest(webView, webResourceRequest);
     }
@@ -84,8 +84,8 @@ public final class SurveyWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(
-            WebView webView, int i10, String str, String str2) {
+            WebView webView, int errorCode, String description, String failingUrl) {
         // Older overload, called on Android versions before API 23.
-        Log.e("Qualtrics", "There was an error reported when loading the survey: " + str);
+        Log.e("Qualtrics", "There was an error reported when loading the survey: " + description);
     }
 }
