@@ -52,7 +52,7 @@ public class LayoutRegistrationNumberEditTextBindingImpl extends LayoutRegistrat
 
 
 
-                viewModel.setPhoneNumber(((String) (callbackArg_0)));
+                viewModel.setPhoneNumber(callbackArg_0);
             }
         }
     };

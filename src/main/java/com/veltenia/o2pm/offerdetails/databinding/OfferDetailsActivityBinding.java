@@ -155,7 +155,7 @@ public abstract class OfferDetailsActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With root null no parent layout
     // params are applied.
-    return (OfferDetailsActivityBinding)ViewDataBinding.<OfferDetailsActivityBinding>inflateInternal(inflater, R.layout.offer_details_activity, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailsActivityBinding>inflateInternal(inflater, R.layout.offer_details_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class OfferDetailsActivityBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfferDetailsActivityBinding)ViewDataBinding.<OfferDetailsActivityBinding>inflateInternal(inflater, R.layout.offer_details_activity, null, false, component);
+    return ViewDataBinding.<OfferDetailsActivityBinding>inflateInternal(inflater, R.layout.offer_details_activity, null, false, component);
   }
 
   /**

@@ -81,7 +81,7 @@ public abstract class OfferDetailsHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailsHeaderBinding)ViewDataBinding.<OfferDetailsHeaderBinding>inflateInternal(inflater, R.layout.offer_details_header, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailsHeaderBinding>inflateInternal(inflater, R.layout.offer_details_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class OfferDetailsHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfferDetailsHeaderBinding)ViewDataBinding.<OfferDetailsHeaderBinding>inflateInternal(inflater, R.layout.offer_details_header, null, false, component);
+    return ViewDataBinding.<OfferDetailsHeaderBinding>inflateInternal(inflater, R.layout.offer_details_header, null, false, component);
   }
 
   public static OfferDetailsHeaderBinding bind(@NonNull View view) {

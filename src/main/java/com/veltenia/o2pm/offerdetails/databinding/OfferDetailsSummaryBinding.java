@@ -80,7 +80,7 @@ public abstract class OfferDetailsSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferDetailsSummaryBinding)ViewDataBinding.<OfferDetailsSummaryBinding>inflateInternal(inflater, R.layout.offer_details_summary, root, attachToRoot, component);
+    return ViewDataBinding.<OfferDetailsSummaryBinding>inflateInternal(inflater, R.layout.offer_details_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class OfferDetailsSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static OfferDetailsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfferDetailsSummaryBinding)ViewDataBinding.<OfferDetailsSummaryBinding>inflateInternal(inflater, R.layout.offer_details_summary, null, false, component);
+    return ViewDataBinding.<OfferDetailsSummaryBinding>inflateInternal(inflater, R.layout.offer_details_summary, null, false, component);
   }
 
   public static OfferDetailsSummaryBinding bind(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class OfferExpiredLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OfferExpiredLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OfferExpiredLayoutBinding)ViewDataBinding.<OfferExpiredLayoutBinding>inflateInternal(inflater, R.layout.offer_expired_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OfferExpiredLayoutBinding>inflateInternal(inflater, R.layout.offer_expired_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class OfferExpiredLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OfferExpiredLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfferExpiredLayoutBinding)ViewDataBinding.<OfferExpiredLayoutBinding>inflateInternal(inflater, R.layout.offer_expired_layout, null, false, component);
+    return ViewDataBinding.<OfferExpiredLayoutBinding>inflateInternal(inflater, R.layout.offer_expired_layout, null, false, component);
   }
 
   public static OfferExpiredLayoutBinding bind(@NonNull View view) {
