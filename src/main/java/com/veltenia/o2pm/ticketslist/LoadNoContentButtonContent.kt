@@ -26,7 +26,7 @@ internal class LoadNoContentButtonContent(
     private val cardType: ErrorCardType
 ) {
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         val buttonIcon: Painter
         if (cardType == ErrorCardType.CARD_TYPE_NO_TICKETS) {
             // This drawable comes from the common module's R, unlike the ticket icon.
