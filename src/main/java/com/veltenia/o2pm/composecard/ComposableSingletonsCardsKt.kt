@@ -15,7 +15,7 @@ import com.veltenia.o2pm.common.R
  */
 object ComposableSingletonsCardsKt {
     // Draws the separator image; the passed text is not used
-    internal val lambda_1: @Composable (String) -> Unit = {
+    internal val separatorImage: @Composable (String) -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_separator),
             contentDescription = stringResource(R.string.separator),

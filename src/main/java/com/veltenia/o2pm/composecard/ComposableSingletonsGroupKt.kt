@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsGroupKt {
     // Draws the group separator; the passed text is not used
-    internal val lambda_1: @Composable (String) -> Unit = {
+    internal val groupSeparator: @Composable (String) -> Unit = {
         GroupSeparator(Modifier.padding(start = 8.dp, top = 2.dp))
     }
 
     // Draws the group icon; the passed text is not used
-    internal val lambda_2: @Composable (String) -> Unit = {
+    internal val groupIcon: @Composable (String) -> Unit = {
         GroupIcon(Modifier.padding(end = 4.dp))
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 object ComposableSingletonsGroupListFragmentKt {
 
     // Bottom spacing item at the end of the group list
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.padding(bottom = 120.dp))
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsThankYouListFragmentKt {
    // List item telling the user this perk is exclusive
-   internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+   internal val exclusivePerkItem: @Composable LazyItemScope.() -> Unit = {
       Text(
          text = stringResource(R.string.this_perk_is_exclusive),
          modifier = Modifier.padding(start = 25.dp, top = 20.dp, end = 25.dp, bottom = 20.dp),
@@ -27,7 +27,7 @@ internal object ComposableSingletonsThankYouListFragmentKt {
    }
 
    // Bottom spacing item at the end of the list
-   internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+   internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
       Spacer(Modifier.padding(bottom = 120.dp))
    }
 }

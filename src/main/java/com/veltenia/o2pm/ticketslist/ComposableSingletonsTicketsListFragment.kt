@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
 object ComposableSingletonsTicketsListFragmentKt {
 
     // Top spacing item of the tickets list
-    internal var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal var topSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.requiredHeight(32.dp))
     }
 
     // Bottom spacing item of the tickets list
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal var bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.requiredHeight(120.dp))
     }
 }

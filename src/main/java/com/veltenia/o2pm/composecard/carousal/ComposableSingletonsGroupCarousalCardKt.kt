@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 @Suppress("ClassName")
 object ComposableSingletonsGroupCarousalCardKt {
   // Separator drawn between carousal groups
-  internal var lambda_1: @Composable (String) -> Unit = { _ ->
+  internal var groupSeparator: @Composable (String) -> Unit = { _ ->
       CarousalGroupSeparator(Modifier.padding(start = 8.dp, top = 2.dp))
   }
 
   // Icon shown in front of a carousal group
-  internal var lambda_2: @Composable (String) -> Unit = { _ ->
+  internal var groupIcon: @Composable (String) -> Unit = { _ ->
       CarousalGroupIcon(Modifier.padding(end = 4.dp))
   }
 }

@@ -16,7 +16,7 @@ import com.veltenia.o2pm.common.R
 @Suppress("ClassName")
 object ComposableSingletonsOfferCarousalCardsKt {
   // Separator image drawn between offer cards
-  internal var lambda_1: @Composable (String) -> Unit = { _ ->
+  internal var separatorImage: @Composable (String) -> Unit = { _ ->
       Image(
           painter = painterResource(R.drawable.ic_separator),
           contentDescription = stringResource(R.string.separator),

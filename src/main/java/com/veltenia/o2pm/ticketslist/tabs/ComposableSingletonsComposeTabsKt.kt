@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 object ComposableSingletonsComposeTabsKt {
 
     // Invisible divider for the tab row
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var invisibleDivider: @Composable () -> Unit = {
         TabRowDefaults.Divider(thickness = 0.dp, color = Color.Transparent)
     }
 }
