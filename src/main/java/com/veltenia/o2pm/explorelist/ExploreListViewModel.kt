@@ -164,11 +164,11 @@ class ExploreListViewModel @Inject constructor(
     fun onCreate() {
         swrveEventsTracker.sendEventWithPayLoad(
             eventName = "viewed.explore_nav",
-            payloadProperties = *getOfferSelectedPayload()
+            payloadProperties = getOfferSelectedPayload()
         )
         tealiumEventsTracker.sendEventWithPayLoad(
             eventName = "viewed.screen_name",
-            payloadProperties = *getOfferSelectedPayload()
+            payloadProperties = getOfferSelectedPayload()
         )
     }
 
