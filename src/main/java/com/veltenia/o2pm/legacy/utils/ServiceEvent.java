@@ -147,7 +147,7 @@ public abstract class ServiceEvent<I, T> extends BaseEvent {
      * statusCodeClass is the leading digit of the code. For example, 4 tests 400 to 499.
      */
     public boolean isNxx(int statusCodeClass) {
-        return isNxx(statusCodeClass, (int) statusCode);
+        return isNxx(statusCodeClass, statusCode);
     }
 
     public boolean is1xx() {
