@@ -16,8 +16,6 @@ import com.veltenia.o2pm.composecard.model.CategoryModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.internal.Ref
-
 @Composable
 internal fun LazyItemScope.CategoryListItemContent(
     categoryModel: State<List<CategoryModel>>,
