@@ -163,20 +163,20 @@ fun GroupBrandInfo(listGroupCardModel: ListGroupCardModel) {
 fun GroupBrandName(listGroupCardModel: ListGroupCardModel) {
     // These ids are both the placeholder alternate text and the keys into inlineContent. They must
     // match the map keys or nothing renders in their place.
-    val myId1 = "Separator"
-    val myId2 = "GroupIcon"
+    val separatorId = "Separator"
+    val groupIconId = "GroupIcon"
     // The order gives "brand | icon label" on one line.
     val text = buildAnnotatedString {
         append(AnnotatedString(listGroupCardModel.brandName))
-        appendInlineContent(myId1, myId1)
-        appendInlineContent(myId2, myId2)
+        appendInlineContent(separatorId, separatorId)
+        appendInlineContent(groupIconId, groupIconId)
         append(AnnotatedString(stringResource(R.string.group_label)))
     }
     // The separator width is in em, so it scales with the overline font size. The icon's 24sp also
     // follows the user's font scale.
     val inlineContent = mapOf(
         Pair(
-            myId1,
+            separatorId,
             InlineTextContent(
                 Placeholder(
                     width = 1.2.em,
@@ -186,7 +186,7 @@ fun GroupBrandName(listGroupCardModel: ListGroupCardModel) {
             ) { GroupSeparator(modifier = Modifier) }
         ),
         Pair(
-            myId2,
+            groupIconId,
             InlineTextContent(
                 Placeholder(
                     width = 24.sp,
