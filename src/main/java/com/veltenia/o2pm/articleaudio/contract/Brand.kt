@@ -21,9 +21,9 @@ data class Brand(val name: String, val logoImageUrl: String) : Parcelable {
             override fun createFromParcel(parcel: Parcel): Brand {
                 // Reads must follow writeToParcel's order, name then logo URL; the !! makes a null
                 // string throw NullPointerException here.
-                val articleName = parcel.readString()!!
+                val brandName = parcel.readString()!!
                 val logoImage = parcel.readString()!!
-                return Brand(articleName, logoImage)
+                return Brand(brandName, logoImage)
             }
 
             override fun newArray(size: Int): Array<Brand?> {
