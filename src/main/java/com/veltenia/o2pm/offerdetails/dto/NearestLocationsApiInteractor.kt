@@ -19,10 +19,7 @@ class NearestLocationsApiInteractor @Inject constructor(
                 .map(::mapLocations)
     }
 
-    /**
-     * The parameter is named it, so the lambda's own it shadows it.
-     */
-    private fun mapLocations(it: List<NearestLocationDto>): List<NearestLocationDomain> {
-        return it.map { nearestLocationsDomainMapper.map(it) }
+    private fun mapLocations(locations: List<NearestLocationDto>): List<NearestLocationDomain> {
+        return locations.map { nearestLocationsDomainMapper.map(it) }
     }
 }
