@@ -875,13 +875,13 @@ class OfferDetailsViewModel @Inject constructor(
 
     // Not-authenticated gets its own signal, use failures are checked for an unavailable code, and
     // everything else goes to the generic error mapper.
-    fun handleUseOfferError(it: Throwable) {
-        if (it is UserNotAuthenticatedException) {
+    fun handleUseOfferError(error: Throwable) {
+        if (error is UserNotAuthenticatedException) {
             _userNotAuthenticated.value = Event(Unit)
-        } else if (it is UseOfferFailedException) {
-            checkErrorBeforeMap(it)
+        } else if (error is UseOfferFailedException) {
+            checkErrorBeforeMap(error)
         } else {
-            _useErrorModel.value = Event(useOfferErrorModelMapper.map(it))
+            _useErrorModel.value = Event(useOfferErrorModelMapper.map(error))
         }
     }
 

@@ -5,10 +5,10 @@ import com.veltenia.o2pm.ticketslist.enums.TicketsListTab
 internal class LoadTicketsListTabSelected(
     private val fragment: TicketsListFragment
 ) : (TicketsListTab) -> Unit {
-    override fun invoke(it: TicketsListTab) {
+    override fun invoke(tab: TicketsListTab) {
         // Inform the view model
-        fragment.viewModel.onSortTabSelected(it)
+        fragment.viewModel.onSortTabSelected(tab)
         // Use the selected tab's name as the module name
-        fragment.moduleName = it.toString().lowercase()
+        fragment.moduleName = tab.toString().lowercase()
     }
 }

@@ -123,8 +123,8 @@ class CalendarActivity : BaseActivity(), ModalComponentListener {
         })
     }
 
-    private fun performCalendarDecision(it: CalendarState.ShowCalendarType) {
-        when (it.nativeOrNonNativeState) {
+    private fun performCalendarDecision(state: CalendarState.ShowCalendarType) {
+        when (state.nativeOrNonNativeState) {
             NativeOrNonNativeState.Native -> {
                 // Once an account has been chosen in this instance, the Native state does nothing
                 // further here.
