@@ -11,7 +11,7 @@ internal class LoadTicketsListItemContent(
     private val campaign: ShortCampaignModel
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Renders nothing until an interest category is selected, because ShortHero takes the
         // category as a non-null interest.
         if (fragment.viewModel.selectedInterestCategory.value != null) {

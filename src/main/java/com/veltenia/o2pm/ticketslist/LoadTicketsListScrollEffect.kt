@@ -11,7 +11,7 @@ internal class LoadTicketsListScrollEffect(
     /**
      * Clears the scroll-to-top flag first, then jumps to the first item with zero offset.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.setScrollTopPosition(false)
         listState.scrollToItem(0, 0)
     }

@@ -9,7 +9,7 @@ internal class LoadTicketsListTabContent(
     private val fragment: TicketsListFragment
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // A new selection handler bound to this fragment is built on each composition.
         TextTab(
             viewModel = fragment.viewModel,
