@@ -352,14 +352,14 @@ class ExploreListFragment : Fragment() {
                             context = contextWrapper,
                             fragmentManager = requireActivity().supportFragmentManager,
                             banner = bannerDomain,
-                            moduleName = viewModel.moduleName.value?.let { it1 -> getModuleNameString(it1) }!!,
+                            moduleName = viewModel.moduleName.value?.let { filterLabel -> getModuleNameString(filterLabel) }!!,
                         )
                     } else {
                         // Every other CTA type opens without a fragment manager.
                         contentNavigator.showBanner(
                             context = contextWrapper,
                             banner = bannerDomain,
-                            moduleName = viewModel.moduleName.value?.let { it2 -> getModuleNameString(it2) }!!,
+                            moduleName = viewModel.moduleName.value?.let { filterLabel -> getModuleNameString(filterLabel) }!!,
                         )
                     }
                 }

@@ -137,9 +137,9 @@ class TicketsListFragment : Fragment() {
         })
         viewModel.showBlog.observe(viewLifecycleOwner, {
             it.consume()?.let { domain: BlogArticleSummaryDomain ->
-                context?.let { it1 ->
+                context?.let { fragmentContext ->
                     contentNavigator.showBlog(
-                        it1,
+                        fragmentContext,
                         domain,
                         ContentDetailsParcelable(
                             moduleName, "tickets", "",
@@ -154,9 +154,9 @@ class TicketsListFragment : Fragment() {
         })
         viewModel.showAudio.observe(viewLifecycleOwner, {
             it.consume()?.let { (domain: AudioArticleDetailsDomain, location: LocationDomain) ->
-                context?.let { it1 ->
+                context?.let { fragmentContext ->
                     contentNavigator.showAudio(
-                        it1,
+                        fragmentContext,
                         domain,
                         location,
                         ContentDetailsParcelable(
@@ -172,9 +172,9 @@ class TicketsListFragment : Fragment() {
         })
         viewModel.showVideo.observe(viewLifecycleOwner, {
             it.consume()?.let { (domain: VideoArticleDomain, location: LocationDomain) ->
-                context?.let { it1 ->
+                context?.let { fragmentContext ->
                     contentNavigator.showVideo(
-                        it1,
+                        fragmentContext,
                         domain,
                         location,
                         ContentDetailsParcelable(

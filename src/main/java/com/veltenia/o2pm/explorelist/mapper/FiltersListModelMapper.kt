@@ -55,7 +55,7 @@ class FiltersListModelMapper @Inject constructor(
                 else -> null
             }
 
-            cardModel?.let { it1 -> filterCards.add(it1) }
+            cardModel?.let { card -> filterCards.add(card) }
         }
 
         return filterCards
@@ -75,7 +75,7 @@ class FiltersListModelMapper @Inject constructor(
                else -> null
             }
 
-            cardModel?.let { it1 -> filterCards.add(it1) }
+            cardModel?.let { card -> filterCards.add(card) }
         }
 
         return filterCards
@@ -105,7 +105,7 @@ class FiltersListModelMapper @Inject constructor(
                 null
             }
 
-            cardModel?.let { it1 -> filterCards.add(it1) }
+            cardModel?.let { card -> filterCards.add(card) }
         }
 
         return filterCards
