@@ -41,15 +41,15 @@ class ContentDetailsParcelable(
             Parcelable.Creator<ContentDetailsParcelable> {
             // Reads the strings in the same order writeToParcel wrote them. Reordering either side
             // swaps fields without any error.
-            override fun createFromParcel(p: Parcel): ContentDetailsParcelable {
+            override fun createFromParcel(parcel: Parcel): ContentDetailsParcelable {
                 return ContentDetailsParcelable(
-                    p.readString(),
-                    p.readString(),
-                    p.readString(),
-                    p.readString(),
-                    p.readString(),
-                    p.readString(),
-                    p.readString()
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
                 )
             }
 

@@ -127,8 +127,8 @@ data class BlogArticleSummaryDomain(
                         largeImageUrl!!, articleType!!, callToAction, isSaved, isPreview, squareImageUrl!!)
             }
 
-            override fun newArray(i: Int): Array<BlogArticleSummaryDomain?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<BlogArticleSummaryDomain?> {
+                return arrayOfNulls(size)
             }
         }
     }

@@ -33,8 +33,8 @@ data class Brand(
                 return Brand(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
             }
 
-            override fun newArray(i: Int): Array<Brand?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<Brand?> {
+                return arrayOfNulls(size)
             }
         }
     }
