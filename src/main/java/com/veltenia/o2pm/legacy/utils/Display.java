@@ -47,12 +47,12 @@ public class Display {
      */
     public static int getActionBarSize(Context context) {
 
-        int d = 0;
+        int actionBarSize = 0;
         if(context.getTheme() != null) {
             TypedArray tv = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-            d = (int) tv.getDimension(0, 0);
+            actionBarSize = (int) tv.getDimension(0, 0);
             tv.recycle();
         }
-        return d;
+        return actionBarSize;
     }
 }
