@@ -29,11 +29,11 @@ class UseModelMapper
         availabilityStatusMapper.isComingSoon(offer) -> createNotUsableModel()
         availabilityStatusMapper.isComingToday(offer) -> createNotUsableModel()
         availabilityStatusMapper.hasNoStock(offer) -> createDisabledModel()
-        isOfferDisabled(offer) -> createDisabledModel2()
+        isOfferDisabled(offer) -> createOfferDisabledModel()
         else -> createUsableModel()
     }
 
-    private fun createDisabledModel2() = UseModel(
+    private fun createOfferDisabledModel() = UseModel(
         isVisible = false,
         isEnabled = false,
         title = androidResources.getString(R.string.use_now)
