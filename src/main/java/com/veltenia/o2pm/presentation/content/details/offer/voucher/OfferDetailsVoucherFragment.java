@@ -318,7 +318,7 @@ public class OfferDetailsVoucherFragment extends NavigationFragment implements O
     private void makeLinkClickable(TextView textView, String url, String brandName, final String webCode, final String action) {
         // Tapping first copies a non-empty code to the clipboard, showing the toast only if the
         // copy succeeded. It then opens the URL with the given action in a new task.
-        UrlUtil.setTextViewUrlClickHandler(textView, url, view -> {
+        UrlUtil.setTextViewUrlClickHandler(textView, url, clickedUrl -> {
             // Copy to clipboard
             if (webCode != null && !webCode.isEmpty()) {
                 if (new PMClipboardManager().copyToClipboard(getContext(), brandName + " voucher", webCode)) {
