@@ -4,6 +4,7 @@ import com.veltenia.o2pm.domain.VoucherDomain
 import com.veltenia.o2pm.offerdetails.R
 import com.veltenia.o2pm.offerdetails.model.VoucherExpiryCountdownModel
 import com.veltenia.o2pm.resources.AndroidResources
+import com.veltenia.o2pm.utils.DateUtil
 import org.joda.time.DateTime
 import org.joda.time.Seconds
 import javax.inject.Inject
@@ -104,8 +105,7 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
     fun mapWeeks(voucher: VoucherDomain): VoucherExpiryCountdownModel {
         val millisecondsToExpiry = millisecondsToExpiry(voucher)
         val weeksTillExpiry = getWeeksTillExpiry(millisecondsToExpiry)
-        // 604800000 ms is one week (7 × 86400000).
-        val remainder = millisecondsToExpiry % 604800000
+        val remainder = millisecondsToExpiry % DateUtil.Constants.MILLIS_PER_WEEK
         val daysTillExpiry = getDaysTillExpiry(remainder)
         val showSubTerm = daysTillExpiry > 0
 
@@ -220,7 +220,7 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
     }
 
     fun getWeeksTillExpiry(milliseconds: Long): Long {
-        return abs(milliseconds / 604800000)
+        return abs(milliseconds / DateUtil.Constants.MILLIS_PER_WEEK)
     }
 
     fun getDaysTillExpiry(milliseconds: Long): Long {

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.veltenia.o2pm.presentation.push.model.MessageDao
 import com.veltenia.o2pm.presentation.push.model.MessageRepository
 import com.veltenia.o2pm.presentation.push.model.MessageRoomDatabase
+import com.veltenia.o2pm.utils.DateUtil
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -30,11 +31,10 @@ class RoomModule {
                     super.onOpen(db)
                     Timber.d("Deleting messages over a week old")
 
-                    // 604800000 ms is one week
                     db.execSQL(
                         String.format(
                             "DELETE from message_table where created_time <= %d",
-                            System.currentTimeMillis() - 604800000
+                            System.currentTimeMillis() - DateUtil.Constants.MILLIS_PER_WEEK
                         )
                     )
                 }

@@ -16,6 +16,7 @@ import com.veltenia.o2pm.domain.content.offer.Offer;
 import com.veltenia.o2pm.domain.content.prizedraw.PrizeDraw;
 import com.veltenia.o2pm.legacy.utils.ReusableTimer;
 import com.veltenia.o2pm.presentation.common.dependency.dagger.AppComponentManager;
+import com.veltenia.o2pm.utils.DateUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -361,14 +362,14 @@ public final class OfferCountdownView extends RelativeLayout {
         }
 
         // Years and months use average lengths in milliseconds
-        final long yearsX = duration / 31556925960L;
-        duration = duration - (yearsX * 31556925960L);
+        final long yearsX = duration / DateUtil.Constants.MILLIS_PER_YEAR;
+        duration = duration - (yearsX * DateUtil.Constants.MILLIS_PER_YEAR);
 
-        final long monthsX = duration / 2629743830L;
-        duration = duration - (monthsX * 2629743830L);
+        final long monthsX = duration / DateUtil.Constants.MILLIS_PER_MONTH;
+        duration = duration - (monthsX * DateUtil.Constants.MILLIS_PER_MONTH);
 
-        final long weeksX = duration / 604800000L;
-        duration = duration - (weeksX * 604800000L);
+        final long weeksX = duration / DateUtil.Constants.MILLIS_PER_WEEK;
+        duration = duration - (weeksX * DateUtil.Constants.MILLIS_PER_WEEK);
 
         final long daysX = duration / 86400000L;
         duration = duration - (daysX * 86400000L);
