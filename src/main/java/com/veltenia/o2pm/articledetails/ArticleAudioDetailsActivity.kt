@@ -71,3 +71,8 @@ class ArticleAudioDetailsActivity :
         const val ARTICLE_ANALYTICS_BUNDLE_KEY = "article_analytics_bundle_key"
     }
 }
+
+/**
+ * This is the intent extra key, not the key used for fragment arguments.
+ */
+const val ANALYTICS_BUNDLE = "analytics-bundle"

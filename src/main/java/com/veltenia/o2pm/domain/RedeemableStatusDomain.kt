@@ -34,3 +34,9 @@ data class RedeemableStatusDomain(
         override fun newArray(size: Int): Array<RedeemableStatusDomain?> = Array(size) { null }
     }
 }
+
+/**
+ * This shared value stands for "not redeemable". All of its fields are vals, so one instance can
+ * be reused safely.
+ */
+val NOT_REDEEMABLE = RedeemableStatusDomain(isRedeemable = false, redeemDate = null)

@@ -55,3 +55,9 @@ class AvailabilityStatusMapper @Inject constructor(
 
     fun isNearby(offer: OfferDetailsDomain): Boolean = offer.nearestLocations.isNotEmpty()
 }
+
+/**
+ * Stock strictly below this is low. AvailabilityModelMapper checks zero first and shows it as no
+ * stock.
+ */
+const val LowStockThreshold: Int = 100

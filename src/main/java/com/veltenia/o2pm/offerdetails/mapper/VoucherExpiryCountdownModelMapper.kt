@@ -265,3 +265,9 @@ class VoucherExpiryCountdownModelMapper @Inject constructor(private val androidR
         return seconds * 1000
     }
 }
+
+/**
+ * Average month of about 30.44 days; twelve of them make about 365.24 days.
+ */
+const val MILLIS_PER_MONTH = 2629743830L
+const val MILLIS_PER_YEAR = 12 * MILLIS_PER_MONTH

@@ -30,3 +30,8 @@ class MessageViewModel @Inject constructor(private val messageRepository: Messag
         messageRepository.updateMessagesAsRead(messages)
     }
 }
+
+/**
+ * Marks an unknown count; being negative, it cannot clash with a real count.
+ */
+const val MESSAGE_COUNT_NOT_SET = -1

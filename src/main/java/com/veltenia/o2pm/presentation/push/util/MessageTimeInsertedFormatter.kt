@@ -49,3 +49,8 @@ object MessageTimeInsertedFormatter {
         return ""
     }
 }
+
+/**
+ * Divisor that turns day counts into whole weeks for the inbox age text.
+ */
+const val WEEK_IN_DAYS : Int = 7

@@ -284,3 +284,9 @@ class BlogArticleAnalytics @Inject constructor(
         }|single"
     }
 }
+
+/**
+ * This value fills both the "type" field and the matching segment of every concatenated value, so
+ * changing it changes both.
+ */
+const val BLOG_ARTICLE_TYPE = "article-blog"
