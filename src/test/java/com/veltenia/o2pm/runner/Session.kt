@@ -89,13 +89,13 @@ internal class Session(private val server: StubServer, private val out: PrintStr
     private var permission: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
     private val notified = HashSet<Notification>()
-    private val media = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    private val requests = java.util.concurrent.ConcurrentLinkedQueue<String>()
     private val notifications = app.getSystemService(NotificationManager::class.java)
     private val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
-        // the audio and video a player fetches (the app's own HTTP log shows only its OkHttp requests)
-        server.answered = java.util.function.Consumer { (method, url, type) -> if (type.orEmpty().matches(Regex("(audio|video)/.*"))) media += "$method $url" }
+        // the requests the app, its players and the browser make (a release build logs none of its own)
+        server.answered = java.util.function.Consumer { (method, url, _) -> requests += "$method $url" }
         // a media browser that binds the app's own player service gets its binder, as the system gives it (Robolectric gives
         // none); the service is created on the first call through the binder
         val browse = Intent("android.media.browse.MediaBrowserService").setPackage(app.packageName)
@@ -162,7 +162,7 @@ internal class Session(private val server: StubServer, private val out: PrintStr
         }
         shadowOf(app).shownToasts.drop(toasts).forEach { out.println("  [toast] \"${ShadowToast.getTextOfLatestToast()}\"") }
         toasts = shadowOf(app).shownToasts.size
-        generateSequence { media.poll() }.forEach { out.println("  [media] $it") }
+        generateSequence { requests.poll() }.forEach { out.println("  [request] $it") }
         notifications.activeNotifications.map { it.notification }.filter { notified.add(it) }
             .forEach { n -> out.println("  [notification] " + listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).joinToString(" ") { "\"${n.extras.getCharSequence(it) ?: ""}\"" }) }
         return if (ok) 0 else 1

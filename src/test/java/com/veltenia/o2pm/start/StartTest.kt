@@ -16,6 +16,9 @@ import com.veltenia.o2pm.presentation.maintenance.MaintenanceActivity
 import com.veltenia.o2pm.presentation.onboarding.OnboardingActivityRedesign
 import com.veltenia.o2pm.testing.SignedInApp
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,7 +55,15 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val load = shadowOf(app.app).nextStartedActivity
         assertEquals(LoadContentActivity::class.java.name, load.component?.className)
-        app.load()
+        val logged = ArrayList<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message.orEmpty() } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(log)
+        try { app.load() } finally { Logger.getLogger("").removeHandler(log) }
+        assertEquals("the user's token as the release build logs it", emptyList<String>(), logged.filter { it.startsWith("X-Auth-Token") })
         shadowOf(main).receiveResult(load, Activity.RESULT_OK, null)
         shadowOf(Looper.getMainLooper()).idle()
 

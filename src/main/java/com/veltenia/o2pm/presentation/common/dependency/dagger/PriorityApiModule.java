@@ -2,6 +2,7 @@ package com.veltenia.o2pm.presentation.common.dependency.dagger;
 
 import android.content.Context;
 
+import com.veltenia.o2pm.BuildConfig;
 import com.veltenia.o2pm.app.common.api.ApiHeaderInterceptor;
 import com.veltenia.o2pm.app.common.api.AuthenticatedEncryptionApi;
 import com.veltenia.o2pm.app.common.api.AuthenticatedGeoCodedPriorityApi;
@@ -172,8 +173,8 @@ public class PriorityApiModule {
     public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY logs request and response lines, headers and full bodies for every client that adds
-        // this interceptor.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // this interceptor: debug builds only, as they hold the user's tokens and data.
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
