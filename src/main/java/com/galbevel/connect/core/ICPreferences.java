@@ -156,10 +156,10 @@ public class ICPreferences {
         boolean z2 = i2 % 2 == 0;
     }
 
-    public void getBoolean(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         int i = paritySeed + 25;
         parityState = i % 128;
-        this.prefs.getBoolean(key, defaultValue);
+        boolean value = this.prefs.getBoolean(key, defaultValue);
         if (i % 2 != 0) {
             int[] iArr = null;
             iArr.hashCode();
@@ -167,6 +167,7 @@ public class ICPreferences {
         int i2 = parityState + 111;
         paritySeed = i2 % 128;
         boolean z = i2 % 2 == 0;
+        return value;
     }
 
     public void setBoolean(String key, boolean value) {
