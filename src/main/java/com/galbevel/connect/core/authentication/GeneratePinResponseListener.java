@@ -39,7 +39,7 @@ final class GeneratePinResponseListener implements ResponseListener {
                 Logger.log(LogCategory.DEBUG, decode("", "", 0, "", '\u0000').intern(), decode("", "", 0, "", '\ubdd5').intern());
             }
             String responseValue = response.optString(decode("", "", 0, "", '\u0000').intern());
-            if (TextUtils.isEmpty(responseValue)) {
+            if (!TextUtils.isEmpty(responseValue)) {
                 ICUserAuthentication.storeResponseValue(this.authentication, responseValue);
             }
             if (this.startTimer) {
