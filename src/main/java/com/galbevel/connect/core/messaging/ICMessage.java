@@ -242,8 +242,10 @@ public class ICMessage implements ICMessageData {
         // Fixup read receipts
         this.setReadAt(DateFormatter.parse(message.optString(ICMESSAGE_KEY_READ_AT)));
 
-        // Stash the user key
-        this.userId = message.optString(ICMESSAGE_KEY_USER);
+        // Stash the user key, unless only the composite id carried the user
+        if (message.has(ICMESSAGE_KEY_USER) || this.userId == null) {
+            this.userId = message.optString(ICMESSAGE_KEY_USER);
+        }
 
         // Determine if the message is persistent
         this.persistent = message.optInt(ICMESSAGE_KEY_PERSISTENT, MESSAGE_PERSISTANCE_FALSE) == MESSAGE_PERSISTANCE_TRUE;
