@@ -500,7 +500,9 @@ public class ICMessaging
 
         message.setMessageId(IdGenerator.nextMessageId());
         message.setUserId(IdGenerator.currentUserId());
-        message.setContent(IdGenerator.defaultContent());
+        if (message.getContent() == null) {
+            message.setContent(IdGenerator.defaultContent());
+        }
         message.setChannel(ICMessageChannel.AppMessaging);
 
         if (message.getThread().getStatus() == ICThreadStatus.Closed) {
