@@ -2,6 +2,9 @@ package com.veltenia.o2pm.push
 
 import android.app.Application
 import androidx.room.Room
+import com.galbevel.connect.core.internal.profile.ComponentInitializer
+import com.galbevel.connect.core.messaging.ICMessageSynchronizationPolicy
+import com.galbevel.connect.core.messaging.ICMessageSynchronizer
 import com.veltenia.o2pm.presentation.push.model.Message
 import com.veltenia.o2pm.presentation.push.model.MessageRoomDatabase
 import java.util.concurrent.TimeUnit
@@ -54,6 +57,21 @@ class InboxStoreTest {
 
         dao.delete(newer)
         assertEquals(listOf(older.copy(isRead = true)), all())
+    }
+
+    @Test
+    fun aSyncPolicyWithOnlyLimitsAppliesThem() {
+        val app = RuntimeEnvironment.getApplication()
+        ComponentInitializer.setContext(app)
+        ComponentInitializer.prepare()
+        try {
+            ICMessageSynchronizer.setPolicy(ICMessageSynchronizationPolicy().apply { setLimits(50, 7) })
+            val prefs = app.getSharedPreferences("ic_registration", 0)
+            assertEquals(listOf(50, 7), listOf(prefs.getInt("max_count", -1), prefs.getInt("max_age", -1)))
+        } finally {
+            ComponentInitializer.setContext(null)
+            ComponentInitializer.prepare()
+        }
     }
 
     private fun all() = dao.getAllMessages().timeout(5, TimeUnit.SECONDS).blockingFirst()

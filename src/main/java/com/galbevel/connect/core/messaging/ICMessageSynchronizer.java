@@ -16,7 +16,10 @@ public class ICMessageSynchronizer
             return;
         }
 
-        IdGenerator.setSynchronizationMode(policy.mode.toStringId());
+        if (policy.mode != null)
+        {
+            IdGenerator.setSynchronizationMode(policy.mode.toStringId());
+        }
         IdGenerator.setMaxCount(policy.maxCount);
         IdGenerator.setMaxAge(policy.maxAge);
     }
