@@ -4,10 +4,15 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.galbevel.connect.core.inappnotification.views.ICInAppBannerNotificationViewBinder
+import com.galbevel.connect.core.messaging.ICMessage
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -122,4 +127,12 @@ class PushToInboxTest {
     private fun push(): Map<String, String> = Gson().fromJson(app.call("POST", "stub/push",
         """{"title":"Coffee","message":"Your Friday coffee","deepLink":"$link"}"""), JsonObject::class.java)
         .let { Gson().fromJson(it["data"], Map::class.java) as Map<String, String> }
+
+    @Test
+    fun aBannerWithAnImageShowsItsExpandButton() {
+        val banner = LayoutInflater.from(app.app).inflate(R.layout.banner, null)
+        val message = ICMessage().apply { customTags = Bundle().apply { putString("", "$link.png") } }
+        ICInAppBannerNotificationViewBinder(banner).bindMessage(message)
+        assertEquals(View.VISIBLE, banner.findViewById<View>(R.id.img_banner_expand).visibility)
+    }
 }

@@ -108,10 +108,12 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
             if (display != null) {
                 if (!display.isExpandable() && expandButton.getVisibility() != View.GONE) {
                     bannerImage.setVisibility(View.GONE);
-                    expandButton.setImageResource(bannerStyle.getExpandButtonSrc());
+                    if (bannerStyle != null)
+                        expandButton.setImageResource(bannerStyle.getExpandButtonSrc());
                 } else {
                     bannerImage.setVisibility(View.VISIBLE);
-                    expandButton.setImageResource(bannerStyle.getCollapseButtonSrc());
+                    if (bannerStyle != null)
+                        expandButton.setImageResource(bannerStyle.getCollapseButtonSrc());
                 }
             }
 
@@ -129,7 +131,6 @@ public class ICInAppBannerNotificationViewBinder extends ICInAppNotificationView
         }
 
         if (guideline != null) {
-            expandButton.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
             params.guidePercent = imageWidthRatio;
             guideline.setLayoutParams(params);
