@@ -192,7 +192,7 @@ public class ICMessagingReceiver extends BroadcastReceiver {
                     boolean isInAppEnabled = policyManager.getPolicy().getRules().isInAppEnabled();
                     if (isInAppEnabled) {
                         ICInAppNotificationDisplay inAppNotificationDisplay = message.getInAppNotificationDisplay();
-                        if (AppStateChecker.isForeground() || message.getChannel() != ICMessageChannel.Push || inAppNotificationDisplay == null || inAppNotificationDisplay.getType() == ICInAppNotificationType.None) {
+                        if (!AppStateChecker.isForeground() || message.getChannel() != ICMessageChannel.Push || inAppNotificationDisplay == null || inAppNotificationDisplay.getType() == ICInAppNotificationType.None) {
                             if (loadImagesForMessage(message, context)) {
                                 return;
                             }
