@@ -389,6 +389,9 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
     final void closeClient() {
         // Cancel any pending reconnect and tear down the keep-alive receiver.
         handler.removeCallbacks(retryRunnable);
+        synchronized (lock) {
+            retryScheduled = false;
+        }
         if (keepAliveReceiver != null) {
             keepAliveReceiver.unregister();
             keepAliveReceiver = null;
