@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.app.common.api.AuthenticatedGeoCodedPriorityRewardsApi
@@ -28,6 +30,7 @@ import com.veltenia.o2pm.presentation.settings.SettingsActivity
 import com.veltenia.o2pm.testing.SignedInApp
 import io.reactivex.Observable
 import java.io.IOException
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,5 +132,24 @@ class SettingsJobsTest {
         manager.saveReward()
         app.waitFor { errors.size == 2 }
         assertEquals(listOf("claim", "save"), errors)
+    }
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+        it.get().setTheme(R.style.AppTheme)
+        it.setup()
+        it.get().setContentView(FrameLayout(it.get()).apply { id = R.id.fragment_container })
+    }
+
+    @Test
+    fun okTappedJustBeforeTheScreenSavesItsStateClosesTheErrorWithoutACrash() {
+        val host = host()
+        val dialog = RewardsErrorDialogFragment.newInstance("Title", "Message")
+        dialog.showNow(host.get().supportFragmentManager, "error")
+        dialog.requireView().findViewById<View>(R.id.reward_error_ok_button).performClick()
+        host.pause().stop() // the screen goes to the background and saves its state within the delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        host.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is RewardsErrorDialogFragment })
     }
 }

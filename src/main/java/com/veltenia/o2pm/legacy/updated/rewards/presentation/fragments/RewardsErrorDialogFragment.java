@@ -170,12 +170,12 @@ public class RewardsErrorDialogFragment extends DialogFragment {
             }
 
             // Dismiss after a short delay.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> dismiss(), 300);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> dismissAllowingStateLoss(), 300);
         });
 
         mCancelButton.setOnClickListener(clickedView -> {
             for (Listener listener : mListeners) listener.onCancelButtonClicked();
-            new Handler(Looper.getMainLooper()).postDelayed(() -> dismiss(), 300);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> dismissAllowingStateLoss(), 300);
         });
         mCallButton.setOnClickListener(clickedView -> {
             // Call never dismisses the dialog, so listeners decide whether it closes.
