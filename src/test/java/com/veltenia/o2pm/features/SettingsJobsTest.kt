@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.app.common.api.AuthenticatedGeoCodedPriorityRewardsApi
@@ -18,6 +19,7 @@ import com.veltenia.o2pm.app.rewards.infrastructure.service.RewardManager
 import com.veltenia.o2pm.app.rewards.infrastructure.service.RewardMapper
 import com.veltenia.o2pm.domain.PAGRewardsError
 import com.veltenia.o2pm.legacy.activities.PAGRewardActivity
+import com.veltenia.o2pm.legacy.updated.rewards.presentation.fragments.RewardDetailsFragment
 import com.veltenia.o2pm.legacy.updated.rewards.app.rules.RewardsRules
 import com.veltenia.o2pm.legacy.updated.rewards.presentation.fragments.RewardsErrorDialogFragment
 import com.veltenia.o2pm.presentation.rewards.RewardsActivity
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.Response
 
@@ -151,5 +154,20 @@ class SettingsJobsTest {
         host.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.get().supportFragmentManager.fragments.none { it is RewardsErrorDialogFragment })
+    }
+
+    @Test
+    fun aReplacedRewardsSummaryLeavesNoScrollListenerOnTheWindow() {
+        val host = host().get()
+        val observer = host.window.decorView.viewTreeObserver
+        val listeners = { ReflectionHelpers.getField<Any?>(observer, "mOnScrollChangedListeners")
+            ?.let { ReflectionHelpers.callInstanceMethod<Int>(it, "size") } ?: 0 }
+        val before = listeners()
+        repeat(3) {
+            host.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, RewardDetailsFragment.newInstance()).commitNow()
+        }
+        host.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, Fragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, listeners())
     }
 }

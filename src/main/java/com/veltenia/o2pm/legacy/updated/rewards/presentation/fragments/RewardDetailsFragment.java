@@ -240,22 +240,17 @@ public class RewardDetailsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         mainTabsSharedViewModel.getContentUpdated().removeObserver(contentUpdateObserver);
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, the one it was merged into when the view was attached.
+        if (listener != null && scrollView != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(listener);
+        }
     }
 
     private ViewTreeObserver.OnScrollChangedListener listener;
     private ViewOnScrollFader viewOnScrollFader;
 
     private ScrollView scrollView;
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The null checks cover the case where the view, and so the listener and scroll view, were
-        // never created.
-        if (listener != null && scrollView != null) {
-            scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
-        }
-    }
 
     /**
      * A null reward leaves the views unchanged. The views are first set to the no-claim state, and

@@ -194,8 +194,10 @@ public class RewardsLearnMoreFragment extends NavigationFragment {
             mRewardManager.removeListener(mRewardListener);
         }
 
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, the one it was merged into when the view was attached.
         if (listener != null && scrollView != null) {
-            scrollView.getViewTreeObserver().removeOnScrollChangedListener(listener);
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(listener);
             listener = null;
         }
 
