@@ -135,19 +135,16 @@ class OffersListViewModel @Inject constructor(
 
         val hasLocationPermission = userLocationProvider.hasLocationPermission()
         if (hasLocationPermission) {
-            // The callback may run later. A null location publishes nothing, so with permission
-            // but no fix the list is not rebuilt from here.
+            // The callback may run later. A null location (no fix) falls back to fixedLocation.
             userLocationProvider.getUserLocation {
-                if (it != null) {
-                    this.userLocation = it
-                    performBind(
-                        offers,
-                        selectedTab,
-                        selectedInterestCategory,
-                        hasLocationEnable(),
-                        this.userLocation ?: fixedLocation
-                    )
-                }
+                this.userLocation = it
+                performBind(
+                    offers,
+                    selectedTab,
+                    selectedInterestCategory,
+                    hasLocationEnable(),
+                    this.userLocation ?: fixedLocation
+                )
             }
         } else if (!hasLocationPermission) {
             userLocation = fixedLocation

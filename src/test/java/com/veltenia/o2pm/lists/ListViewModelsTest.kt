@@ -30,6 +30,7 @@ import com.veltenia.o2pm.presentation.main.MainActivity
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchViewModel
 import com.veltenia.o2pm.presentation.newsearch.composecards.SearchFilterTabs
+import com.veltenia.o2pm.runner.StartRunner
 import com.veltenia.o2pm.testing.SignedInApp
 import com.veltenia.o2pm.thankyoulist.ThankYouListFragment
 import com.veltenia.o2pm.thankyoulist.ThankYouListViewModel
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -220,5 +222,16 @@ class ListViewModelsTest {
         viewModel.setSelectedTabIndex(SearchFilterTabs.TICKETS)
         viewModel.mapSearchList("the")
         assertEquals(listOf("ev-concert", "ev-comedy", "to-northern"), cards(viewModel.searchListModel.value))
+    }
+
+    @Test
+    @Config(shadows = [StartRunner.FusedLocation::class])
+    fun offersShowWhenLocationIsAllowedButThereIsNoFixYet() {
+        allowLocation() // the device has no last known location
+        val viewModel = OffersListFragment().also { app.component.inject(it) }
+            .viewModelFactory.create(OffersListViewModel::class.java)
+        viewModel.bind(emptyList(), InterestCategory.OFFERS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("of-cinema", "of-coffee", "ONLINE_BREAK"), cards(viewModel.offersModel.value?.itemModels).take(3))
     }
 }
