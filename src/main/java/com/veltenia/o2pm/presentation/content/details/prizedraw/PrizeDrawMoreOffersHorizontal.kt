@@ -21,6 +21,7 @@ import com.veltenia.o2pm.resourcevariance.offerentry.OfferEntryModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.ViewHolder
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -96,8 +97,8 @@ class PrizeDrawMoreOffersHorizontal @JvmOverloads constructor(
     private fun initIntermittentItemRefresh() {
         // Emits 0, 1, 2 and so on, one value per second, until disposed.
         disposable = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.computation()) // do the work in computation()
-            .observeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread()) // the layout and adapter are read on the main thread
             .subscribe(
                 {
 
