@@ -5,15 +5,18 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.veltenia.o2pm.R
 import com.veltenia.o2pm.common.ContentDetailsParcelable
 import com.veltenia.o2pm.legacy.views.PmImageView
 import com.veltenia.o2pm.offerdetails.OfferDetailsActivity
 import com.veltenia.o2pm.presentation.content.details.prizedraw.PrizeDrawDetailActivity
 import com.veltenia.o2pm.presentation.content.details.prizedraw.PrizeDrawDetailViewModelFactory
+import com.veltenia.o2pm.presentation.content.details.view.TermsAndConditionsView
 import com.veltenia.o2pm.presentation.newsearch.PrioritySearchFragment
 import com.veltenia.o2pm.presentation.preferencecapture.PreferenceCaptureActivity
 import com.veltenia.o2pm.testing.SignedInApp
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -106,5 +110,16 @@ class LaidOutJobsTest {
         yes.performClick()
         app.waitFor { screen.viewModel.offerDetail.voucher != null }
         assertTrue(screen.viewModel.offerDetail.voucher != null)
+    }
+
+    @Test
+    fun tappingTheTermsHeaderShowsTheTerms() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().visible().get()
+        val view = TermsAndConditionsView(screen, null)
+        screen.setContentView(view)
+        view.setTerms("Terms apply")
+        view.findViewById<View>(R.id.terms_header).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue("expanded terms show", view.findViewById<View>(R.id.terms).isShown)
     }
 }

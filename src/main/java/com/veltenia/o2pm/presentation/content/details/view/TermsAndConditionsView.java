@@ -137,9 +137,9 @@ public final class TermsAndConditionsView extends RelativeLayout implements Disp
             mTermsTextView.clearAnimation();
 
             if (expand) {
-                mTermsTextView.startAnimation(mAnimSlideUp);
-            } else {
                 mTermsTextView.startAnimation(mAnimSlideDown);
+            } else {
+                mTermsTextView.startAnimation(mAnimSlideUp);
             }
             invalidate();
         }
