@@ -8,15 +8,23 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.veltenia.o2pm.R;
+import com.veltenia.o2pm.app.common.timer.SingleTimer;
+import com.veltenia.o2pm.app.common.timer.TickListener;
+import com.veltenia.o2pm.databinding.LayoutGroupSummaryViewBinding;
 import com.veltenia.o2pm.databinding.FragmentCountdownBinding;
 import com.veltenia.o2pm.offerdetails.databinding.OfferDescriptionBinding;
 import com.veltenia.o2pm.offerdetails.model.OfferDescriptionModel;
+import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelSingleFieldViewModel;
+import com.veltenia.o2pm.presentation.common.ui.field.contentlabel.ContentLabelTwoViewModelSupplier;
+import com.veltenia.o2pm.presentation.common.ui.label.ContentLabelTwoViewModel;
 import com.veltenia.o2pm.presentation.content.common.CountDownViewModel;
+import com.veltenia.o2pm.presentation.content.list.group.GroupSummaryItemViewModel;
 import com.veltenia.o2pm.runner.TestKeyStore;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -100,6 +108,36 @@ public class BindingTest {
         }
         assertTrue(failures.size() + " bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
         assertTrue("bindings found: " + bound, bound > 100);
+    }
+
+    /** A group row's label follows each tick of the label timer. */
+    @Test
+    public void groupSummaryRowShowsTheLabelOfTheLatestTick() {
+        String[] label = {"2 days left"};
+        ContentLabelTwoViewModelSupplier supplier = new ContentLabelTwoViewModelSupplier(null, null, null) {
+            @Override
+            public ContentLabelTwoViewModel get() {
+                return new ContentLabelTwoViewModel(new ContentLabelSingleFieldViewModel(label[0], 0, R.color.black),
+                        new ContentLabelSingleFieldViewModel("", 0, R.color.black));
+            }
+        };
+        GroupSummaryItemViewModel viewModel = new GroupSummaryItemViewModel("gr", "Title", "Sub", "", supplier, "Shop", "", false);
+        LayoutGroupSummaryViewBinding binding =
+                DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_group_summary_view, null, false);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        List<TickListener> ticks = new ArrayList<>();
+        viewModel.startLabelUpdates(new SingleTimer() {
+            public void start() {}
+            public void stop() {}
+            public void addListener(TickListener listener) { ticks.add(listener); }
+            public void removeListener(TickListener listener) { ticks.remove(listener); }
+        });
+        label[0] = "1 day left";
+        ticks.get(0).onOneSecond();
+        binding.executePendingBindings();
+        TextView shown = binding.getRoot().findViewById(R.id.contentLabelText);
+        assertEquals("1 day left", shown.getText().toString());
     }
 
     private static void idle() {

@@ -86,9 +86,8 @@ extends ContentItemViewModel {
 
     @Override
     protected void updateLabels() {
-        // This uses a different binding id from the event and offer items. It must match the id
-        // this row's label binding uses.
-        notifyPropertyChanged(BR.contentLabelOneViewModel);
+        // Re-announces the label binding so bound views fetch a new label from the supplier.
+        notifyPropertyChanged(BR.contentLabelTwoViewModel);
     }
 
     public boolean isPreview() {

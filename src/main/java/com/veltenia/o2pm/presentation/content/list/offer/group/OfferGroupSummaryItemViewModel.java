@@ -122,7 +122,7 @@ public class OfferGroupSummaryItemViewModel extends ContentItemViewModel impleme
 
 	@Override
 	protected void updateLabels() {
-		notifyPropertyChanged(BR.contentLabelOneViewModel);
+		notifyPropertyChanged(BR.contentLabelTwoViewModel);
 	}
 
 	public VideoViewModel getVideoViewModel() {
