@@ -207,15 +207,13 @@ public class AdobeAnalyticsTrackerImpl implements AdobeAnalyticsHelper.AdobeAnal
       if (claimMsisdnSync()) {
         Map<String, String> sessionId = new HashMap<String, String>() {
           {
-            // Here the identifier from get256HashedIdentifier is hashed again before it is synced
-            // and sent.
-            put(HASHED_IDENTIFIER, Strings.getSHA256HashedString(sessionMsisdn));
+            put(HASHED_IDENTIFIER, sessionMsisdn);
           }
         };
         Visitor.syncIdentifiers(sessionId);
         mSyncMsisdn = false;
       }
-      contextData.put(HASHED_IDENTIFIER, Strings.getSHA256HashedString(sessionMsisdn));
+      contextData.put(HASHED_IDENTIFIER, sessionMsisdn);
     }
 
     contextData.put(DEVICE_ID_IDENTIFIER, getAndroidId());
