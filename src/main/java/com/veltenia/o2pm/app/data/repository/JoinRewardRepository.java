@@ -13,8 +13,7 @@ public class JoinRewardRepository extends SharedPreferenceRepository<PAGJoinRewa
     }
 
     /**
-     * A concrete TypeToken gives Gson the real class, while the inherited version names only the
-     * type variable D. Through get(), the input is never null.
+     * A concrete TypeToken gives Gson the real class. Through get(), the input is never null.
      */
     @Override
     protected PAGJoinReward createDomainObject(String jsonString) {

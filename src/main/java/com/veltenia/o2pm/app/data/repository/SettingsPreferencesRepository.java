@@ -13,8 +13,7 @@ public class SettingsPreferencesRepository extends SharedPreferenceRepository<Pr
     }
 
     /**
-     * A concrete TypeToken gives Gson the real class, while the inherited version names only the
-     * type variable D. Through get(), the input is never null.
+     * A concrete TypeToken gives Gson the real class. Through get(), the input is never null.
      */
     @Override
     protected Preference createDomainObject(String jsonString) {

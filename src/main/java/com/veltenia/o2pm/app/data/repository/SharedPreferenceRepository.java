@@ -3,7 +3,9 @@ package com.veltenia.o2pm.app.data.repository;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 public class SharedPreferenceRepository<D> implements SingleObjectRepository<D> {
 
@@ -50,9 +52,8 @@ public class SharedPreferenceRepository<D> implements SingleObjectRepository<D> 
         if (jsonString == null) {
             return null;
         } else {
-            TypeToken<D> type = new TypeToken<D>() {
-            };
-            return gson.fromJson(jsonString, type.getType());
+            Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            return gson.fromJson(jsonString, type);
         }
     }
 
