@@ -6,13 +6,17 @@ import com.veltenia.o2pm.R
 import com.veltenia.o2pm.app.common.api.ApiHeaderInterceptor
 import com.veltenia.o2pm.app.common.api.AuthenticationHeaderInterceptor
 import com.veltenia.o2pm.app.common.api.LocationHeaderInterceptor
+import com.veltenia.o2pm.app.common.api.UnAuthenticatedGeoCodedPriorityApi
 import com.veltenia.o2pm.app.common.api.VersionCheckHeader
+import com.veltenia.o2pm.app.common.api.VersionCheckResponse
 import com.veltenia.o2pm.app.common.data.SingleObjectStorage
 import com.veltenia.o2pm.app.common.util.gson.PriorityGsonBuilder
 import com.veltenia.o2pm.app.data.LocationRepository
 import com.veltenia.o2pm.app.data.SharedPreferenceLocationStorage
 import com.veltenia.o2pm.app.data.repository.OnboardingRepository
 import com.veltenia.o2pm.app.data.repository.UserRepository
+import com.veltenia.o2pm.app.launch.infrastructure.service.VersionCheckCommand
+import com.veltenia.o2pm.app.launch.infrastructure.service.VersionCheckListener
 import com.veltenia.o2pm.app.data.storage.SharedPreferenceOnboardingStorage
 import com.veltenia.o2pm.app.versionupdate.VersionCheckApi
 import com.veltenia.o2pm.app.versionupdate.VersionCheckError
@@ -30,6 +34,7 @@ import com.veltenia.o2pm.presentation.launch.LaunchPresenter
 import com.veltenia.o2pm.presentation.launch.LaunchView
 import com.veltenia.o2pm.presentation.launch.VersionCheckModelMapper
 import com.veltenia.o2pm.resources.AndroidResources
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -43,11 +48,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.StubServer
 import java.io.IOException
+import java.lang.reflect.Proxy
 
 /**
  * The version gate after launch: LaunchPresenter with its real interactor, mappers and an
@@ -159,6 +166,20 @@ class VersionGateTest {
         next(0)
 
         assertEquals(listOf("showOnboarding(false,false)"), view.calls)
+    }
+
+    @Test
+    fun aSupportedVersionIsNotForcedToUpgrade() {
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UnAuthenticatedGeoCodedPriorityApi::class.java)) { _, _, _ ->
+            Observable.just(Response.success(VersionCheckResponse().apply { isSupported = "true" }))
+        } as UnAuthenticatedGeoCodedPriorityApi
+        val forced = mutableListOf<Boolean>()
+        VersionCheckCommand(api).versionCheck(object : VersionCheckListener {
+            override fun onSuccess(forceUpgrade: Boolean) { forced += forceUpgrade }
+            override fun onError(error: String) {}
+        })
+        assertEquals(listOf(false), forced)
     }
 
     private fun interactor(): VersionCheckInteractor {

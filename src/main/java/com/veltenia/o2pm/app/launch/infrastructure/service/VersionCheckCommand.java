@@ -35,9 +35,9 @@ public class VersionCheckCommand implements VersionCheckService {
         .observeOn(Schedulers.computation())
         .subscribe(response -> {
           if (response.isSuccessful()) {
-            // The value passed is the response body's isSupported flag.
+            // forceUpgrade is the opposite of the response body's isSupported flag.
             versionCheckListener
-                .onSuccess(Boolean.parseBoolean(response.body().isSupported));
+                .onSuccess(!Boolean.parseBoolean(response.body().isSupported));
           } else {
             versionCheckListener.onError(ApiError.newInstance(response).getDescription());
           }
