@@ -1,5 +1,7 @@
 package com.veltenia.o2pm.presentation.common.dependency.dagger;
 
+import androidx.annotation.Nullable;
+
 import com.veltenia.o2pm.app.common.App;
 import com.veltenia.o2pm.app.content.ContentRepository;
 import com.veltenia.o2pm.app.content.creator.OfferCreator;
@@ -136,6 +138,7 @@ public interface AppComponent extends OfferDetailsActivityInjector, QRCodeActivi
 
     // Void has no instances, so this always returns null. Its only effect is to make the component
     // run whatever binding supplies Void, together with that binding's dependencies.
+    @Nullable
     Void init();
 
     // Members-injection methods fill the @Inject fields and methods of an object that already

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.Nullable;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
@@ -249,7 +250,7 @@ public class AppModule {
     return app;
   }
 
-  @Provides
+  @Provides @Nullable
   public Void init(CrashReporterClient crashReporterClient, SingleTimer singleTimer) {
     // Requesting this Void binding is what starts crash monitoring for the app. It is unscoped, so
     // every request calls monitorCrashes again and also has Dagger supply the SingleTimer.
