@@ -19,6 +19,7 @@ data class NearestLocation(
     val addressLine4: String?,
     val city: String?,
     val county: String?,
+    val country: String?,
     val postcode: String?,
     val latitude: Double,
     val longitude: Double

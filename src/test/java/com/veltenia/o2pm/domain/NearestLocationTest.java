@@ -3,7 +3,10 @@ package com.veltenia.o2pm.domain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.google.gson.Gson;
 import com.veltenia.o2pm.legacy.location.DistanceUtil;
+import com.veltenia.o2pm.model.NearestLocation;
+import com.veltenia.o2pm.presentation.content.list.offer.mapper.AddressDomainMapper;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -33,5 +36,13 @@ public class NearestLocationTest {
         assertEquals("5.0 miles", DistanceUtil.getMetersNumberAsMilesString(8046.72));
         assertEquals("100 miles", DistanceUtil.getMetersNumberAsMilesString(160934.4));
         assertEquals("", DistanceUtil.getMetersNumberAsMilesString(null));
+    }
+
+    @Test
+    public void addressKeepsTheLocationsCountry() {
+        NearestLocation location = new Gson().fromJson(
+                "{\"id\": \"loc-1\", \"city\": \"London\", \"county\": \"Greater London\", \"country\": \"UK\"}",
+                NearestLocation.class);
+        assertEquals("UK", new AddressDomainMapper().map(location).getCountry());
     }
 }

@@ -19,7 +19,7 @@ constructor() {
             addressLine3 = venue.location.addressLine3.orEmpty(),
             addressLine4 = venue.location.addressLine4.orEmpty(),
             city = venue.location.city.orEmpty(),
-            country = venue.location.county.orEmpty(),
+            country = venue.location.country.orEmpty(),
             postcode = venue.location.postcode.orEmpty()
         )
     }

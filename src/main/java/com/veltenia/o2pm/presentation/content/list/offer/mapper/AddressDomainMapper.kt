@@ -16,7 +16,7 @@ class AddressDomainMapper @Inject constructor() {
             addressLine3 = nearestLocation.addressLine3 ?: "",
             addressLine4 = nearestLocation.addressLine4 ?: "",
             city = nearestLocation.city ?: "",
-            country = nearestLocation.county ?: "",
+            country = nearestLocation.country ?: "",
             postcode = nearestLocation.postcode ?: ""
         )
     }

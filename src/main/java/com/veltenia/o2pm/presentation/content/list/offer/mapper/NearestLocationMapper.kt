@@ -20,6 +20,7 @@ class NearestLocationMapper @Inject constructor() {
             addressLine4 = nearestLocation.address.addressLine4,
             city = nearestLocation.address.city,
             county = nearestLocation.address.country,
+            country = nearestLocation.address.country,
             postcode = nearestLocation.address.postcode,
             latitude = nearestLocation.location.latitude,
             longitude = nearestLocation.location.longitude
