@@ -8,9 +8,12 @@ import com.veltenia.o2pm.app.common.util.SessionDetails
 import com.veltenia.o2pm.app.data.repository.UserRepository
 import com.veltenia.o2pm.app.profile.ProfileRepository
 import com.veltenia.o2pm.common.CustomerType
+import com.veltenia.o2pm.common.EventsTracker
+import com.veltenia.o2pm.common.InterestCategory
 import com.veltenia.o2pm.concurrency.threadqueue.BackgroundThreadQueue
 import com.veltenia.o2pm.domain.profile.Profile
 import com.veltenia.o2pm.domain.user.User
+import com.veltenia.o2pm.ticketslist.analytics.TicketsListAnalytics
 import com.veltenia.o2pm.util.HashUtil
 import com.veltenia.o2pm.util.SHA256Wrapper
 import org.junit.Assert.assertEquals
@@ -42,5 +45,17 @@ class AnalyticsTest {
         val action = HashMap<String, Any>()
         AdobeAnalyticsTrackerImpl(app, BackgroundThreadQueue(), adobe, session, hashUtil).trackAdobeAction("tap", action)
         assertEquals(hashUtil.get256HashedIdentifier(), action["Customer ID (Hashed)"])
+    }
+
+    @Test
+    fun theSportsTicketsCategoryIsSentAsALowerCaseHyphenatedKey() {
+        val sent = mutableListOf<Map<String, String?>>()
+        val tracker = object : EventsTracker {
+            override fun sendEventWithPayLoad(eventName: String, vararg payloadProperties: Pair<String, String?>) {
+                sent += payloadProperties.toMap()
+            }
+        }
+        TicketsListAnalytics(tracker, tracker).onInterestCategorySelected(InterestCategory.TICKETS_SPORT, "carousel")
+        assertEquals(listOf("sports-tickets", "sports-tickets"), sent.map { it["interest_name"] })
     }
 }

@@ -245,7 +245,7 @@ class ExploreListAnalytics @Inject constructor(
 
     /**
      * Names are sent exactly as written, mixing title case and lowercase-hyphenated forms.
-     * TICKETS_SPORT maps to "Sports Tickets", which keeps it distinct from SPORTS ("Sports"). Any
+     * TICKETS_SPORT maps to "sports-tickets", which keeps it distinct from SPORTS ("Sports"). Any
      * category not listed reports "other".
      */
     private fun mapInterestName(interestCategory: InterestCategory): String {
@@ -270,7 +270,7 @@ class ExploreListAnalytics @Inject constructor(
             InterestCategory.TICKETS_OTHER_MUSIC -> "other-music"
             InterestCategory.TICKETS_POP -> "pop"
             InterestCategory.TICKETS_ROCK -> "rock"
-            InterestCategory.TICKETS_SPORT -> "Sports Tickets"
+            InterestCategory.TICKETS_SPORT -> "sports-tickets"
             InterestCategory.TICKETS_URBAN_RNB -> "rap-&-r&b"
             InterestCategory.TRAVEL -> "Travel"
             InterestCategory.UNWIND -> "Health & Wellbeing"

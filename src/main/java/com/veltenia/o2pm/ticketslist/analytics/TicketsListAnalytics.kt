@@ -130,7 +130,7 @@ class TicketsListAnalytics @Inject constructor(
             InterestCategory.TICKETS_URBAN_RNB -> "rap-&-r&b"
             InterestCategory.TICKETS_FAMILY -> "family"
             InterestCategory.TICKETS_COMEDY -> "comedy"
-            InterestCategory.TICKETS_SPORT -> "Sports Tickets"
+            InterestCategory.TICKETS_SPORT -> "sports-tickets"
             InterestCategory.TICKETS_OTHER_MUSIC -> "other-music"
             InterestCategory.TICKETS_CLASSICAL -> "classical"
             InterestCategory.TICKETS_DANCE -> "dance"
