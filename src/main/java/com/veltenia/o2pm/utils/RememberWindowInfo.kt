@@ -16,8 +16,6 @@ fun rememberWindowInfo(): WindowInfo {
             WindowInfo.WindowType.LargePhone
         } else if (configuration.screenWidthDp <= 600) {
             WindowInfo.WindowType.StandardTablet
-        } else if (configuration.screenWidthDp <= 720) {
-            WindowInfo.WindowType.LargeTablet
         } else {
             WindowInfo.WindowType.LargeTablet
         },
