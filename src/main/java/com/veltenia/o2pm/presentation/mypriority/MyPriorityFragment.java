@@ -144,6 +144,12 @@ public class MyPriorityFragment extends NavigationFragment implements MyPriority
         sendViewedAnalyticsOnPageLoad();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        presenter.detach();
+    }
+
     private void sendViewedAnalyticsOnPageLoad() {
         sendAnalyticsViewedEvents(swrveEventsTracker);
         sendAnalyticsViewedEvents(tealiumEventsTracker);

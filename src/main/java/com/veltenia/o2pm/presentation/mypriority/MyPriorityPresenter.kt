@@ -30,7 +30,7 @@ class MyPriorityPresenter(
     }
 
     fun load() {
-        // With no attached view nothing is built, and viewModel stays null.
+        // With no attached view nothing is built, and viewModel keeps its value.
         if (view != null) {
             viewModel = viewModelBuilder.create(profileRepository, object : ClickListener {
                 override fun onClick(id: String) {
