@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.galbevel.connect.core.inappnotification.views.ICInAppBannerNotificationViewBinder
+import com.galbevel.connect.core.messaging.ICAttachment
+import com.galbevel.connect.core.messaging.ICImageAttachment
 import com.galbevel.connect.core.messaging.ICMessage
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -26,6 +28,7 @@ import com.veltenia.o2pm.presentation.push.model.MessageRepository
 import com.veltenia.o2pm.presentation.push.model.MessageRoomDatabase
 import com.veltenia.o2pm.presentation.push.ui.MessageInboxActivity
 import com.veltenia.o2pm.testing.SignedInApp
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -134,5 +137,13 @@ class PushToInboxTest {
         val message = ICMessage().apply { customTags = Bundle().apply { putString("", "$link.png") } }
         ICInAppBannerNotificationViewBinder(banner).bindMessage(message)
         assertEquals(View.VISIBLE, banner.findViewById<View>(R.id.img_banner_expand).visibility)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun anImageAttachmentIsAMediaFile() {
+        val image = ICImageAttachment().apply { contentType = "image/png"; mediaId = "m1"; size = 42; setURL(URL("$link.png")) }
+        val message = ICMessage().apply { attachments = arrayOf<ICAttachment>(image) } // the array type fromJSON builds
+        assertEquals(listOf("image/png|m1|42|$link.png"), message.media?.map { "${it.contentType}|${it.mediaId}|${it.size}|${it.getURL()}" })
     }
 }

@@ -14,7 +14,9 @@ import com.galbevel.connect.core.internal.util.BundleConverter;
 import com.galbevel.connect.core.internal.util.StringChecks;
 import com.galbevel.connect.core.internal.util.DateFormatter;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -447,7 +449,22 @@ public class ICMessage implements ICMessageData {
     @Deprecated
     public ICMediaFile[] getMedia() {
         // Media files are stored as attachments
-        return (this.attachments instanceof ICMediaFile[] ? (ICMediaFile[]) this.attachments : null);
+        if (this.attachments == null || this.attachments instanceof ICMediaFile[]) {
+            return (ICMediaFile[]) this.attachments;
+        }
+        List<ICMediaFile> mediaFiles = new ArrayList<>();
+        for (ICAttachment attachment : this.attachments) {
+            if (attachment instanceof ICMediaAttachment) {
+                ICMediaAttachment media = (ICMediaAttachment) attachment;
+                ICMediaFile mediaFile = new ICMediaFile();
+                mediaFile.setContentType(media.getContentType());
+                mediaFile.setMediaId(media.getMediaId());
+                mediaFile.setSize(media.getSize());
+                mediaFile.setURL(media.getURL());
+                mediaFiles.add(mediaFile);
+            }
+        }
+        return mediaFiles.toArray(new ICMediaFile[0]);
     }
 
     /**
