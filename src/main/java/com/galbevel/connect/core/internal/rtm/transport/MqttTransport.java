@@ -310,7 +310,9 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
      * Subscribes to a single topic at the given QoS level.
      * <p>
      * The topic is placed under the user id prefix from IdGenerator. Errors are
-     * created as {@link ICException} objects but not reported anywhere.
+     * created as {@link ICException} objects but not reported anywhere; any failure,
+     * including an asynchronous one, clears the subscribed flag so the next connection
+     * subscribes again.
      *
      * @param topic partial topic (after user prefix). Must not be empty.
      * @param qos MQTT QoS value.
@@ -319,21 +321,31 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
         // Validate inputs and ensure we are connected before subscribing.
         if (topic == null || topic.length() == 0) {
             ICException errException = new ICException(ICErrorCode.InvalidParameterValue, decodeString(28, 83, '\0').intern());
+            IdGenerator.setSubscribed(false);
             return;
         }
         if (!isConnected()) {
             ICException errException = new ICException(ICErrorCode.NotConnected, decodeString(13, 111, '\0').intern());
+            IdGenerator.setSubscribed(false);
             return;
         }
 
-        // Place the topic under the user id prefix, then subscribe async.
+        // Place the topic under the user id prefix, then subscribe async; a failure clears the subscribed flag.
         String userId = IdGenerator.getUserId();
-        ActionCallback callback = new ActionCallback(null, ICErrorCode.SubscribeFailed);
+        ActionCallback callback = new ActionCallback(new TransportCallback() {
+            @Override
+            public void complete(ICException error) {
+                if (error != null) {
+                    IdGenerator.setSubscribed(false);
+                }
+            }
+        }, ICErrorCode.SubscribeFailed);
         try {
             client.subscribe(userId + decodeString(1, 124, '\0').intern() + topic, qos, null, callback);
         }
         catch (Exception e) {
             ICException errException = new ICException(ICErrorCode.SubscribeFailed, e);
+            IdGenerator.setSubscribed(false);
             return;
         }
     }
@@ -419,7 +431,8 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
      * Paho callback invoked when the connection is established.
      * <p>
      * Resets {@link #backoffSeconds}. The first time, it also subscribes to the
-     * user topic and a second fixed topic.
+     * user topic and a second fixed topic; a failed subscription clears the
+     * subscribed flag, so the next connection subscribes again.
      *
      * @param reconnect true when this is an automatic reconnect, false on a fresh connect.
      * @param serverURI host to which the client connected (from Paho).
@@ -432,10 +445,10 @@ public class MqttTransport implements RtmTransport, MqttCallbackExtended {
 
         // First-time-only subscriptions.
         if (!IdGenerator.isSubscribed()) {
+            IdGenerator.setSubscribed(true);
             subscribeTopic(IdGenerator.getUserTopic(), QosLevel.DEFAULT.getValue());
             subscribeTopic(decodeString(15, 377, '\u6747').intern(), QosLevel.DEFAULT.getValue());
             SecurityHandler.initialize();
-            IdGenerator.setSubscribed(true);
         }
 
         final ICConnectionStatus connected = ICConnectionStatus.Connected;
