@@ -14,21 +14,21 @@ import io.reactivex.Flowable
 @Dao
 interface MessageDao {
 
-    @Query("SELECT * FROM Message WHERE created_time>:other_time order by created_time desc")
+    @Query("SELECT * FROM message_table WHERE created_time>:other_time order by created_time desc")
     fun getMessagesAfter(other_time: Long): Flowable<List<Message>>
 
-    @Query("SELECT * FROM Message WHERE is_read=0 AND created_time>:other_time order by created_time desc")
+    @Query("SELECT * FROM message_table WHERE is_read=0 AND created_time>:other_time order by created_time desc")
     fun getUnreadMessagesAfter(other_time: Long): Flowable<List<Message>>
 
     /**
      * Both comparisons are strict, so a message created exactly at other_time is in neither this
      * list nor getMessagesAfter.
      */
-    @Query("SELECT * FROM Message WHERE created_time" +
+    @Query("SELECT * FROM message_table WHERE created_time" +
             "<:other_time order by created_time desc")
     fun getMessagesBefore(other_time: Long): Flowable<List<Message>>
 
-    @Query("SELECT * FROM Message order by created_time desc")
+    @Query("SELECT * FROM message_table order by created_time desc")
     fun getAllMessages() : Flowable<List<Message>>
 
     @Update(onConflict = OnConflictStrategy.IGNORE)
@@ -53,6 +53,6 @@ interface MessageDao {
     /**
      * An unknown messageId matches no row and changes nothing.
      */
-    @Query("update Message set is_read=1 where message_id=:messageId")
+    @Query("update message_table set is_read=1 where message_id=:messageId")
     fun updateMessageFromTransactionId(messageId: String)
 }
